@@ -1,0 +1,39 @@
+package api.memberinfo;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+import core.Result;
+
+import wq.j0_2$a;
+
+/**
+ * get Member id
+ */
+@e00.e_2(c = "io.teltadex.odmpass.core.datasource.api.gmo.GMOApi", f = "GMOApi.kt", l = {19, 38}, m = "getMemberId-0E7RQCE")
+public final class MemberIdState extends e00.c_2 {
+    public final MemberInfoRepository api;
+    public j0_2$a request;
+    public Object result;
+    public int label;
+
+    public MemberIdState(MemberInfoRepository memberInfoRepository, c00.d_2<? super MemberIdState> continuation) {
+        super((c00.d_2) continuation);
+        this.api = memberInfoRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume; getMemberInfo is re-entered with null arguments and reads
+        // its inputs from this state.
+        this.label |= Integer.MIN_VALUE;
+        Serializable memberId = this.api.getMemberInfo(null, null, this);
+        // The suspension marker must pass up unwrapped; only a finished value becomes a Result.
+        if (memberId == d00.a_2.COROUTINE_SUSPENDED) {
+            return memberId;
+        }
+        return new Result(memberId);
+    }
+}

@@ -1,0 +1,34 @@
+package api.security;
+
+import org.jetbrains.annotations.NotNull;
+
+import c00.Continuation;
+import d00.CoroutineSingletons;
+import e00.ContinuationImpl;
+import e00.DebugMetadata;
+import core.Result;
+
+@DebugMetadata(c = "io.teltadex.odmpass.feature.datasource.api.v2.security.QualeNiaApiV2", f = "QualeNiaApiV2.kt", l = {43, 57}, m = "getPublicKey-IoAF18A")
+public final class GetPublicKeyContinuation extends ContinuationImpl {
+    public en.a_2 keyParam;
+    public int continuationLabel;
+    public final QualeNiaApiV2 $owner;
+    public Object result;
+
+    public GetPublicKeyContinuation(QualeNiaApiV2 owner, Continuation<? super GetPublicKeyContinuation> continuation) {
+        super((Continuation<Object>) continuation);
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so getPublicKey continues from the
+        // state saved in this object instead of starting over.
+        this.continuationLabel |= Integer.MIN_VALUE;
+        Object result = this.$owner.getPublicKey(this);
+        // The suspend marker must pass through unchanged so the caller waits; any finished value
+        // is wrapped in Result.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result<>(result);
+    }
+}

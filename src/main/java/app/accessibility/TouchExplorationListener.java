@@ -1,0 +1,5 @@
+package app.accessibility;
+
+public interface TouchExplorationListener {
+    void onTouchExplorationStateChanged(boolean z);
+}

@@ -1,0 +1,22 @@
+package app.analytics
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import com.google.android.gms.internal.measurement.z5_2
+
+fun NavController.navigateSafely(
+    @IdRes resId: Int,
+    args: Bundle? = null,
+    navOptions: NavOptions? = null,
+) {
+    // Exceptions from navigate, such as an action unknown from the current destination, are caught
+    // and never reach the caller.
+    try {
+        navigate(resId, args, navOptions)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        z5_2.d("NavController Current Destination Exception : ${Unit}", null, 6)
+    }
+}

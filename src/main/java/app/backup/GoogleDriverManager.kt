@@ -1,0 +1,64 @@
+package app.backup
+
+import android.content.Context
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+
+class GoogleDriverManager(context: Context, drive: uh.a_2) {
+    private val drive: uh.a_2 = drive
+    private val filesDir = context.filesDir.absolutePath
+
+
+
+
+
+    /**
+     * Any exception from the query becomes a failed Result; an empty listing gives a successful
+     * Result holding null.
+     */
+    suspend fun accessBackUpFiles(fileIdValue:String): Result<vh.a_2?> = withContext(Dispatchers.IO){
+         runCatching {
+             drive.b_2().c_2()
+                 .apply {
+                     s(fileIdValue)
+                     q("files(id,name,createdTime,modifiedTime)")
+                     r()
+                 }
+                 .g().i().also {
+                     for (file: vh.a_2 in it) {
+                         z5_2.c("GoogleDriverManager::accessBackUpFiles::${file.m()} ${file.j()} ${file.i()} ${file.l()}")
+                     }
+                 }.let { list ->
+                     // With several backups, pick the most recently modified one
+                     if (list.size > 1) list.maxByOrNull { it.l().a } else list.firstOrNull()
+                 }
+         }
+
+    }
+
+    /**
+     * Success always carries true, and every exception is returned as a failed Result instead of
+     * being thrown.
+     */
+    suspend fun downLoadBackUpFile(fileId:String):Result<Boolean> =withContext(Dispatchers.IO){
+         runCatching {
+             // Every download goes to this same path, and FileOutputStream truncates any file
+             // already there.
+             val targetFile = File(filesDir, "/odmBackup.zip")
+           val localOutputStream = ByteArrayOutputStream()
+           val localFileOutputStream = FileOutputStream(targetFile)
+             localOutputStream.writeTo(localFileOutputStream)
+
+             drive.b_2().b_3(fileId).s(localFileOutputStream)
+           true
+         }
+    }
+    companion object {
+        const val defaultValue = 0
+    }
+
+}

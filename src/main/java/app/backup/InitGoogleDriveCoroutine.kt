@@ -1,0 +1,50 @@
+package app.backup
+
+import android.accounts.Account
+import android.content.Context
+import app.auth.SignInStorage
+import app.drive.DriveCredential
+import app.drive.DriveService
+import app.http.NetTransport
+import app.json.JsonParserFactory
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.internal.measurement.z5_2
+import io.teltadex.myd.R
+
+internal suspend fun initGoogleDriveCoroutine(
+    context: Context,
+    viewModel: DataBackupViewModel,
+    onSuccess: () -> Unit
+) {
+    // Any exception while building the Drive client is reported as ErrorResult with code 0.
+    runCatching {
+        val storage = SignInStorage.getInstance(context)
+        val signedInAccount: GoogleSignInAccount? = synchronized(storage) { storage.signedInAccount }
+        // With no signed-in account the block returns null, which still counts as success, so
+        // onSuccess runs without googleDriverManager being set.
+        if (signedInAccount != null) {
+            val credential = DriveCredential.usingOAuth2(
+                context,
+                listOf("https://www.googleapis.com/auth/drive.appdata")
+            )
+            // "com.google" is the Google account type; a null value leaves the credential without
+            // a selected account.
+            val account = signedInAccount.d?.let { Account(it, "com.google") }
+            credential.selectedAccountName = account?.name
+            val builder = DriveService.Builder(NetTransport(), JsonParserFactory.InstanceHolder.instance, credential)
+            builder.applicationName = context.getString(R.string.app_name)
+            val drive = DriveService(builder)
+            viewModel.googleDriverManager = GoogleDriverManager(context, drive)
+            Unit
+        } else {
+            // 로그인된 계정이 없으면 드라이브 설정 없이 진행
+            null
+        }
+    }.onSuccess {
+        onSuccess()
+    }.onFailure { cause ->
+        z5_2.d(cause.stackTraceToString(), null, 6)
+        viewModel.backupResult.value = BackupResult.ErrorResult(0, cause)
+    }
+
+}

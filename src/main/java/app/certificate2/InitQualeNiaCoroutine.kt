@@ -1,0 +1,25 @@
+package app.certificate2
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.internal.measurement.z5_2
+
+class InitQualeNiaCoroutine(private val fragment: CertificatePasswordFragment) {
+
+    suspend fun run() {
+
+        val filter = fragment.lazyViewModel.value
+            .createFilter(fragment.requireContext())
+
+        // Without a filter the screen navigates up instead of staying open with no key pad.
+        if (null != filter) {
+            z5_2.c("ShoppingMallLoginFragment, initNFilter(), success")
+            filter.z = false
+            // Type 0 routes key pad results to the certificate password branch of the listener.
+            filter.x = QualeNiaClickListener(fragment, 0)
+            fragment.nFilter = filter
+        } else {
+            z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")
+            NavHostFragment.findNavController(fragment).navigateUp()
+        }
+    }
+}

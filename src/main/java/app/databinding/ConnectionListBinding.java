@@ -1,0 +1,226 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.teltadex.myd.R;
+import tags.BindingTags;
+
+/**
+ * Slot 0 is the ConstraintLayout root and slot 1 the footer LinearLayout. Slots 2..5 hold four
+ * included toggle items, and slot 6 is rv_connection.
+ */
+public final class ConnectionListBinding
+  extends ListBaseBinding
+{
+  public static final ViewDataBinding.e_2 includes;
+  
+  public static final SparseIntArray viewsWithIds;
+  
+  public long dirtyFlags = -1L;
+  
+  static
+  {
+    // All four includes use item_connection_top. The arrays still need one entry per slot and must
+    // stay length 4 to line up with slots 2..5.
+    String[] arrayOfString = new String[4];
+    arrayOfString[0] = "item_connection_top";
+    arrayOfString[1] = "item_connection_top";
+    arrayOfString[2] = "item_connection_top";
+    arrayOfString[3] = "item_connection_top";
+    includes = new ViewDataBinding.e_2(7);
+    includes.a(1, new int[] { 2, 3, 4, 5 }, new int[] { R.layout.item_connection_top, R.layout.item_connection_top, R.layout.item_connection_top, R.layout.item_connection_top }, arrayOfString);
+    viewsWithIds = new SparseIntArray();
+    viewsWithIds.put(R.id.rv_connection, 6);
+  }
+  
+
+  private static Object[] bindChildren(androidx.databinding.f_2 paramf_2, View paramView)
+  {
+    return ViewDataBinding.l(paramf_2, paramView, 7, includes, viewsWithIds);
+  }
+  
+
+  public ConnectionListBinding(androidx.databinding.f_2 paramf_2, @NonNull View paramView)
+  {
+    this(paramf_2, paramView, bindChildren(paramf_2, paramView));
+  }
+  
+  private ConnectionListBinding(androidx.databinding.f_2 paramf_2, View paramView, Object[] arrayOfObject)
+  {
+    // The argument order is not slot order: slot 6, the RecyclerView, comes before slot 5.
+    super(paramf_2, paramView, (TextAndToggleBindingBase)arrayOfObject[2], (TextAndToggleBindingBase)arrayOfObject[3], (TextAndToggleBindingBase)arrayOfObject[4], (RecyclerView)arrayOfObject[6], (TextAndToggleBindingBase)arrayOfObject[5], (LinearLayout)arrayOfObject[1]);
+    ViewDataBinding binding = this.firstButton;
+    if (binding != null) {
+      binding.k = this;
+    }
+    binding = this.secondButton;
+    if (binding != null) {
+      binding.k = this;
+    }
+    ((ConstraintLayout)arrayOfObject[0]).setTag(null);
+    binding = this.thirdButton;
+    if (binding != null) {
+      binding.k = this;
+    }
+    binding = this.fourthButton;
+    if (binding != null) {
+      binding.k = this;
+    }
+    this.footerLayout.setTag(null);
+    paramView.setTag(BindingTags.dataBinding, this);
+    j();
+  }
+  
+  /**
+   * The mask is copied and cleared under the lock, and the work is done outside it. A bit set
+   * after the copy stays for the next pass.
+   */
+  @Override
+  public final void c()
+  {
+    long l;
+    synchronized (this) {
+      l = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // 0x10 is only set by j(), so titles and initial selection are applied after a full
+    // invalidation. Example: after m(2, 0, x) the mask is 0x4 and this block is skipped.
+    if ((l & 0x10) != 0L) {
+      this.firstButton.setIsSelected(Boolean.valueOf(true));
+      this.firstButton.setTitle(this.e.getResources().getString(R.string.finance));
+      this.secondButton.setTitle(this.e.getResources().getString(R.string.keyword));
+      this.thirdButton.setIsSelected(Boolean.valueOf(false));
+      this.thirdButton.setTitle(this.e.getResources().getString(R.string.medical));
+      this.fourthButton.setIsSelected(Boolean.valueOf(false));
+      this.fourthButton.setTitle(this.e.getResources().getString(R.string.shopping));
+    }
+    // The included buttons run d() on every pass, whatever the mask.
+    this.firstButton.d();
+    this.secondButton.d();
+    this.thirdButton.d();
+    this.fourthButton.d();
+  }
+  
+  @Override
+  public final boolean h()
+  {
+    synchronized (this)
+    {
+      long l = this.dirtyFlags;
+      if (l != 0L) {
+        return true;
+      }
+    }
+    if (this.firstButton.h()) {
+      return true;
+    }
+    if (this.secondButton.h()) {
+      return true;
+    }
+    if (this.thirdButton.h()) {
+      return true;
+    }
+    return this.fourthButton.h();
+  }
+  
+  /**
+   * 16 is 0x10, the bit that makes c() set titles and selection.
+   */
+  @Override
+  public final void j()
+  {
+    synchronized (this)
+    {
+      this.dirtyFlags = 16L;
+    }
+    this.firstButton.j();
+    this.secondButton.j();
+    this.thirdButton.j();
+    this.fourthButton.j();
+    o();
+  }
+  
+  /**
+   * Indexes 0..3 set bits 0x1..0x8, and only when the second argument is 0. Any other input
+   * returns false without changing the mask.
+   */
+  @Override
+  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  {
+    if (paramInt1 == 0)
+    {
+      paramObject = (TextAndToggleBindingBase)paramObject;
+      boolean bool;
+      if (paramInt2 == 0)
+      {
+        synchronized (this)
+        {
+          this.dirtyFlags |= 0x1;
+          bool = true;
+        }
+      } else {
+        bool = false;
+      }
+      return bool;
+    }
+    
+    if (paramInt1 == 1)
+    {
+      paramObject = (TextAndToggleBindingBase)paramObject;
+      boolean bool;
+      if (paramInt2 == 0)
+      {
+        synchronized (this)
+        {
+          this.dirtyFlags |= 0x2;
+          bool = true;
+        }
+      } else {
+        bool = false;
+      }
+      return bool;
+    }
+    
+    if (paramInt1 == 2)
+    {
+      paramObject = (TextAndToggleBindingBase)paramObject;
+      boolean bool;
+      if (paramInt2 == 0)
+      {
+        synchronized (this)
+        {
+          this.dirtyFlags |= 0x4;
+          bool = true;
+        }
+      } else {
+        bool = false;
+      }
+      return bool;
+    }
+    
+    if (paramInt1 == 3)
+    {
+      paramObject = (TextAndToggleBindingBase)paramObject;
+      boolean bool;
+      if (paramInt2 == 0)
+      {
+        synchronized (this)
+        {
+          this.dirtyFlags |= 0x8;
+          bool = true;
+        }
+      } else {
+        bool = false;
+      }
+      return bool;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
+
+import io.teltadex.myd.ui.common.FilledRespondEditText;
+import io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthViewModel;
+
+/**
+ * Simple-auth form binding: three provider rows (kakaotalk, naver, toss), each with a layout and a
+ * radio button, three FilledRespondEditText inputs, an agreement checkbox, a spinner, a submit
+ * button and six labels.
+ */
+public abstract class SimpleAuthBindingBase extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final CheckBox agreeCheckBox;
+
+  @NonNull
+  public final FilledRespondEditText firstEditText;
+
+  @NonNull
+  public final FilledRespondEditText secondEditText;
+
+  @NonNull
+  public final FilledRespondEditText thirdEditText;
+
+  @NonNull
+  public final LinearLayout kakaotalkLayout;
+
+  @NonNull
+  public final LinearLayout naverLayout;
+
+  @NonNull
+  public final LinearLayout tossLayout;
+
+  @NonNull
+  public final AppCompatRadioButton kakaotalkRadio;
+
+  @NonNull
+  public final AppCompatRadioButton naverRadio;
+
+  @NonNull
+  public final AppCompatRadioButton tossRadio;
+
+  @NonNull
+  public final Spinner spinner;
+
+  public SimpleAuthViewModel mViewModel;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Each argument is assigned to the field of the same name. Callers must keep this positional
+   * order, since many parameters share a type and a swap would still compile.
+   */
+  public SimpleAuthBindingBase(Object _bindingComponent, View _root,
+      Button submitButton, CheckBox agreeCheckBox, FilledRespondEditText firstEditText,
+      FilledRespondEditText secondEditText, FilledRespondEditText thirdEditText,
+      LinearLayout kakaotalkLayout, LinearLayout naverLayout, LinearLayout tossLayout,
+      AppCompatRadioButton kakaotalkRadio, AppCompatRadioButton naverRadio,
+      AppCompatRadioButton tossRadio, Spinner spinner, TextView textView1, TextView textView2,
+      TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    super(8, _root, _bindingComponent);
+    this.submitButton = submitButton;
+    this.agreeCheckBox = agreeCheckBox;
+    this.firstEditText = firstEditText;
+    this.secondEditText = secondEditText;
+    this.thirdEditText = thirdEditText;
+    this.kakaotalkLayout = kakaotalkLayout;
+    this.naverLayout = naverLayout;
+    this.tossLayout = tossLayout;
+    this.kakaotalkRadio = kakaotalkRadio;
+    this.naverRadio = naverRadio;
+    this.tossRadio = tossRadio;
+    this.spinner = spinner;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+  }
+
+  /**
+   * Abstract, so callers can set the view model through this base type.
+   */
+  public abstract void setViewModel(SimpleAuthViewModel viewModel);
+
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the root FrameLayout with an edit text, an icon and a TextInputLayout. layout is the root
+ * itself.
+ */
+public final class TextInputBinding {
+
+    @NonNull public final FrameLayout layout;
+    @NonNull public final TextInputEditText editText;
+    @NonNull public final ImageView icon;
+    @NonNull public final TextInputLayout inputLayout;
+
+    public TextInputBinding(
+            @NonNull FrameLayout root,
+            @NonNull TextInputEditText editText,
+            @NonNull ImageView icon,
+            @NonNull TextInputLayout inputLayout) {
+        this.layout = root;
+        this.editText = editText;
+        this.icon = icon;
+        this.inputLayout = inputLayout;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class WebBinding {
+    @NonNull
+    public final LottieAnimationView animationView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final WebView webView;
+
+    /**
+     * The root view is accepted but not stored. Only the animation, content layout and web view
+     * can be reached.
+     */
+    public WebBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LottieAnimationView animationView, @NonNull ConstraintLayout contentLayout,
+            @NonNull WebView webView) {
+        this.animationView = animationView;
+        this.contentLayout = contentLayout;
+        this.webView = webView;
+    }
+}

@@ -1,0 +1,13 @@
+package app.datepicker
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+
+/**
+ * Passes the picker's confirmed selection, unchanged and possibly null, to callback.
+ */
+class SelectionListenerAdapter(val callback: (Any?) -> Unit) :
+  MaterialPickerOnPositiveButtonClickListener<Any?> {
+  override fun onPositiveButtonClick(selection: Any?) {
+    callback(selection)
+  }
+}

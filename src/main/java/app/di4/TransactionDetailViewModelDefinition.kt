@@ -1,0 +1,18 @@
+package app.di4
+
+import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel
+import parameters.InstanceContext
+import scope.Scope2
+import app.usecase.CredentialUsecase
+
+/** ViewModel definition: builds [TransactionDetailViewModel] from instances resolved in the scope. */
+object TransactionDetailViewModelDefinition {
+  /**
+   * Each call resolves CredentialUsecase again and builds a new view model; the instance context
+   * is unused.
+   */
+  val instance: (Scope2, InstanceContext) -> TransactionDetailViewModel = { scope, _ ->
+      TransactionDetailViewModel(credentialRepository = scope.get(null,
+          CredentialUsecase::class, null))
+  }
+}

@@ -1,0 +1,12 @@
+package app.di6
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import userinfo.UserInfoDao
+import userinfo.repository.UserInfoRepository
+
+/** Type: UserInfoRepository */
+val UserInfoRepositoryDefinition: Function2<Scope, ParametersHolder, UserInfoRepository> = { scope: Scope, context: ParametersHolder ->
+    val userInfoDao = scope.get<UserInfoDao>(qualifier = null, parameters = null)
+    UserInfoRepository(userInfoDao)
+}

@@ -1,0 +1,6 @@
+package app.engine;
+
+/**
+ * Has no members.
+ */
+public class EngineDefaults {}

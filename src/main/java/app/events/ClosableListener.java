@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Adds a close notification to the event callback.
+ */
+public interface ClosableListener extends EventListener {
+    void onClose();
+}

@@ -1,0 +1,11 @@
+package app.filters;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class JsonSuffixFilter implements FilenameFilter {
+    @Override
+    public final boolean accept(File file, String filename) {
+        return filename.endsWith(".json");
+    }
+}

@@ -1,0 +1,28 @@
+package app.gmo2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
+import app.usecase.GmoUsecase
+import kotlinx.coroutines.launch
+
+class GmoViewModel(private val gmoUsecase : GmoUsecase) : ViewModel() {
+
+	val resultLiveData = i0_2<String?>()
+
+	/**
+	 * Each call launches another fetch; the job is cancelled along with viewModelScope when the
+	 * ViewModel is cleared.
+	 */
+	fun init() {
+		viewModelScope.launch {
+			loadGmoResult()
+		}
+	}
+
+	private suspend fun loadGmoResult() {
+		// The fetched result may be null, matching the String? type of resultLiveData.
+		resultLiveData.j(gmoUsecase.gmoService.fetch())
+	}
+
+}

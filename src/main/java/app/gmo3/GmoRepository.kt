@@ -1,0 +1,20 @@
+package app.gmo3
+
+import api.memberinfo.MemberInfoRepository
+import app.protocol.schema.MemberInfoRequest
+import com.google.android.gms.internal.measurement.z5_2
+
+class GmoRepository(val gmoApi: MemberInfoRepository) {
+    suspend fun getGmoMemberId(deviceId: String, uuid: String, accessToken: String): Result<String> {
+        return gmoApi.getMemberInfo(
+            MemberInfoRequest(deviceId, uuid),
+            accessToken
+        ).fold(
+            onSuccess = { response -> Result.success(response.memberInfo?.memberId ?: "") },
+            onFailure = { Result.failure(it) },
+        ).onFailure {
+            z5_2.d("GMORepository, getGMOMemberId() : $it")
+        }
+
+    }
+}

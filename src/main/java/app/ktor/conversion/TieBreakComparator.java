@@ -1,0 +1,24 @@
+package app.ktor.conversion;
+
+import java.util.Comparator;
+
+import app.ktor.conversion.d_2;
+
+public final class TieBreakComparator<T> implements Comparator {
+  public final Comparator primary;
+
+  public TieBreakComparator(final Comparator primary) {
+    this.primary = primary;
+  }
+
+  @Override
+  public final int compare(Object a, Object b) {
+    int cmp = primary.compare(a, b);
+    // Only a tie on the primary comparator reaches the size check.
+    if (cmp == 0) {
+      // Passes b before a here too.
+      cmp = a00.b_2.b(((d_2) b).a.b.size(), ((d_2) a).a.b.size());
+    }
+    return cmp;
+  }
+}

@@ -1,0 +1,24 @@
+package app.medication
+
+import io.realm.RealmObject
+import java.util.Date
+
+/**
+ * Kept open with every parameter defaulted so Realm can create and subclass it.
+ */
+open class MedicationDetail(
+    var treatmentDate: Date = Date(),
+    var treatmentType: String = "",
+    var numberOfPrescriptions: Int = 0,
+    var medicationDays: Int = 0,
+    var medicineName: String = "",
+    var medicineEffect: String = "",
+    var timestamp: Date = Date()
+) : RealmObject() {
+    // the no-arg constructor is required
+
+    override fun toString(): String {
+        // timestamp is left out of this text.
+        return "MedicationDetail(treatmentDate=$treatmentDate, treatmentType='$treatmentType', numberOfPrescriptions=$numberOfPrescriptions, medicationDays=$medicationDays, medicineName='$medicineName', medicineEffect='$medicineEffect')"
+    }
+}

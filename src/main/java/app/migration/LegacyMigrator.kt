@@ -1,0 +1,45 @@
+package app.migration
+
+import app.coupon.CouponInfoDto
+import app.coupon2.CouponDao
+import app.coupon2.CouponListWriter
+import com.google.android.gms.internal.measurement.z5_2
+import io.teltadex.odmpass.feature.model.entity.coupon.StoreCoupon
+import servicecenter.dto.QuestionDto
+import servicecenter3.ServiceCenterDao
+import up.RealmConfig
+
+class LegacyMigrator(
+    private val couponDao: CouponDao,
+    private val serviceCenterDao: ServiceCenterDao
+) {
+
+    /**
+     * An empty list still runs the write and logs success.
+     */
+    suspend fun migrateCoupons(coupons: ArrayList<CouponInfoDto>) {
+        // Only transaction id, order number, PIN and image URL are copied. Other StoreCoupon
+        // fields keep their defaults.
+        val storeCoupons = coupons.map { coupon ->
+            StoreCoupon().apply {
+                setTransactionId(coupon.transactionId)
+                setOrderNumber(coupon.orderNumber)
+                setPinNumber(coupon.pinNumber)
+                setImageUrl(coupon.couponImageUrl)
+            }
+        } as ArrayList<StoreCoupon>
+
+        // Throws ClassCastException if the config value is null or not a RealmConfig.
+        val config = couponDao.realmConfig.value as RealmConfig
+        config.write(CouponListWriter(storeCoupons))
+        z5_2.c("migrateCoupon, success, $coupons")
+    }
+
+    suspend fun migrateServiceCenters(serviceCenters: ArrayList<QuestionDto>) {
+        val questions = serviceCenters.map { question ->
+            question.toQuestion()
+        }
+        serviceCenterDao.replaceAll(questions)
+        z5_2.c("migrateServiceCenter, success, $questions")
+    }
+}

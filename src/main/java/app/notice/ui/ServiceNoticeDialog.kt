@@ -1,0 +1,131 @@
+package app.notice.ui
+
+import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Color
+import android.graphics.Point
+import android.graphics.drawable.ColorDrawable
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.b_2
+import com.google.android.material.button.MaterialButton
+import com.google.gson.internal.c_2
+import app.analytics.trackScreenView
+import app.databinding.ThreeButtonBinding
+import app.navigation.NoticeVo
+import io.teltadex.myd.R
+import io.teltadex.myd.R.id as ViewIds
+import org.koin.androidx.navigation.koinNavGraphViewModel
+
+class ServiceNoticeDialog : DialogFragment() {
+    private var binding: ThreeButtonBinding? = null
+    private val viewModel: NoticeViewModel by koinNavGraphViewModel(ViewIds.transactionFragment)
+    /**
+     * Defaults to an empty notice, so fields can be read even if the caller never assigns one.
+     */
+    var notice: NoticeVo = NoticeVo()
+    /**
+     * The dialog takes 90% of the window width; a 1080 px window gives 972 px.
+     */
+    private val widthRatio = 0.9f
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstance: Bundle?): View {
+        val view = inflater.inflate(R.layout.dialog_service_notice, container, false)
+        // 필수 뷰를 순서대로 찾고, 없으면 해당 뷰 ID와 함께 예외를 던진다
+        var missingId = ViewIds.btn_message_left
+        val leftButton = c_2.q(ViewIds.btn_message_left, view) as MaterialButton?
+        if (leftButton != null) {
+            missingId = ViewIds.btn_message_right
+            val rightButton = c_2.q(ViewIds.btn_message_right, view) as MaterialButton?
+            if (rightButton != null) {
+                missingId = ViewIds.iv_message
+                val messageImage = c_2.q(ViewIds.iv_message, view) as AppCompatImageView?
+                if (messageImage != null) {
+                    missingId = ViewIds.ll_compat
+                    if ((c_2.q(ViewIds.ll_compat, view) as LinearLayoutCompat?) != null) {
+                        missingId = ViewIds.view_loading
+                        if ((c_2.q(ViewIds.view_loading, view) as LottieAnimationView?) != null) {
+                            binding = ThreeButtonBinding(view as ConstraintLayout, leftButton, rightButton, messageImage)
+                            // A transparent window background leaves only the layout's own
+                            // background visible.
+                            dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                            return binding!!.root
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Runs on every dismiss, by either button, and republishes the service's current notice
+        // list to observers.
+        viewModel.mutableNotices.value = viewModel.noticeService.notices
+    }
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+        trackScreenView(getString(R.string.analytics_transaction_popup_notice))
+
+        requireContext().getSystemService(Context.WINDOW_SERVICE).let {
+            it as WindowManager
+            val attributes = dialog?.window?.attributes
+            // API 30 and up read the window bounds; older versions fall back to the default
+            // display size.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                val bounds = it.currentWindowMetrics.bounds
+                attributes?.width = (bounds.width() * widthRatio).toInt()
+            } else {
+                val size = Point()
+                it.defaultDisplay.getSize(size)
+                attributes?.width = (size.x * widthRatio).toInt()
+            }
+
+            dialog?.window?.attributes = attributes as WindowManager.LayoutParams
+        }
+        // Back and outside touches are ignored, so only the two buttons can close the dialog.
+        isCancelable = false
+
+
+        with(binding!!) {
+            // The left button's label follows this notice's invisiblePeriod; tapping it records
+            // the hide time before closing.
+            val title = viewModel.hideOptionText(requireContext(), notice.invisiblePeriod)
+            leftButton.apply {
+                text = title
+                setOnClickListener {
+                    viewModel.updateInvisibleTime(notice)
+                    this@ServiceNoticeDialog.dismiss()
+                }
+            }
+            rightButton.setOnClickListener {
+                this@ServiceNoticeDialog.dismiss()
+            }
+            requireContext().let {
+                b_2.e(it)
+                    .m(this@ServiceNoticeDialog.notice.imageUrl)
+                    .f(w7.k_2.c)
+                    .x(imageView)
+            }
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,6 @@
+package app.screenlock
+
+import errors.FailureException
+
+class ScreenLockException(message: String, cause: Throwable? = null) : FailureException(message, cause) {
+}

@@ -1,0 +1,22 @@
+package app.screenlock
+
+import errors.FailureException
+import errors.Outcome
+
+sealed class ScreenLockResult : Outcome<Boolean, FailureException>() {
+  companion object {
+    fun createError(exception: ScreenLockException) = Error(exception)
+  }
+
+  data class Success(private val data: Boolean) : ScreenLockResult() {
+
+    override val value: Boolean
+      get() = data
+  }
+
+  data class Error(private val exception: FailureException) : ScreenLockResult() {
+
+    override val error: Throwable
+      get() = exception
+  }
+}

@@ -1,0 +1,34 @@
+package app.screenlock.setting
+
+import com.google.android.gms.internal.measurement.z5_2
+import com.melvivio.nfilter.NFilter
+import navigation.FragmentNavigation
+import app.certificate2.QualeNiaClickListener
+import io.teltadex.myd.ui.screenlock.setting.PasswordSettingFragment
+
+class QualeNiaInitializer(private val fragment: PasswordSettingFragment) {
+    suspend operator fun invoke() {
+        try {
+            val filter: NFilter = fragment.qualeNiaFilterFactory.value.createFilter(fragment.requireContext())
+                ?: run {
+                    z5_2.f("PasswordSettingFragment, initNFilter(), fail")
+                    FragmentNavigation.findNavController(fragment).popBackStack()
+                    return
+                }
+            z5_2.c("PasswordSettingFragment, initNFilter(), success")
+            with(filter) {
+                z = false
+                x = QualeNiaClickListener(fragment, 2)
+                c(-2516352365369848050L)
+
+                // Assigned only after all setup calls succeed, so an exception above leaves the
+                // fragment without this filter.
+                fragment.nFilter = this
+            }
+
+        } catch (e: Exception) {
+            // Failures are only logged; the screen stays open.
+            z5_2.d("PasswordSettingFragment, initializeQualeNia(), " + e.stackTraceToString())
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.server2
+
+import io.ktor.server.application.Application
+
+/**
+ * This is a singleton, so StoppedHandler can unsubscribe it by identity.
+ */
+internal object NoOpEventHandler : (Application) -> Unit {
+    override fun invoke(a: Application) {
+        // nothing to do
+    }
+}

@@ -1,0 +1,10 @@
+package app.server2
+
+/**
+ * Stopped is never kept in the status set, because updateStatus clears the set instead.
+ */
+internal enum class ServerStatus {
+    Started,
+    Stopped,
+    RoutingCompleted,
+}

@@ -1,0 +1,13 @@
+package app.sort;
+
+import java.util.Comparator;
+
+import proposal3.DataMarketPreviewVo;
+
+public final class PreviewTypeComparatorC<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Same ordering as PreviewTypeComparatorA. Other element types throw ClassCastException.
+        return a00.b_2.b(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
+    }
+}

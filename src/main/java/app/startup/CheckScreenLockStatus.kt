@@ -1,0 +1,13 @@
+package app.startup
+
+import com.google.android.gms.internal.measurement.z5_2
+
+suspend fun checkScreenLockStatus(viewModel: StartupViewModel) {
+    val screenLocked = viewModel.startupUsecase.screenLockService.profileRepository.isLocked()
+    z5_2.f("screenLocked userProfileExist : $screenLocked")
+    // A locked profile needs password entry first. An unlocked profile goes straight to Complete.
+    val nextStep =
+        if (screenLocked) StartupStep.InputScreenLockPassword
+        else StartupStep.Complete
+    viewModel.launchStartup(nextStep)
+}

@@ -1,0 +1,26 @@
+package app.startup
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Works on the IO dispatcher. An outdated version that should be notified halts startup here;
+ * every other case, including a null result, continues at ShowTicketIssueCount.
+ */
+suspend fun CheckUpdateCoroutine(viewModel: StartupViewModel) {
+    withContext(Dispatchers.IO) {
+        var updateNotification = viewModel.updateCheckUsecase.updateNotificationRepository
+            .getUpdateNotification("240325001")
+        val step = StartupStep.ShowTicketIssueCount
+        if (updateNotification != null) {
+            z5_2.f("StartupViewModel, checkUpdate(), $updateNotification")
+            if (updateNotification.outdated && updateNotification.shouldBeNotified) {
+                // Written through viewModelScope instead of from the IO context.
+                viewModel.viewModelScope.launch { viewModel._dataState.value = updateNotification }
+            } else viewModel.launchStartup(step)
+        } else viewModel.launchStartup(step)
+    }
+}

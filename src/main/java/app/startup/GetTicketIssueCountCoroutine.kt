@@ -1,0 +1,33 @@
+package app.startup
+
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.delay
+
+suspend fun GetTicketIssueCountCoroutine(viewModel: StartupViewModel, migrationType: String) {
+    val step = (viewModel.startupUsecase.dataMarketService.getTicketIssueCount())
+    // The fetched count becomes the current step and is published before the next step is chosen.
+    viewModel.step = step
+    viewModel._stepState.value = viewModel.step
+
+    z5_2.c("getDataMarketTicketIssueCount:: did : ${viewModel.startupUsecase.credentialStore.getCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.getCredential().besuAddress.length > 0} / appKey : ${!viewModel.startupUsecase.credentialStore.getCredential().applicationInfo.appKey.isNullOrEmpty()} / didMigrationRequired : ${viewModel.isFreshInstall()}")
+
+    // Credentials with a non-empty besu address go to proposals when an app key exists, and to
+    // Terms otherwise.
+    val nextStep = if (viewModel.startupUsecase.credentialStore.getCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.getCredential().besuAddress.length > 0){
+        if (!viewModel.startupUsecase.credentialStore.getCredential().applicationInfo.appKey.isNullOrEmpty()) StartupStep.RefreshDataMarketProposals
+        else StartupStep.Terms
+    }else {
+        delay(300)
+        if (viewModel.isFreshInstall()) {
+            if (migrationType.isEmpty()) {
+                z5_2.c("migrationType => $migrationType")
+                // With an empty migrationType the steps rerun, yet ShowMigrationGuide is still
+                // launched afterwards.
+                viewModel.runStartupSteps()
+            }
+            StartupStep.ShowMigrationGuide
+        } else StartupStep.SelectUserType
+    }
+
+    viewModel.launchStartup(nextStep)
+}

@@ -1,0 +1,29 @@
+package app.startup
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.launch
+
+// Collects the startup state for the lifetime of the caller; never returns normally.
+suspend fun MonitorStartupCoroutine(
+    viewModel: StartupViewModel,
+    migrationType: String,
+    context: Context
+){
+    viewModel.migrationFlow.collect { 
+        z5_2.f("StartupViewModel, startupProcess : $it")
+
+        // Steps not listed here are only logged and start nothing.
+        when (it) {
+            // Each step gets its own viewModelScope job so collection continues. A running step is
+            // not cancelled when the next value arrives.
+            StartupStep.GetTicketIssueCount ->viewModel.viewModelScope.launch { GetTicketIssueCountCoroutine(viewModel, migrationType) }
+            StartupStep.RefreshDataMarketProposals -> viewModel.viewModelScope.launch { RefreshProposalsCoroutine(viewModel) }
+            StartupStep.ShowMigrationGuide -> viewModel.viewModelScope.launch { ShowMigrationGuideCoroutine(viewModel) }
+            StartupStep.SendUserInfo -> viewModel.viewModelScope.launch { SendUserInfoCoroutine(viewModel, context) }
+            StartupStep.CheckScreenLockStatus -> viewModel.viewModelScope.launch { CheckScreenLockStatus(viewModel) }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.startup
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun RefreshProposalsCoroutine(viewModel: StartupViewModel) {
+    withContext(Dispatchers.IO) {
+        // Both refreshes finish on IO before any state changes.
+        viewModel.startupUsecase.proposalService.refreshProposals(true)
+        val issueCount = viewModel.startupUsecase.dataMarketService.refreshTicketIssueCount()
+        z5_2.c("StartupViewModel, refreshDataMarketTicketIssueCount() : $issueCount")
+        // The count is published first, and SendUserInfo starts 300 ms later.
+        viewModel.viewModelScope.launch {
+            viewModel._stepState.value = issueCount
+            delay(300)
+            viewModel.launchStartup(StartupStep.SendUserInfo)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.startup
+
+import android.content.Context
+import androidx.compose.ui.platform.t1_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.backup.GoogleDriverManager
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import app.envconfig.EnvironmentVarProvider
+import app.usecase.BackupUsecase
+import com.google.android.gms.internal.measurement.z5_2
+import com.heenam.torberio.Engine
+import credentials.CredentialStore
+import vh.a_2
+
+class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
+    var loadingState = MutableLiveData<Boolean>()
+    var restoreResult = MutableLiveData<StartupOutcome>()
+    /**
+     * Reading either lateinit field before it is assigned throws. googleDriverManager is assigned
+     * only when a signed-in account exists.
+     */
+    lateinit var backUpFileInfo: a_2
+    lateinit var googleDriverManager: GoogleDriverManager
+
+    /**
+     * Any success, including a null value, becomes Empty, and any failure becomes Failure with
+     * status code 1. Assigning LiveData.value requires the main thread.
+     */
+    fun postRestoreResult(result: Result<Any?>) {
+        val exception: Throwable? = result.exceptionOrNull()
+        when {
+            result.isSuccess -> restoreResult.value = StartupOutcome.Empty()
+            exception != null -> restoreResult.value =
+                StartupOutcome.Failure(statusCode = 1, exception = exception)
+
+            else -> restoreResult.value = StartupOutcome.Failure(
+                statusCode = 1,
+                exception = Exception("RestoreViewModel, restoreUserIdentification(), unknown exception")
+            )
+        }
+    }
+
+    /**
+     * Only Error subclasses are caught here, so exceptions from restoreBackupZipFile propagate to
+     * the caller.
+     */
+    suspend fun restoreBackUpFile(context: Context) {
+        try {
+            backupUsecase.restoreBackupZipFile(context.filesDir.path)
+            z5_2.f("RestoreViewModel::restoreBackUpFile::onSuccess")
+            restoreResult.value = StartupOutcome.Empty()
+        } catch (e: Error) {
+            restoreResult.value = StartupOutcome.Failure(statusCode = 1, exception = e)
+        }
+    }
+
+    fun initTorberio(context: Context) {
+        val credentialStore = CredentialStore(
+            preferenceStore = DelegatingPreferenceStore(EncryptedPreferences(context))
+        )
+        // The engine is configured only when the stored credential is valid. Otherwise t1_2.a is
+        // left unchanged.
+        if (credentialStore.loadCredential().isValid()) {
+            val envConfig = EnvironmentVarProvider(credentialStore).getValue("torberioLicense")
+            Engine.getInstatnce(context).also {
+                it.setAutoStop(true)
+                it.setThreadCount(8)
+                it.setLicenseKey(envConfig)
+            }.run {
+                // Shared engine instance used after setup
+                t1_2.a = this
+            }
+
+        }
+    }
+}

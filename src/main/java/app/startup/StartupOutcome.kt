@@ -1,0 +1,11 @@
+package app.startup
+
+/**
+ * code is only a constructor parameter; error is null for Empty.
+ */
+sealed class StartupOutcome(code: Int? = null, val error: Throwable? = null) {
+    companion object
+
+    class Empty : StartupOutcome()
+    class Failure(code: Int, error: Throwable) : StartupOutcome(code, error)
+}

@@ -1,0 +1,13 @@
+package app.statistics2
+
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
+
+/**
+ * Replaces the whole request path; scheme and host stay as the base URL set them.
+ */
+internal object PushMessageUrlInit : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(builder: URLBuilder, url: URLBuilder) {
+        builder.encodedPath = "/connection/pushMessage"
+    }
+}

@@ -1,0 +1,8 @@
+package app.toggle
+
+/**
+ * launchBrowser defaults to true when the caller omits it.
+ */
+class ToggleOptions(
+    launchBrowser: Boolean = true,
+)

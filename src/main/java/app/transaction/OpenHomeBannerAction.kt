@@ -1,0 +1,36 @@
+package app.transaction
+
+import bundle.bundleOfPairs
+import app.ui.main.HomeViewModel
+import com.google.android.gms.internal.measurement.z5_2
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.transaction.TransactionFragment
+import navhost.navControllerOf
+import navigation.navigateSafely
+
+class OpenHomeBannerAction(private val fragment: TransactionFragment) : (Throwable) -> Unit {
+    /**
+     * The throwable is ignored; every invocation opens the banner for the current home data.
+     */
+    override fun invoke(throwable: Throwable) {
+        z5_2.c("App Link: Daily Check in")
+
+        // Throws ClassCastException if checkInViewModel holds anything but a HomeViewModel; null
+        // homeData means no navigation.
+        val homeViewModel = fragment.checkInViewModel.value as HomeViewModel
+        homeViewModel.homeData?.let {
+            navigateSafely(
+                navControllerOf(fragment),
+                R.id.action_transactionFragment_to_nav_graph_homebanner,
+                bundleOfPairs(
+                    "label" to it.title,
+                    "landingUrl" to (it.landingUrl),
+                    "enableToolbar" to true,
+                    "proposalId" to it.id
+                )
+            )
+        }
+
+    }
+
+}

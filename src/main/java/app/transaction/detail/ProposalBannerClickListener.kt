@@ -1,0 +1,39 @@
+package app.transaction.detail
+
+import advertise.banner.Index
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.analytics.AppAnalytics
+import app.analytics2.AnalyticsBundleBuilder
+import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment2
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+
+class ProposalBannerClickListener(val date: ZonedDateTime,
+                                  val dateFormat: DateTimeFormatter,
+                                  val bannerInfo: Index,
+                                  val fragment: TransactionDetailFragment2) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        // The logged time is the date given at construction, not the moment of the click.
+        val dateTime = date.format(dateFormat)
+
+        val params = AnalyticsBundleBuilder().apply {
+            put("os", "Android")
+            put("dataTime", dateTime)
+        }
+        // Logged on every click, even for a banner without a URL.
+        AppAnalytics.firebaseAnalytics.a(params.bundle, "ad_banner")
+
+        // The click is reported only when useUrl is set; a null or empty webUrl then counts the
+        // click but opens nothing.
+        if (bannerInfo.useUrl) {
+            fragment.getViewModel().clickProposalBannerAd()
+            val webUrl = bannerInfo.webUrl
+            if (!webUrl.isNullOrEmpty()) {
+                fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)))
+            }
+        }
+    }
+}

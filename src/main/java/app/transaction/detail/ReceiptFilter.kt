@@ -1,0 +1,13 @@
+package app.transaction.detail
+
+import proposal3.RewardStatus
+
+// Maps a reward status to the code used by the receipt filter
+fun RewardStatus.toFilterCode(): Int {
+    // Every status other than Rewarded and FailToReward collapses to 1.
+    return when(this) {
+        RewardStatus.Rewarded -> 4
+        RewardStatus.FailToReward -> 5
+        else -> 1
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.main;
+
+/**
+ * Notified when an action finishes; the call carries no result.
+ */
+public interface ActionListener {
+    void onComplete();
+}

@@ -1,0 +1,29 @@
+package app.ui.main
+
+import android.os.Bundle
+import com.google.android.gms.internal.measurement.z5_2
+import statistics.PushPayload
+
+internal class SendPushFeedbackCoroutine(
+    private val bundle: Bundle,
+    private val viewModel: MainViewModel
+) {
+    suspend fun run() {
+        with(viewModel) {
+            // Nothing is sent when "Id" is absent. A non-numeric Id makes toLong throw
+            // NumberFormatException.
+            bundle.getString("Id")?.let {
+                val data = PushPayload(
+                    id = it.toLong(),
+                    title = bundle.getString("Title")?: "",
+                    body = bundle.getString("Body")?: "",
+                    moveTo = bundle.getString("MoveTo")?: ""
+                )
+
+                z5_2.f("MainActivityViewModel::sendPushFeedback::feedback : $data")
+
+                pushUsecase.pushRepository.sendPushFeedback(data)
+            }
+        }
+    }
+}

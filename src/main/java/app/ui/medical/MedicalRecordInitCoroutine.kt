@@ -1,0 +1,20 @@
+package app.ui.medical
+
+import coroutine.LaunchScope
+import io.teltadex.myd.ui.report.medical.MedicalRecordViewModel
+
+class MedicalRecordInitCoroutine(
+    private val viewModel: MedicalRecordViewModel
+) :
+  suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        val model = viewModel
+        val usecase = model.usecase
+        val duration = model.duration
+        // The duration is turned into a start and end. Records in that range are loaded, then
+        // grouped by date into reports.
+        val (start, end) = duration.toDateRange()
+        model.records = usecase.medicalDataService.getRecordsBetween(start, end)
+        model.reports.j(model.groupByDate(model.records))
+    }
+}

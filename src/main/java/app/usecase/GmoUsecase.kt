@@ -1,0 +1,12 @@
+package app.usecase
+
+import app.gmo.GmoUrlService
+
+/**
+ * Holds gmoService and declares no operations of its own.
+ */
+class GmoUsecase(
+    private val gmoService: GmoUrlService
+) {
+
+}

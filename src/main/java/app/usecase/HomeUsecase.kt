@@ -1,0 +1,29 @@
+package app.usecase
+
+import com.google.android.gms.internal.measurement.z5_2
+import home.HomeService
+import java.time.Clock
+import odm.proposal.DailyAttendanceProposal
+import r30.Timestamp
+
+class HomeUsecase(
+    private val homeService: HomeService
+) {
+    fun getAllProposals(): DailyAttendanceProposal? {
+        val repository = homeService.dailyAttendanceRepository
+        // Start and end are both the same current UTC instant.
+        val now = Timestamp(Clock.systemUTC().instant())
+        val queryString = repository.buildQueryString(
+            isActive = true,
+            purposeIds = listOf(602),
+            startDate = now,
+            endDate = now
+        )
+        z5_2.i("DailyAttendanceRepositoryImpl, getAllProposals(), queryString : $queryString")
+        // Entities that fromEntity maps to null are dropped. The result is null when no proposal
+        // is left.
+        return repository.proposalRepository.findByQuery(queryString)
+            .mapNotNull { DailyAttendanceProposal.fromEntity(it) }
+            .firstOrNull()
+    }
+}

@@ -1,0 +1,77 @@
+package app.usecase
+
+import app.jsbridge.JavaScriptBridgeService
+import com.google.android.gms.internal.measurement.z5_2
+import jsbridge.JSParamCommonUrl
+import jsbridge.JSParamUserProfile
+import jsonutil.defaultJson
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import dto.UserProfileDto
+import app.statistics.StatisticsService
+
+class JavaScriptBridgeUsecase(
+    private val jsBridgeService: JavaScriptBridgeService,
+    private val statisticsService: StatisticsService,
+) {
+    // Local URLs are mapped onto the configured resource URL; other URLs are returned unchanged.
+    fun parseCommonUrlParam(jsonParamString: String): String = defaultJson()
+        .decodeFromString<JSParamCommonUrl>(jsonParamString)
+        .also {
+            // Runs only after decoding succeeds and writes the whole raw parameter to the log.
+            z5_2.f("JavaScriptBridgeService, parseCommonUrlParam(), jsonParamString : $jsonParamString")
+        }.url.run {
+            if (!this.startsWith("http://localhost")) return this
+            replace("http://localhost", "")
+        }.let {
+            it.substringAfter("/", it)
+        }.run {
+            "${jsBridgeService.environmentVarProvider["resourceUrl"].removeSuffix("/")}/$this"
+        }
+
+    suspend fun saveUserProfile(
+        jsonValue: String,
+    ) {
+        defaultJson()
+            .decodeFromString<JSParamUserProfile>(jsonValue)
+            .run {
+                // birthDate must be yyyy-MM-dd; it becomes midnight in the device's time zone, and
+                // any other format throws.
+                UserProfileDto(
+                    nickname = nickName,
+                    gender = gender
+                        .lowercase()
+                        .let {
+                            // Any value other than "male", in any letter case and including an
+                            // empty value, maps to Female.
+                            if (it == "male") {
+                                JSParamUserProfile.Gender.Male
+                            } else {
+                                JSParamUserProfile.Gender.Female
+                            }
+                        }
+                        .code,
+                    birthday =
+                        LocalDateTime
+                            .parse("${birthDate}T00:00:00")
+                            .toInstant(TimeZone.currentSystemDefault())
+                        ,
+                    zone = region.let {
+                        "${it.city} ${it.town}"
+                    },
+                    email = email,
+                )
+            }.also {
+                // Statistics are sent only if this save returns without throwing.
+                jsBridgeService
+                    .userInfoRepository
+                    .api
+                    .saveUserProfile(it.toEntity())
+            }.also {
+                statisticsService.sendUserStatistics(
+                    updateMarketingInfo = false,
+                )
+            }
+    }
+}

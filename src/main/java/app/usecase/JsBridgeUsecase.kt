@@ -1,0 +1,12 @@
+package app.usecase
+
+import app.jsbridge.JavaScriptBridgeService
+
+/**
+ * Holds jsBridgeService and declares no operations of its own.
+ */
+class JsBridgeUsecase(
+    private val jsBridgeService: JavaScriptBridgeService
+) {
+
+}

@@ -1,0 +1,41 @@
+package app.usecase;
+
+import java.io.Serializable;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+
+/**
+ * One suspension point; the frame keeps nothing besides the receiver and the resume result.
+ */
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.ScreenLockUsecase", f = "ScreenLockUsecase.kt", l = {31}, m = "sendPinCodeViaEmail-IoAF18A")
+public final class SendPinCodeViaEmailContinuation extends ContinuationImpl {
+    public final ScreenLockUsecase repository;
+    public int label;
+
+
+    public Object result;
+
+    public SendPinCodeViaEmailContinuation(ScreenLockUsecase repository, Continuation<? super SendPinCodeViaEmailContinuation> completion) {
+        this.repository = repository;
+        super((Continuation) completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so the method reuses this frame instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        Serializable outcome = this.repository.sendPinCodeViaEmail(this);
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        // A finished call yields the bare value, so it is boxed back into Result for the caller.
+        return new Result<>(outcome);
+    }
+}

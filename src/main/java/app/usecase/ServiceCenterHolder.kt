@@ -1,0 +1,7 @@
+package app.usecase
+
+import servicecenter.result.ServiceCenterService
+
+class ServiceCenterHolder(
+    val serviceCenterService: ServiceCenterService,
+)

@@ -1,0 +1,45 @@
+package app.usecase
+
+import auth2.AccessTokenRepository
+import com.google.android.gms.internal.measurement.z5_2
+import credentials.CredentialStore
+import targeting.service.DataMarketService
+import security.keypad.QualeNiaService
+import app.notice2.NoticeService
+import proposal.ProposalService
+import app.screenlock.ScreenLockService
+import app.statistics.StatisticsService
+import userinfo.UserInfoRepository
+
+class StartupUsecase(
+    private val credentialStore: CredentialStore,
+    accessTokenRepository: AccessTokenRepository,
+    private val proposalService: ProposalService,
+    private val dataMarketService: DataMarketService,
+    private val statisticsService: StatisticsService,
+    private val screenLockService: ScreenLockService,
+    private val userInfoRepository: UserInfoRepository,
+    private val qualeNiaService: QualeNiaService,
+    private val noticeService: NoticeService,
+) {
+    /**
+     * Failure is only logged, never thrown; when both data and error are null, nothing is logged.
+     */
+    suspend fun fetchQualeNiaPublicKey() {
+        val result = qualeNiaService.fetchPublicKey2()
+        if (result.data != null) {
+            z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), success")
+        } else {
+            result.error?.let {
+                z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), failed" +
+                        " , ${it.stackTraceToString()}")
+            }
+        }
+    }
+
+    /**
+     * True only when a profile exists and its email is neither null nor empty; a blank email such
+     * as a single space still counts.
+     */
+    fun hasUserInfo(): Boolean = userInfoRepository.userProfile()?.email.isNullOrEmpty().not()
+}

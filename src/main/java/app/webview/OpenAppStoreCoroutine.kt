@@ -1,0 +1,7 @@
+package app.webview
+
+suspend fun WebViewFragment.openAppStore(eventName: String, callbackId: String?) {
+    val intent = getViewModel().marketIntentFactory.createMarketIntent(applicationId)
+    startActivity(intent)
+    invokeSuccessCallback(eventName, callbackId, true)
+}

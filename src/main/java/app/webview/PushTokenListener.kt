@@ -1,0 +1,16 @@
+package app.webview
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.launch
+import tasks.TaskCompleteListener
+import tasks.TaskOutcome
+
+class PushTokenListener(private val viewModel: PushSettingViewModel): TaskCompleteListener<String> {
+    override fun onComplete(task: TaskOutcome<String>) {
+        // The token is registered in viewModelScope only on success. A failed task is dropped
+        // without retry.
+        if(!task.isSuccessful()) z5_2.d("registerPushToken() failed to get token")
+        else viewModel.viewModelScope.launch { viewModel.registerPushToken(task) }
+    }
+}

@@ -1,0 +1,130 @@
+package app.webview
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.downloader.StaticPageRepository
+import app.envconfig.EnvironmentVarProvider
+import app.resource.DownloadException
+import app.resource.DownloadObserver
+import app.resource.DownloadStatus
+import app.resource.ResourceUpdater
+import app.server2.HttpServer
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import proposal2.ProposalDependencies
+import java.io.File
+
+class ResourceServerViewModel(
+    private val httpServer: HttpServer,
+    private val localApiRepository: ProposalDependencies,
+    webResourceDownloaderAdapter: StaticPageRepository,
+    private val webResourceUpdater: ResourceUpdater,
+    private val environmentVarProvider: EnvironmentVarProvider
+) : ViewModel() {
+
+    private var state : Int = 1
+    private val _downloadStatus = MutableStateFlow<DownloadStatus?>(null)
+    val downloadStatus: StateFlow<DownloadStatus?> = _downloadStatus
+
+    /**
+     * This holds a Lazy, so callers read serverUrl.value to get the status flow.
+     */
+    val serverUrl = lazy {
+        httpServer.statusFlow
+    }
+
+    /**
+     * Each callback hops onto viewModelScope, so its work is dropped once the view model is
+     * cleared.
+     */
+    private val downloadCallback = object : DownloadObserver {
+        override fun onMessage(message: String) {
+            // A finished download is what starts the HTTP server; initializeServer only starts the
+            // download.
+            z5_2.f("MainActivityViewModel, onCompleted(), $message")
+            _downloadStatus.value = DownloadStatus.DOWNLOAD_COMPLETED
+            viewModelScope.launch {
+                startStaticServerCoroutine()
+            }
+        }
+
+        // Every failure starts the same download again with the same callback; no attempt count is
+        // kept here.
+        override fun onStateChanged(error: DownloadException) {
+            z5_2.d("MainActivityViewModel, onError(), Download failed", error)
+            viewModelScope.launch {
+                onDownloadFailed()
+            }
+        }
+
+        override fun onProgress(result: Boolean, filePath: String, fileSize: Long, downloadedSize: Long, totalSize: Long, index: Int, totalCount: Int) {
+            z5_2.i("download(), onUpdated() result : $result, filePath : $filePath, fileSize : $fileSize, downloadedSize : $downloadedSize, totalSize : $totalSize index : $index, totalCount : $totalCount")
+            // Only the first item marks the download as started; later progress is just logged.
+            if(index == 0) {
+                viewModelScope.launch {
+                    z5_2.f("LocalHostViewModel, onUpdated(), download started")
+                    _downloadStatus.value = DownloadStatus.DOWNLOAD_STARTED
+                }
+            }
+        }
+    }
+
+    fun initializeServer() {
+        viewModelScope.launch {
+            initializeStaticServerCoroutine()
+        }
+    }
+
+    private suspend fun initializeStaticServerCoroutine() {
+        z5_2.f("MainActivityViewModel, initializeStaticServer()")
+        val resourceUrl = environmentVarProvider.get("resourceUrl")
+        webResourceUpdater.start(
+            resourceUrl,
+            downloadCallback
+        )
+    }
+
+    private suspend fun startStaticServerCoroutine() {
+        httpServer.start()
+    }
+
+    private suspend fun onDownloadFailed() {
+        val resourceUrl = environmentVarProvider.get("resourceUrl")
+        webResourceUpdater.start(
+            resourceUrl,
+            downloadCallback
+        )
+    }
+
+    override fun onCleared() {
+        // viewModelScope is cancelled by the framework, but the updater's own scope is cancelled
+        // here so its download stops with the view model.
+        webResourceUpdater.coroutineScope.coroutineContext.cancel()
+    }
+
+    companion object {
+        /**
+         * 디렉터리와 그 하위 항목을 재귀적으로 삭제
+         */
+        fun deleteRecursively(file: File?): Boolean {
+            if (file == null) return false
+
+            if (file.isDirectory) {
+                // A null listing skips the children, and the delete below then returns false if
+                // the directory is not empty.
+                file.list()?.forEach { child ->
+                    val ok = deleteRecursively(File(file, child))
+                    // Stops at the first child that cannot be removed, leaving the rest in place.
+                    if (!ok) return false
+                }
+                return file.delete()
+            }
+
+            // A path that does not exist is neither file nor directory and gives false.
+            return if (file.isFile) file.delete() else false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.webview
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+suspend fun WebViewFragment.savePushSetting(eventName: String, param: String, callbackId: String?) {
+
+    getViewModel().savePushSetting(param)
+    pushSettingViewModel.applyPushOptions()
+    FirebaseMessaging.getInstance().subscribeToTopic("ALL").addOnCompleteListener {
+        logger.d("${TAG}, savePushSetting(), subscribed ALL topic.")
+    }
+    invokeSuccessCallback(eventName, callbackId, true)
+}

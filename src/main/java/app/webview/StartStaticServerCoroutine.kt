@@ -1,0 +1,21 @@
+package app.webview
+
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.delay
+
+suspend fun ResourceServerViewModel.startStaticServer() {
+    val viewModel = this
+    try {
+        viewModel.httpServer.setRepository(viewModel.localApiRepository)
+        // retry every second until the server has started
+        while (true) {
+            val server = viewModel.httpServer.startServer()
+            if (server != null) {
+                return
+            }
+            delay(1000)
+        }
+    } catch (e: Exception) {
+        z5_2.d("MainActivityViewModel, startStaticServer()", e, 4)
+    }
+}

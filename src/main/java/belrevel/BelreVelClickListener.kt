@@ -1,0 +1,34 @@
+package belrevel
+
+import android.os.Bundle
+import android.view.View
+import i3.d_2
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.connection.medical.BelreVelFragment
+import navigation.navigateSafely
+
+class BelreVelClickListener(
+    private val medicalType: String,
+    private val fragment: BelreVelFragment,
+    private val bundle: Bundle
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Only "0" and "1" navigate; any other medicalType leaves the click with no effect.
+        when (medicalType) {
+            "0" -> {
+                // Both branches forward the same bundle to the chosen resident-number screen.
+                d_2.a(fragment).navigateSafely(
+                    R.id.action_belreVelFragment_to_medicalCheckupResidentNumberFragment,
+                    bundle,
+                )
+            }
+
+            "1" -> {
+                d_2.a(fragment).navigateSafely(
+                    R.id.action_belreVelFragment_to_medicalRecordResidentNumberFragment,
+                    bundle,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package com.google.android.material.search
+
+import android.view.View
+
+import com.tnkfactory.ad.AdListViewImpl
+import com.tnkfactory.ad.basic.AdDetailNewsDialog
+import com.tnkfactory.ad.basic.AdListDetailViewDialogFragment
+import com.tnkfactory.ad.basic.CategoryItem
+import com.tnkfactory.ad.basic.PlacementViewPagerLayout
+import com.tnkfactory.ad.basic.TnkAdMyMenu
+import com.tnkfactory.ad.basic.TnkBasicHeaderNoTitle
+import com.tnkfactory.ad.basic.TnkCpsSearchDialog
+
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.connection.medical.MedicalCheckupConnectionDoneFragment
+import io.teltadex.myd.ui.connection.shoppingmall.ShoppingMallLoginSecondAuthFragment
+import io.teltadex.myd.ui.intro.RestoreFragment
+import io.teltadex.myd.ui.screenlock.LostPasswordFragment
+import io.teltadex.myd.ui.screenlock.PinCodeResendDialog
+import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment
+
+import bundles.bundleOf
+import app.certificate2.CertificateSelectFragment
+import app.picker.ConfirmDialog
+import eventparams.EventParamsBuilder
+import finance.action.InfoDialog
+import navigation.findNavController
+import popup.ActionPopupFragment
+import app.filter.ShoppingSelectDateDialog
+import transaction.dialog.SalePossibilityDialog
+import transaction.dialog.TransactionSortDialog
+import app.analytics.AnalyticsTracker
+import util.navigateSafely
+
+/**
+ * Dispatches a click to the handler chosen by a. b must have the type that branch casts to, or the
+ * click throws ClassCastException.
+ */
+class e_2(target: Any?, caseId: Int) : View.OnClickListener {
+    @JvmField
+    val a: Int = caseId
+
+    @JvmField
+    val b: Any? = target
+
+    // the case id selects the click handler that matches the type of the target
+    override fun onClick(v: View?) {
+        val target = b
+        // Any id outside 0 to 18 falls through to the last branch, which treats the target as a
+        // TransactionSortDialog.
+        when (a) {
+            0 -> {
+                val searchView = target as SearchView
+                // A click while the view is already hidden or hiding does nothing, so a second
+                // hide animation never starts over a running one.
+                if (searchView.y != SearchView.b_2.HIDDEN && searchView.y != SearchView.b_2.HIDING) {
+                    val helper = searchView.o
+                    val searchBar = helper.m
+                    val helperSearchView = helper.a
+                    // hide with the animation that fits whether a search bar is attached
+                    if (searchBar != null) {
+                        if (helperSearchView.c()) {
+                            helperSearchView.b()
+                        }
+                        // The listener is attached before start so that it observes this animator
+                        // set from its beginning.
+                        val animatorSet = helper.c(false)
+                        animatorSet.addListener(n_2(helper))
+                        animatorSet.start()
+                    } else {
+                        if (helperSearchView.c()) {
+                            helperSearchView.b()
+                        }
+                        val animatorSet = helper.g(false)
+                        animatorSet.addListener(p_2(helper))
+                        animatorSet.start()
+                    }
+                    // Modal accessibility is turned off as soon as the hide begins, not when the
+                    // animation finishes.
+                    searchView.setModalForAccessibility(false)
+                }
+            }
+
+            1 -> {
+                val popup = target as ActionPopupFragment
+                // The optional listener runs first, and the handler runs even when no listener is
+                // set.
+                popup.onActionClickListener?.onClick(v)
+                popup.actionHandler.handle()
+            }
+
+            2 -> {
+                AdListViewImpl.c(target as AdListViewImpl, v)
+            }
+
+            3 -> {
+                AdDetailNewsDialog.a(target as AdDetailNewsDialog, v)
+            }
+
+            4 -> {
+                AdListDetailViewDialogFragment.b(target as AdListDetailViewDialogFragment, v)
+            }
+
+            5 -> {
+                CategoryItem.a(target as CategoryItem, v)
+            }
+
+            6 -> {
+                PlacementViewPagerLayout.a(target as PlacementViewPagerLayout, v)
+            }
+
+            7 -> {
+                (target as TnkAdMyMenu).a(v)
+            }
+
+            8 -> {
+                TnkBasicHeaderNoTitle.b(target as TnkBasicHeaderNoTitle, v)
+            }
+
+            9 -> {
+                TnkCpsSearchDialog.a(target as TnkCpsSearchDialog, v)
+            }
+
+            10 -> {
+                val dialog = target as ConfirmDialog
+                // The dialog is dismissed after the confirm listener has run, and also when no
+                // listener is set.
+                dialog.confirmListener?.invoke()
+                dialog.dismiss()
+            }
+
+            11 -> {
+                (target as InfoDialog).dismiss()
+            }
+
+            12 -> {
+                (target as MedicalCheckupConnectionDoneFragment).findNavController().popBackStack()
+            }
+
+            13 -> {
+                val fragment = target as CertificateSelectFragment
+                val params = EventParamsBuilder()
+                params.put("os", "Android")
+                // The start event is logged before navigation. The bundle then passes
+                // residentNumber to the destination under that key.
+                AnalyticsTracker.firebaseAnalytics.a(params.bundle, "certification_start")
+                val bundle = bundleOf(Pair("residentNumber", fragment.residentNumber))
+                fragment.findNavController().navigateSafely(fragment.layoutResId(), bundle)
+            }
+
+            14 -> {
+                (target as ShoppingMallLoginSecondAuthFragment).viewModel.secondAuthRequested.setValue(false)
+            }
+
+            15 -> {
+                (target as RestoreFragment).findNavController().navigateSafely(
+                    R.id.action_restoreFragment_to_restorePasswordFragment
+                )
+            }
+
+            16 -> {
+                (target as ShoppingSelectDateDialog).dismiss()
+            }
+
+            17 -> {
+                val fragment = target as LostPasswordFragment
+                val eventName = fragment.getString(R.string.analytics_my_screen_lock_password_reset_code_resend)
+                AnalyticsTracker.track(eventName)
+                val childFragmentManager = fragment.childFragmentManager
+                val tag = fragment.tag
+                val showPinCodeEntryAction = LostPasswordFragment.ShowPinCodeEntryAction(fragment)
+                val dialog = PinCodeResendDialog()
+                // The callback is set before show, so it is in place before the dialog can be
+                // clicked.
+                dialog.onClick = showPinCodeEntryAction
+                dialog.show(childFragmentManager, tag)
+            }
+
+            18 -> {
+                val fragment = target as TransactionDetailFragment
+                SalePossibilityDialog().show(fragment.childFragmentManager, fragment.tag)
+            }
+
+            else -> {
+                (target as TransactionSortDialog).dismiss()
+            }
+        }
+    }
+}

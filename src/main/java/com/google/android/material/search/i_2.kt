@@ -1,0 +1,137 @@
+package com.google.android.material.search
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.Scope
+import com.tnkfactory.ad.AdListViewImpl
+import com.tnkfactory.ad.TnkAdListModel
+import com.tnkfactory.ad.basic.AdDetailWebView
+import com.tnkfactory.ad.basic.AdListDetailView
+import com.tnkfactory.ad.basic.ITnkHeaderImpl
+import com.tnkfactory.ad.basic.TnkAdListCpsBasic
+import com.tnkfactory.ad.basic.TnkCpsMyDialog
+import databinding.FragmentTransactionReceiptDetailBinding
+import dialogs.NoticeDialog
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
+import io.teltadex.myd.ui.intro.RestoreSelectionFragment
+import io.teltadex.myd.ui.report.ReportFragment
+import io.teltadex.myd.ui.screenlock.PinCodeResendDialog
+import io.teltadex.myd.ui.servicecenter.QuestionCreateFragment
+import io.teltadex.myd.ui.transaction.TransactionFragment
+import io.teltadex.myd.ui.transaction.complete.TransactionCompleteFragment
+import medicalrecord.MedicalRecordSearchDialog
+import navigation.FragmentNavigation
+import app.picker.BasicTransformBottomSheetDialog
+import routing.navigateSafely
+import signin.DriveSignInClient
+
+/**
+ * This class uses the same dispatch: `a` selects the branch and `b` must match that branch's cast.
+ * Values outside 0 to 17 fall to the receipt item toggle.
+ */
+class i_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (a) {
+            0 -> {
+                // Clear the search text
+                (b as SearchView)
+                b.j.setText("")
+                b.d()
+            }
+            1 -> {
+                // Clear the text field
+                (b as com.google.android.material.textfield.e_2).run {
+                    // Without an edit text the click does nothing, and q() is not called.
+                    val editText = i ?: return
+                    editText.text?.clear()
+                    q()
+                }
+            }
+            2 -> AdListViewImpl.a(b as AdListViewImpl, v)
+            3 -> AdDetailWebView.b(b as AdDetailWebView, v)
+            4 -> AdListDetailView.d(b as AdListDetailView, v)
+            5 -> ITnkHeaderImpl.a(b as TnkAdListModel, v)
+            6 -> TnkAdListCpsBasic.a(b as TnkAdListCpsBasic, v)
+            7 -> (b as TnkCpsMyDialog).onTabSelected(v)
+            8 -> {
+                val activity = b as MainActivity
+                val intent = Intent()
+                // This opens the system settings page for the fixed package name. NEW_TASK starts
+                // it in its own task.
+                intent.data = Uri.fromParts("package", "io.teltadex.myd", null)
+                intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                activity.startActivity(intent)
+            }
+            9 -> {
+                val dialog = b as BasicTransformBottomSheetDialog
+                // onConfirm is optional; the dialog is dismissed after it runs or when it is
+                // absent.
+                dialog.onConfirm?.invoke()
+                dialog.dismiss()
+            }
+            10 -> (b as NoticeDialog).dismiss()
+            11 -> {
+                val fragment = b as RestoreSelectionFragment
+                // The options start from GoogleSignInOptions.l with extra scopes added.
+                // drive.appdata grants access to the app's own Drive app-data folder.
+                val builder = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
+                val scopes = builder.a
+                scopes.add(GoogleSignInOptions.n)
+                builder.b(Scope("https://www.googleapis.com/auth/drive.appdata"))
+                scopes.add(GoogleSignInOptions.m)
+                val options = builder.a()
+                val client = DriveSignInClient(fragment.requireContext(), options)
+                // The client is kept on the fragment before the sign-in intent is launched.
+                fragment.mGoogleSignInClient = client
+                val intent = client.signInIntent
+                fragment.getResult.b(intent)
+            }
+            12 -> (b as ReportFragment).selectTab("1")
+            13 -> {
+                val dialog = b as MedicalRecordSearchDialog
+                if (dialog.periodType == 3) {
+                    val viewModel = dialog.viewModel()
+                    // `!!` throws if no start date is set. The picker opens at that date.
+                    val start = dialog.viewModel().startDate.d()!!
+                    viewModel.showDatePicker(start.toEpochMillis(), dialog.childFragmentManager, dialog.tag)
+                }
+            }
+            14 -> (b as PinCodeResendDialog).dismiss()
+            15 -> {
+                val fragment = b as QuestionCreateFragment
+                val intent = Intent("android.intent.action.PICK")
+                intent.type = "image/*"
+                intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
+                intent.action = "android.intent.action.GET_CONTENT"
+                fragment.imagePickerLauncher.b(intent)
+            }
+            16 -> {
+                val fragment = b as TransactionFragment
+                FragmentNavigation.findNavController(fragment).navigateSafely(
+                    R.id.action_transactionFragment_to_tnkFragment,
+                    navOptions = fragment.navOptions()
+                )
+            }
+            17 -> FragmentNavigation.findNavController(b as TransactionCompleteFragment)
+                .l(R.id.action_global_nav_graph_receipt, null, null)
+            else -> {
+                // Any visibility other than GONE counts as expanded and is collapsed.
+                val binding = b as FragmentTransactionReceiptDetailBinding
+                val icon: Int
+                if (binding.itemContainer.visibility == View.GONE) {
+                    binding.itemContainer.visibility = View.VISIBLE
+                    icon = R.drawable.ic_way_black_up
+                } else {
+                    binding.itemContainer.visibility = View.GONE
+                    icon = R.drawable.ic_way_black_down
+                }
+                binding.itemArrow.setImageResource(icon)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.melvivio.nfilter;
+
+import java.util.Hashtable;
+
+public class HashtableHolder {
+    public HashtableHolder() {
+        new Hashtable<>();
+    }
+}

@@ -1,0 +1,3 @@
+package com.melvivio.nfilter;
+
+public class NFilterPlaceholder {}

@@ -1,0 +1,38 @@
+package com.melvivio.nfilter;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public class NoOpGestureListener implements GestureDetector.OnGestureListener {
+
+	public NoOpGestureListener(KeypadView2 parent) {
+	}
+
+	@Override
+	public final boolean onDown(MotionEvent e) {
+		return false;
+	}
+
+	@Override
+	public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+		return false;
+	}
+
+	@Override
+	public final void onLongPress(MotionEvent e) {
+	}
+
+	@Override
+	public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
+		return false;
+	}
+
+	@Override
+	public final void onShowPress(MotionEvent e) {
+	}
+
+	@Override
+	public final boolean onSingleTapUp(MotionEvent e) {
+		return false;
+	}
+}

@@ -1,0 +1,28 @@
+package content;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+@e00.e_2(c = "io.ktor.http.content.MultipartKt", f = "Multipart.kt", l = {128, 129}, m = "forEachPart")
+public final class ForEachPartState extends e00.c_2 {
+    public PartHandler partHandler;
+    public Function2 block;
+    public Object result;
+    public int label;
+
+    public ForEachPartState(c00.d_2<? super ForEachPartState> continuation) {
+        super((c00.d_2) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) throws IOException {
+        this.result = obj;
+        // The sign bit marks a resume, so forEachPart is re-entered with null arguments and reads
+        // its state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return ProposalContent.forEachPart(null, null, this);
+    }
+}

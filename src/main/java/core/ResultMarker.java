@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Marker with no members; implementing it adds no obligations.
+ */
+public interface ResultMarker<R> {
+}

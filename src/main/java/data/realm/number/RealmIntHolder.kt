@@ -1,0 +1,6 @@
+package data.realm.number
+
+/**
+ * Declares no members of its own beyond those of RealmNumberBase.
+ */
+interface RealmIntHolder : RealmNumberBase

@@ -1,0 +1,252 @@
+package feature.repository.homebanner
+
+import app.device.DeviceInfo
+import app.homebanner.HomeBannerApi
+import app.protocol.schema.BannerCardType
+import app.protocol.schema.HomeBannerItem2
+import app.protocol.schema.SupportedPlatform
+import app.reward2.ConsentRepository
+import app.reward2.ProposalRepositoryImpl
+import com.google.android.gms.internal.measurement.z5_2
+import friends.invitation.FriendsInvitationProposal
+import home.banner.HomeBannerItem
+import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import odm.proposal.DailyAttendanceProposal
+import proposal3.CommonProposalVo
+
+class HomeBannerRepository(
+    private val api: HomeBannerApi,
+    private val proposalRepositoryImpl: ProposalRepositoryImpl,
+) : ConsentRepository by proposalRepositoryImpl {
+
+    suspend fun fetchBannerItems(): List<HomeBannerItem> {
+        val result =
+            api.bannerItems2()
+                .getOrElse {
+                    // On API failure the error is logged and no banners are shown, instead of the
+                    // exception propagating.
+                    z5_2.d(it.stackTraceToString(), null, 6)
+                    return emptyList()
+                }
+
+        val emptyUrlIncludedBannerItems = mutableListOf<HomeBannerItem>()
+        val humanFriendlyItems =
+            result.cards.filter { it.filterBannerItem().also { reason -> if (reason != null) z5_2.f(reason) } == null }
+
+        humanFriendlyItems.forEach { card ->
+            if (card.card_type == BannerCardType.CATEGORY_PROPOSAL_PURPOSE) {
+                // A category card without a purpose is skipped and produces no item.
+                val purpose = card.purpose ?: return@forEach
+
+                val proposals =
+                    proposalRepositoryImpl
+                        .query(purpose.buildQuery())
+
+                // A category card expands into one item per matching proposal. Zero matches add
+                // nothing.
+                emptyUrlIncludedBannerItems.addAll(
+                    proposals.map { entity ->
+                        val banner = toBannerPreview(entity, purpose)
+                        HomeBannerItem(
+                            cardType = card.card_type,
+                            enable = card.enable,
+                            title = card.title,
+                            titleVisible = card.title_visible,
+                            imageUrl = banner.first,
+                            landingUrl = banner.second,
+                            proposalId = card.proposal_id?.ifEmpty { entity.id } ?: entity.id,
+                            purposeId = purpose,
+                            proposal = false,
+                        )
+                    },
+                )
+                // This skips the single-card path below, so a category card is never added twice.
+                return@forEach
+            }
+
+            // proposalId 가 있으면 해당 제안서의 배너를, 없으면 카드의 URL 을 사용한다.
+            val banner =
+                if (!card.proposal_id.isNullOrEmpty()) {
+                    // Only the first query result is used. No result gives an empty pair, so the
+                    // item is later filtered out.
+                    toBannerPreview(
+                        proposalRepositoryImpl.query(card.buildProposalQuery()).firstOrNull(),
+                        card.purpose,
+                    )
+                } else {
+                    Pair(card.banner_url ?: "", card.landing_url ?: "")
+                }
+            emptyUrlIncludedBannerItems.add(
+                HomeBannerItem(
+                    cardType = card.card_type,
+                    enable = card.enable,
+                    title = card.title,
+                    titleVisible = card.title_visible,
+                    imageUrl = banner.first,
+                    landingUrl = banner.second,
+                    proposalId = card.proposal_id ?: "",
+                    purposeId = card.purpose ?: 0,
+                    proposal = false,
+                ),
+            )
+        }
+        // Items with an empty imageUrl are dropped here. This includes cards whose proposal was
+        // not found or had no banner. An empty landingUrl alone does not drop an item.
+        val emptyUrlFilteredBannerItems =
+            emptyUrlIncludedBannerItems.filter {
+                it.imageUrl.isNotEmpty()
+            }.toList()
+
+        z5_2.f(
+            "HomeBannerRepository, fetchBannerItems()" +
+                    " : result :  $result \n" +
+                    " emptyUrlIncluded : $emptyUrlIncludedBannerItems \n" +
+                    " emptyUrlFiltered : $emptyUrlFilteredBannerItems",
+        )
+
+        // bannerUrl 이 empty 인 경우는 리스트에서 제외시킨다.
+        return emptyUrlFilteredBannerItems
+    }
+
+    private fun HomeBannerItem2.filterBannerItem(): String? {
+        val reason =
+            when {
+                !enable -> "HomeBannerRepository, filterBannerItem, not enabled : $enable"
+                // The card is rejected only when both URLs are null. A missing banner with a
+                // landing URL passes here, but the item is removed later by the empty imageUrl
+                // filter.
+                card_type == BannerCardType.SIMPLE_BANNER_LANDING &&
+                    banner_url == null && landing_url == null ->
+                    "HomeBannerRepository, filterBannerItem, url must not be null, card.type : SIMPLE_BANNER_LANDING " +
+                        " banner: $banner_url, landing : $landing_url"
+
+                // An empty proposal_id passes this check. The card then takes the URL branch
+                // below, because that branch tests isNullOrEmpty.
+                card_type == BannerCardType.SINGLE_PROPOSAL &&
+                    proposal_id == null ->
+                    "HomeBannerRepository, filterBannerItem, banner type is oHomeBannerCardType.SINGLE_PROPOSAL," +
+                        " proposalId must not be null, proposalId : $proposal_id"
+
+                // Instant.parse throws on a malformed timestamp. Both bounds are inclusive, so a
+                // card whose not_before equals now still passes.
+                not_before?.let { Instant.parse(it) > Clock.System.now() } == true ||
+                    not_after?.let { Instant.parse(it) < Clock.System.now() } == true ->
+                    "HomeBannerRepository, filterBannerItem, invalid duration , notBefore : $not_before, notAfter : $not_after"
+
+                !checkSupportedPlatform(supported_platforms) ->
+                    "HomeBannerRepository, filterBannerItem, not supported platform : $supported_platforms"
+
+                else -> null
+            }
+        return reason
+    }
+
+    private fun checkSupportedPlatform(platform: SupportedPlatform): Boolean {
+        // Matching is by substring of the lowercased osVersion. Any other SupportedPlatform value
+        // accepts every device.
+        val os = DeviceInfo().osVersion.lowercase()
+        return when (platform) {
+            SupportedPlatform.ANDROID -> os.contains("android")
+            SupportedPlatform.IOS -> os.contains("ios")
+            else -> true
+        }
+    }
+
+    private fun HomeBannerItem2.buildProposalQuery(): String =
+        buildQuery(
+            id = proposal_id ?: "",
+            singleOrCategory = true,
+        )
+
+    /**
+     * The receiver is the purpose id, queried as a single-element purposes list.
+     */
+    private fun Int.buildQuery(): String =
+        this@HomeBannerRepository.buildQuery(
+            singleOrCategory = true,
+            purposes = listOf(this),
+        )
+
+    // (배너 이미지 URL, 랜딩 URL)
+    private fun toBannerPreview(entity: ProposalEntity?, purpose: Int?): Pair<String, String> {
+        // A missing proposal yields empty URLs, which the caller's imageUrl filter removes.
+        entity ?: return Pair("", "")
+        return when (purpose) {
+            // 출석 체크 배너
+            602 -> {
+                val banner =
+                    DailyAttendanceProposal
+                        .fromEntity(entity)
+                        ?: return Pair(
+                            "",
+                            "",
+                        )
+                Pair(
+                    banner.bannerUrl,
+                    banner.landingUrl,
+                )
+            }
+
+            600 -> {
+                val content = entity.static?.content ?: return Pair("", "")
+                val banner = content.imageUrls
+                Pair(
+                    banner?.banner ?: "",
+                    banner?.landing ?: "",
+                )
+            }
+
+            601 -> {
+                // Both CommonProposalVo.fromProposal and inviteFriendContent must succeed.
+                // Otherwise the result is an empty pair.
+                val invitationProposal =
+                    CommonProposalVo.fromProposal(entity)?.let {
+                        entity.static?.inviteFriendContent?.let { content ->
+                            FriendsInvitationProposal(
+                                id = it.id,
+                                title = content.title,
+                                createdAt = it.createdAt,
+                                startDate = it.startDate,
+                                endDate = it.endDate,
+                                rewardDuration = it.rewardDuration,
+                                enable = it.enable,
+                                remainingTime = it.remainingTime,
+                                companyName = it.companyName,
+                                point = it.point,
+                                filter = it.filter,
+                                bannerUrl = content.imageUrl,
+                                landingUrl = content.landingUrl,
+                            )
+                        } ?: run {
+                            z5_2.d("FriendsInvitationProposalVo, inviteFriendContent in Proposal is null", null, 6)
+                            null
+                        }
+                    }
+
+                invitationProposal?.let {
+                    Pair(it.bannerUrl, it.landingUrl)
+                } ?: run {
+                    Pair("", "")
+                }
+            }
+
+            else -> {
+                // Other purposes read the same imageUrls as 600. Any missing level leaves both
+                // URLs empty.
+                var banner = ""
+                var landing = ""
+
+                entity.static
+                    ?.content
+                    ?.imageUrls
+                    ?.let {
+                        banner = it.banner ?: ""
+                        landing = it.landing ?: ""
+                    }
+                Pair(banner, landing)
+            }
+        }
+    }
+}

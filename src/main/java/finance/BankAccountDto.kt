@@ -1,0 +1,27 @@
+package finance
+
+import kotlinx.serialization.Serializable
+import r30.j_2
+import app.mydata.convert.InstantSerializer
+import app.mydata.convert.MyDataRecord
+
+/**
+ * Serializable record for one account, carrying its basics, details and transactions in mutable
+ * lists whose contents can change after construction; searchDate and timestamp may be null and
+ * both use InstantSerializer.
+ */
+@Serializable
+data class BankAccountDto(val id: String, // Account id
+                          val accountNumber: String,
+                          val accountName: String,
+                          val accountType: String,
+                          val accountStatus: String,
+                          val isMinus: Boolean,
+                          val isForeignDeposit: Boolean,
+                          val isTransMemoAgreed: Boolean,
+                          @Serializable(with = InstantSerializer::class) val searchDate: j_2?,
+                          val basics: MutableList<BankAccountBasicDto>,
+                          val details: MutableList<BankAccountDetailDto>,
+                          val transactions: MutableList<BankTransactionDto>,
+                          @Serializable(with = InstantSerializer::class) val timestamp: j_2?
+) : MyDataRecord()

@@ -1,0 +1,22 @@
+package finance
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import app.mydata.convert.InstantSerializer
+import app.mydata.convert.MyDataRecord
+import r30.j_2
+
+/**
+ * The serial name, not the class name, identifies this type in encoded data, so changing it breaks
+ * decoding.
+ */
+@Serializable
+@SerialName("io.teltadex.odmpass.mydata.model.dto.finance.CardMetaDto")
+data class CardMetaDto(
+    val companyCode: String,
+    val isConnected: Boolean,
+    val totalAccount: Int,
+    val totalTransaction: Int,
+    @Serializable(InstantSerializer::class)
+    val timestamp: j_2?
+) : MyDataRecord()

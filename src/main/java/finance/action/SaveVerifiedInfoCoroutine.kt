@@ -1,0 +1,39 @@
+package finance.action
+
+import androidx.lifecycle.viewModelScope
+import app.common.util.defaultJson
+import com.google.android.gms.internal.measurement.z5_2
+import dto.UserVerifiedDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.toInstant
+
+suspend fun SelfVerificationViewModel.saveVerifiedInfo(jsonParams: String): Unit =
+    withContext(Dispatchers.IO) {
+        z5_2.i("SelfVerificationUsecase, saveVerifiedInfo(), jsonParamString : $jsonParams")
+        val userInfoRepository = selfVerificationUsecase.javaScriptBridgeService.userInfoRepository
+        val selfVerificationParams = defaultJson().decodeFromString(SelfVerificationParams.serializer(), jsonParams)
+        val birthDate = selfVerificationParams.birthDate
+        val formattedBirthDate = buildString {
+            append(birthDate.substring(0, 4))
+            append("-")
+            append(birthDate.substring(4, 6))
+            append("-")
+            append(birthDate.substring(6, 8))
+            append("T00:00:00Z")
+        }
+        val dto = UserVerifiedDto(
+            des= selfVerificationParams.connectingInformation,
+            username= selfVerificationParams.name,
+            sex= selfVerificationParams.gender xor 1,
+            birthdate= formattedBirthDate.toInstant(),
+            phone= selfVerificationParams.phoneNumber,
+            foreigner= selfVerificationParams.mobileNetworkOperator
+        )
+        val entity = dto.toEntity()
+        userInfoRepository.userVerifiedDao.insert(entity)
+        viewModelScope.launch {
+            isVerified.value = true
+        }
+    }

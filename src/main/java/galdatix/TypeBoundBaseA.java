@@ -1,0 +1,9 @@
+package galdatix;
+
+import data.realm.number.RealmAnyValue;
+
+/**
+ * Empty base class whose type parameter must extend RealmAnyValue.
+ */
+public abstract class TypeBoundBaseA<T extends RealmAnyValue> {
+}

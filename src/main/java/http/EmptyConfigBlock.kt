@@ -1,0 +1,13 @@
+package http
+
+import http.HttpClientConfig
+
+/**
+ * Default client configuration that changes nothing.
+ */
+internal object EmptyConfigBlock : (HttpClientConfig<*>) -> Unit {
+    /**
+     * Empty body, so the client keeps the builder's starting defaults.
+     */
+    override fun invoke(p1: HttpClientConfig<*>) {}
+}

@@ -1,0 +1,19 @@
+package io.teltadex.myd.ui.connection.finance
+
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import io.teltadex.myd.R
+
+fun FinanceFragment.setErrorObserver(
+    context: Context,
+    fragment: FinanceFragment
+) {
+    fragment.binding.errorCode.observe(context as LifecycleOwner, Observer {
+        if (it != "") {
+            var message = if (it == "FP-05016") fragment.binding.errorMessage.d() else  fragment.getString(R.string.finance_token_error_common)
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        }
+    })
+}

@@ -1,0 +1,14 @@
+package io.teltadex.myd.ui.intro
+
+import app.usecase.MarketIntentFactory
+
+class OpenAppPageFallbackAction(val fragment: SplashFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.splashViewModel.apply {
+            updateCheckUsecase
+        }
+
+        // Sends the user to the same market page as OpenAppPageAction.
+        fragment.startActivity(MarketIntentFactory.createMarketIntent("io.teltadex.myd"))
+    }
+}

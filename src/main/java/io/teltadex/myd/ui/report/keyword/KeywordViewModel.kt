@@ -1,0 +1,35 @@
+package io.teltadex.myd.ui.report.keyword
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.daterange.KeywordDataLoader
+import app.datepicker.DateRangeViewModel
+import app.shopping.sync.LargeCount
+import app.shopping.sync.SmallCount
+import app.usecase.DataServices
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import r30.j_2
+
+class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewModel() {
+
+  /**
+   * Default range runs from the first of the current month to now.
+   */
+  val fromDate = MutableLiveData(firstOfCurrentMonth)
+  val toDate = MutableLiveData(now().instant)
+  val items = MutableLiveData<List<KeywordFragment.DataItem>>()
+  val selectedIndex = MutableLiveData<Int>()
+
+  /**
+   * Runs in viewModelScope, so clearing the ViewModel cancels it; the returned Job allows earlier
+   * cancellation.
+   */
+  fun loadReport(from: j_2, to: j_2,
+                 engineTypeFilter: SmallCount,
+                 subTypeFilter: LargeCount
+                 ): Job = viewModelScope.launch(
+    block = KeywordDataLoader(this, from,to,engineTypeFilter,subTypeFilter))
+
+  companion object
+}

@@ -1,0 +1,20 @@
+package io.teltadex.myd.ui.report.shopping
+
+import app.databinding.LayoutShoppingBinding
+import datetime.Timestamp
+import io.teltadex.myd.R
+import util.format
+
+class FromDateTextUpdater(
+    private val fragment: ShoppingFragment,
+    private val binding: LayoutShoppingBinding
+): (Timestamp)->Unit {
+
+    /**
+     * Shows the timestamp in the from-date field, using the shopping search date format.
+     */
+    override fun invoke(it: Timestamp) {
+        val dateFormat = fragment.getString(R.string.date_format_shopping_search)
+        binding.fromDateText.setText(format(it, dateFormat))
+    }
+}

@@ -1,0 +1,106 @@
+package io.teltadex.myd.ui.report.shopping
+
+import androidx.lifecycle.i0_2
+import app.datepicker.DateRangeViewModel
+import datetime.DateConverter
+import datetime.DateFormatCompanion
+import datetime.Timestamp
+import io.teltadex.myd.ui.report.shopping.ShoppingFragment.DataItem
+import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingOrder
+import query.QueryBuilder
+import app.analytics.CategoryResources
+import app.mydata.vo.ShoppingOrderVo
+import app.shopping.sync.MapToListConverter
+import shoppingservice.ShoppingOrderComparator
+import app.usecase.DataServices
+
+class ShoppingReportViewModel(
+    val myDataReportUsecase: DataServices,
+    myDataResourceManager: CategoryResources,
+) : DateRangeViewModel() {
+
+    var shoppingOrders: List<ShoppingOrderVo> = emptyList()
+    val mallCountLive = i0_2<Int>()
+    val orderCountLive = i0_2<Int>()
+    val itemsLive = i0_2<List<DataItem>>()
+    val fromDateLive = i0_2(getFirstOfCurrentMonth())
+    val toDateLive = i0_2(ReportPeriod.defaultPeriod().end)
+
+    /**
+     * Selected mall codes in MapToListConverter order, read once when the view model is built.
+     */
+    val mallNames: ArrayList<String> = ArrayList<String>(
+            myDataReportUsecase.shoppingDataService.repository
+                    .countSelected()
+                    .sortedWith(MapToListConverter())
+                    .map { it.shoppingMallCode }
+        )
+    var mallNameList: List<String> = mallNames.toList()
+
+
+    fun searchOrders(
+        shoppingMallCodes: List<String>,
+        from: Timestamp,
+        to: Timestamp,
+    ) {
+
+        val realmConfig = myDataReportUsecase.shoppingDataService.repository.realmProvider.realmConfig()
+        // "TRUEPREDICATE" matches every stored order. Date and mall filtering then happen in
+        // memory.
+        val orders = QueryBuilder.query(arrayOf<Any>(), 0, realmConfig, ShoppingOrder::class, "TRUEPREDICATE").map { ShoppingOrderVo().fromEntity(it) }
+        // Keep orders whose order day lies between the from and to days, then those of the selected malls
+        val list = orders.sortedWith(ShoppingOrderComparator())
+                           .filter {
+                                       // Orders without an orderDate are dropped, so the null
+                                       // branch of the header below never runs. Both range ends
+                                       // are inclusive.
+                                       it.orderDate?.let {
+                                               val rangeStart = DateConverter.toDateTime(from, DateFormatCompanion.defaultZone()).toDate()
+                                               val eachDay = DateConverter.toDateTime(it, DateFormatCompanion.defaultZone()).toDate()
+                                               val rangeEnd = DateConverter.toDateTime(to, DateFormatCompanion.defaultZone()).toDate()
+                                               eachDay >= rangeStart && eachDay <= rangeEnd
+                                       } ?: false
+                           }.filter {
+                                       // An empty mall code list matches nothing, so the NoData
+                                       // layout is shown.
+                                       shoppingMallCodes.contains(it.shoppingMallCode)
+                           }
+
+        shoppingOrders = list
+
+        // Top always comes first. NoData is shown only when no order survives the filters.
+        val items = if (shoppingOrders.isEmpty()) {
+            listOf(DataItem.Top, DataItem.NoData)
+        } else {
+            ArrayList<DataItem>().let {
+
+                it.add(DataItem.Top)
+
+                // groupBy keeps first-seen key order, so date groups follow the comparator's sort.
+                // Each header carries the day's summed paymentAmount.
+                shoppingOrders.groupBy {
+                    it.orderDate
+                }.forEach { (timestamp, cards) ->
+                    val sum = cards.sumBy { it.paymentAmount }
+                    timestamp?.let { date ->
+                        it.add(DataItem.Header(date, sum))
+                    }
+                    cards.forEach { shoppingOrderVo ->
+                        val shoppingMallCode = shoppingOrderVo.shoppingMallCode
+                        val datas = shoppingOrderVo.products.map { product ->
+                            DataItem.Data(product, shoppingMallCode)
+                        }
+                        it.addAll(datas)
+
+                        // Each order's product rows are followed by one Total row holding its
+                        // payment and shipping cost.
+                        it.add(DataItem.Total(shoppingOrderVo.paymentAmount, shoppingOrderVo.shippingCost))
+                    }
+                }
+                it
+            }
+        }
+        itemsLive.j(items)
+
+    }
+}

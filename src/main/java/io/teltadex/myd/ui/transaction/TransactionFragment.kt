@@ -1,0 +1,480 @@
+package io.teltadex.myd.ui.transaction
+
+import ui.transaction.list.BannerAdapter
+import ui.transaction.list.TransactionAdapter
+import app.analytics2.AnalyticsBundleBuilder
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.os.bundleOf
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.gson.internal.c_2
+import app.databinding.CategoryBinding
+import app.databinding.PagerBinding
+import app.databinding.ScrollViewBinding
+import app.ui.main.HomeViewModel
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
+import io.teltadex.myd.ui.common.ShadowConstraintLayout
+import kotlinx.coroutines.launch
+import app.notice.ui.EventNoticeDialog
+import app.notice.ui.NoticeViewModel
+import app.notice.ui.ServiceNoticeDialog
+import org.koin.androidx.navigation.koinNavGraphViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.transaction.TransactionViewModel
+import util.firebaseAnalytics
+import util.joinCategoryNames
+import util.navigateSafely
+import util.writeScreenView
+
+class TransactionFragment : Fragment() {
+
+    private var binding : CategoryBinding? = null
+
+    private val viewModel : TransactionViewModel by viewModel()
+    /**
+     * This view model is scoped to the transactionFragment navigation graph entry. Its notices are
+     * shared by every destination in that graph, not just this fragment.
+     */
+    private val noticeViewModel : NoticeViewModel by koinNavGraphViewModel(R.id.transactionFragment)
+
+    private val checkInViewModel : HomeViewModel by viewModel()
+
+    private var categoryKey = "00"
+    private var sortKey = "01"
+
+    private val autoScrollDelay = 3000L
+    private val handler : Handler = Handler(Looper.getMainLooper())
+    // Moves the banner pager on to the next page.
+    private val autoScrollRunnable = Runnable {
+        lifecycleScope.launch {
+            binding?.layoutTransactionBanner?.let {
+                it.pager.setCurrentItem(it.pager.currentItem + 1, true)
+            }
+        }
+    }
+    /**
+     * The saved index can be larger than the banner count, so it is folded into range. For
+     * example, bannerIndex 7 with 3 banners gives "2 / 3". With no banners it gives "0 / 0", which
+     * also avoids a modulo by zero.
+     */
+    private val postTitlePageCount : (Int) -> String = { bannerSize ->
+        if (bannerSize > 0) {
+            val count = (viewModel.stateHandle.get<Int>("bannerIndex") ?: 0)
+            "${(count % bannerSize) + 1} / $bannerSize"
+        } else {
+            "0 / 0"
+        }
+    }
+
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            activity?.finish()
+        }
+    }
+
+    /**
+     * The host must be MainActivity, or the cast throws. New options are created on every access.
+     */
+    private val getRouter get() = (activity as MainActivity).createNavOptions()
+
+    /**
+     * The map is rebuilt with getString on every access, so the fragment must be attached. Its
+     * keys "01"–"04" are the only sortKey values that give button text; any other key gives null.
+     */
+    private val sortMap : Map<String, String> get() = mapOf("01" to getString(R.string.data_market_sort_started),
+                                                            "02" to getString(R.string.data_market_sort_point_descending),
+                                                            "03" to getString(R.string.data_market_sort_point_ascending),
+                                                            "04" to getString(R.string.data_market_sort_created))
+
+    private fun applyProposalSort() {
+        val vm = viewModel
+        val categoryKey = categoryKey
+        val sortKey = sortKey
+        // The view model reads the category and order from stateHandle, not from arguments. The
+        // keys must be written before applyFilterAndSort runs.
+        vm.stateHandle["category"] = categoryKey
+        vm.stateHandle["order"] = sortKey
+        z5_2.i("proposalSortGroup() categoryKey : ${vm.getCategoryKey()}, sortKey : ${vm.stateHandle.get<String>("order") ?: "01"}")
+        vm.applyFilterAndSort(vm.dataMarketUsecase.repository.getProposals())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_transaction, container, false)
+        // Required views are looked up in turn; the first missing one is reported by its resource name.
+        var missingId = R.id.btn_transaction_sort
+        run bind@{
+            val btnTransactionSort = c_2.q(R.id.btn_transaction_sort, view) as Chip? ?: return@bind
+            missingId = R.id.cg_filter_group
+            val cgFilterGroup = c_2.q(R.id.cg_filter_group, view) as ChipGroup? ?: return@bind
+            missingId = R.id.chip_filter_all
+            if ((c_2.q(R.id.chip_filter_all, view) as Chip?) == null) return@bind
+            missingId = R.id.chip_filter_finance
+            if ((c_2.q(R.id.chip_filter_finance, view) as Chip?) == null) return@bind
+            missingId = R.id.chip_filter_keyword
+            val chipFilterKeyword = c_2.q(R.id.chip_filter_keyword, view) as Chip? ?: return@bind
+            missingId = R.id.chip_filter_medical
+            if ((c_2.q(R.id.chip_filter_medical, view) as Chip?) == null) return@bind
+            missingId = R.id.chip_filter_shopping
+            val chipFilterShopping = c_2.q(R.id.chip_filter_shopping, view) as Chip? ?: return@bind
+            missingId = R.id.cl_attendance
+            val clAttendance = c_2.q(R.id.cl_attendance, view) as ShadowConstraintLayout? ?: return@bind
+            missingId = R.id.cl_dq
+            val clDq = c_2.q(R.id.cl_dq, view) as ShadowConstraintLayout? ?: return@bind
+            missingId = R.id.cl_receipt
+            val clReceipt = c_2.q(R.id.cl_receipt, view) as ShadowConstraintLayout? ?: return@bind
+            missingId = R.id.cl_survey
+            val clSurvey = c_2.q(R.id.cl_survey, view) as ShadowConstraintLayout? ?: return@bind
+            missingId = R.id.cl_tnk
+            val clTnk = c_2.q(R.id.cl_tnk, view) as ShadowConstraintLayout? ?: return@bind
+            missingId = R.id.h_sv
+            val hSv = c_2.q(R.id.h_sv, view) as HorizontalScrollView? ?: return@bind
+            missingId = R.id.iv_attendance
+            if ((c_2.q(R.id.iv_attendance, view) as ImageView?) == null) return@bind
+            missingId = R.id.iv_dq
+            if ((c_2.q(R.id.iv_dq, view) as ImageView?) == null) return@bind
+            missingId = R.id.iv_receipt
+            if ((c_2.q(R.id.iv_receipt, view) as ImageView?) == null) return@bind
+            missingId = R.id.iv_survey
+            if ((c_2.q(R.id.iv_survey, view) as ImageView?) == null) return@bind
+            missingId = R.id.iv_tnk
+            if ((c_2.q(R.id.iv_tnk, view) as ImageView?) == null) return@bind
+            missingId = R.id.layout_no_data
+            val layoutNoDataView = c_2.q(R.id.layout_no_data, view) ?: return@bind
+            // The no-data layout and the banner layout are checked in their own subtrees, and each
+            // has its own id variable. Their failure messages use that subtree's resources, and
+            // the root layout's id is never reported for them.
+            var noDataMissingId = R.id.iv_alert
+            if ((c_2.q(R.id.iv_alert, layoutNoDataView) as AppCompatImageView?) != null) {
+                // This cast throws ClassCastException, not the NullPointerException below, if
+                // layout_no_data is some other kind of view. The same holds for the
+                // ConstraintLayout and CoordinatorLayout casts further down.
+                val noDataRoot = layoutNoDataView as NestedScrollView
+                noDataMissingId = R.id.tv_alert_contents
+                if ((c_2.q(R.id.tv_alert_contents, layoutNoDataView) as AppCompatTextView?) != null) {
+                    noDataMissingId = R.id.tv_alert_title
+                    if ((c_2.q(R.id.tv_alert_title, layoutNoDataView) as AppCompatTextView?) != null) {
+                        val layoutNoData = ScrollViewBinding(noDataRoot)
+                        missingId = R.id.layout_transaction_banner
+                        val bannerView = c_2.q(R.id.layout_transaction_banner, view) ?: return@bind
+                        var bannerMissingId = R.id.tv_indicator
+                        val tvIndicator = c_2.q(R.id.tv_indicator, bannerView) as TextView?
+                        if (tvIndicator != null) {
+                            val vpHome = c_2.q(R.id.vp_home, bannerView) as ViewPager2?
+                            if (vpHome != null) {
+                                bannerView as ConstraintLayout
+                                val layoutTransactionBanner = PagerBinding(tvIndicator, vpHome)
+                                missingId = R.id.rv_transaction
+                                val rvTransaction = c_2.q(R.id.rv_transaction, view) as RecyclerView? ?: return@bind
+                                missingId = R.id.transaction_collapsing_toolbar_layout
+                                if ((c_2.q(R.id.transaction_collapsing_toolbar_layout, view) as CollapsingToolbarLayout?) == null) return@bind
+                                val root = view as CoordinatorLayout
+                                binding = CategoryBinding(root, btnTransactionSort, cgFilterGroup, chipFilterKeyword,
+                                    chipFilterShopping, clAttendance, clDq, clReceipt,
+                                    clSurvey, clTnk, hSv, layoutNoData, layoutTransactionBanner,
+                                    rvTransaction)
+                                return root
+                            }
+                            bannerMissingId = R.id.vp_home
+                        }
+                        throw NullPointerException("Missing required view with ID: " + bannerView.resources.getResourceName(bannerMissingId))
+                    }
+                }
+            }
+            throw NullPointerException("Missing required view with ID: " + layoutNoDataView.resources.getResourceName(noDataMissingId))
+        }
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // This releases the view references, so nothing past onDestroyView may read binding with
+        // !!.
+        binding = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        z5_2.i("TransactionFragment, autoScrollStop()")
+        // The pending advance is dropped whenever the fragment is not in the foreground. onResume
+        // schedules a fresh one.
+        handler.removeCallbacks(autoScrollRunnable)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The binding is set in onCreateView and cleared in onDestroyView. It must be non-null
+        // between those calls, and onResume falls inside them.
+        binding!!.let {
+            if (it.chipFilterShopping.isChecked || it.chipFilterKeyword.isChecked)
+                it.hSv.fullScroll(View.FOCUS_DOWN)
+            it.layoutTransactionBanner.pager.let { pager ->
+                pager.setCurrentItem(pager.currentItem, false)
+            }
+        }
+        handler.postDelayed(autoScrollRunnable, autoScrollDelay)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Because the callback is tied to viewLifecycleOwner, it is removed when the view is
+        // destroyed. While it is active, back finishes the activity instead of popping the back
+        // stack.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val activity = requireActivity() as MainActivity
+        activity.deepLink?.let {
+            z5_2.c("handleDifferedDeepLinkNavigation : ${it.deepLinkValue}")
+            it.deepLinkValue?.let { deepLinkType ->
+                when (deepLinkType) {
+                    "question" ->  {
+                        z5_2.c("App Link: DQ")
+                        findNavController().navigateSafely(R.id.action_transactionFragment_to_pollFragment)
+                    }
+                    "add_to_cart" -> {
+                        z5_2.c("App Link: Data connect")
+                        activity.navigateTo("1")
+                    }
+                    "daily_check_in" -> {
+                        // Navigation waits for the attendance job to finish. invokeOnCompletion
+                        // also runs on failure or cancellation.
+                        checkInViewModel.loadDailyAttendance().invokeOnCompletion {
+                            activity.navigateToRouterHome()
+                        }
+                    }
+                }
+            }
+            // The deep link is cleared even when its value is unknown, so it is handled at most
+            // once.
+            activity.deepLink = null
+        }
+
+        val parent = requireContext()
+        // Only ready items open the detail screen. Their categories are passed as one joined
+        // string.
+        val onItemClicked : (String, Boolean, String, String, List<String>, String) -> Unit = { id, isReady, title, companyName, categoryList, price ->
+            if (isReady)
+                findNavController().navigateSafely(R.id.action_transactionFragment_to_transactionDetailFragment, bundleOf(
+                                                        "arg_proposal_id" to id,
+                                                        "arg_proposal_title" to title,
+                                                        "arg_proposal_company_name" to companyName,
+                                                        "arg_proposal_category" to categoryList.joinCategoryNames(),
+                                                        "arg_proposal_price" to price
+                                                    ))
+        }
+
+        val transactionAdapter = TransactionAdapter(parent, onItemClicked)
+
+        binding!!.let { binding ->
+
+            binding.clAttendance.setOnClickListener {
+                z5_2.i("TransactionFragment, attendance")
+            }
+
+            binding.clDq.setOnClickListener {
+                z5_2.i("TransactionFragment, dq")
+            }
+
+            binding.clSurvey.setOnClickListener {
+                z5_2.i("TransactionFragment, survey")
+            }
+
+            binding.clTnk.setOnClickListener {
+                z5_2.i("TransactionFragment, tnk")
+            }
+
+            binding.clReceipt.setOnClickListener {
+                z5_2.i("TransactionFragment, receipt")
+            }
+
+            var isFirstLoad = true
+            binding.rvTransaction.adapter = transactionAdapter
+            viewModel.transactions.observe(viewLifecycleOwner) {
+                if (it.isNotEmpty()) {
+                    binding.layoutNoData.scrollView.visibility = View.GONE // Hide the no-data view
+                    // Scrolling to the top waits for the callback, so it happens after the new
+                    // list is committed.
+                    transactionAdapter.submitList(it) {
+                        binding.rvTransaction.scrollToPosition(0)
+                    }
+                    // Only the first emission records a screen view. Its event name depends on
+                    // whether that first list was empty.
+                    if (isFirstLoad) {
+                        writeScreenView(getString(R.string.analytics_transaction))
+                        isFirstLoad = false
+                    }
+                } else {
+                    binding.layoutNoData.scrollView.visibility = View.VISIBLE // Show the no-data view
+                    if (isFirstLoad) {
+                        writeScreenView(getString(R.string.analytics_transaction_none))
+                        isFirstLoad = false
+                    }
+                }
+            }
+
+            // Any change to the checked chips re-runs the sort with the current keys.
+            binding.cgFilterGroup.setOnCheckedStateChangeListener { _, _ ->
+                applyProposalSort()
+            }
+
+            binding.btnTransactionSort.let {
+                it.text = sortMap[sortKey]
+                it.setOnClickListener {
+                    SingleChoiceDialog(sortKey) { result ->
+                        sortKey = result
+                        binding.btnTransactionSort.text = sortMap[sortKey]
+                        applyProposalSort()
+                    }.show(childFragmentManager, "")
+                }
+            }
+
+            lifecycleScope.launch {
+                val banners = viewModel.fetchHomeBanners()
+                binding.layoutTransactionBanner.let {
+                    it.titleText.text = postTitlePageCount(banners.size)
+                    val bannerAdapter = BannerAdapter(requireContext(), banners) { item ->
+                        val title = item.title
+                        val eventValues = HashMap<String, Any>()
+                        eventValues["af_adrev_ad_type"] = title
+                        AppsFlyerLib.getInstance().logEvent(context, "af_ad_view", eventValues)
+                        val enableToolbar = item.enableToolbar
+                        // The label is left empty when the toolbar is hidden.
+                        val label = if (!enableToolbar) "" else title
+                        val args = bundleOf(
+                            "label" to label,
+                            "landingUrl" to item.landingUrl,
+                            "enableToolbar" to enableToolbar,
+                            "proposalId" to item.proposalId
+                        )
+                        // The position is one-based. For example, the third banner gives 3, and an
+                        // item missing from the list gives 0.
+                        val position = banners.indexOf(item) + 1
+                        val params = AnalyticsBundleBuilder()
+                        params.param("os", "Android")
+                        params.param("promotionName", item.title)
+                        params.param("position", "\ud648$position")
+                        firebaseAnalytics.a(params.bundle, "promotion_banner")
+                        // Only type ordinal 1, or ordinals 2 and 3 with link code 602, navigate.
+                        // Every other combination only logs or does nothing.
+                        when (item.type.ordinal) {
+                            1 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
+                            2, 3 -> when (item.linkCode) {
+                                602 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
+                                601 -> z5_2.f("TransactionFragment, FriendsInvitation")
+                                600 -> z5_2.f("TransactionFragment, Panel")
+                                else -> z5_2.d("TransactionFragment, unknown banner item : $item", null, 6)
+                            }
+                        }
+                    }
+                    it.pager.apply {
+                        adapter = bannerAdapter
+                        orientation = ViewPager2.ORIENTATION_HORIZONTAL
+
+                        registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+
+                            override fun onPageScrollStateChanged(state: Int) {
+                                super.onPageScrollStateChanged(state)
+                                // Auto-scroll restarts once the pager settles and stops while the
+                                // user drags, so a manual swipe is not overridden mid-gesture.
+                                if (state == ViewPager2.SCROLL_STATE_IDLE)
+                                    this@TransactionFragment.handler.postDelayed(autoScrollRunnable, autoScrollDelay)
+                                else if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                                    z5_2.i("TransactionFragment, autoScrollStop()")
+                                    this@TransactionFragment.handler.removeCallbacks(autoScrollRunnable)
+                                }
+                            }
+
+                            override fun onPageScrolled(pos: Int, offset: Float, offsetPixels: Int) {
+                                super.onPageScrolled(pos, offset, offsetPixels)
+                                // This fires many times during a scroll, so the saved index
+                                // follows the page being scrolled over, not only the page that
+                                // gets selected.
+                                viewModel.stateHandle["bannerIndex"] = pos
+                            }
+
+                            override fun onPageSelected(position: Int) {
+                                super.onPageSelected(position)
+                                viewModel.stateHandle["bannerIndex"] = position
+                                it.titleText.text = postTitlePageCount(banners.size)
+                            }
+                        })
+                    }
+                    // The page callback is registered before this restore, so a restored position
+                    // also passes through it and updates the index and indicator.
+                    it.pager.setCurrentItem(viewModel.stateHandle.get<Int>("bannerIndex") ?: 0, false)
+                }
+            }
+
+            viewModel.attendanceVisible.observe(viewLifecycleOwner) {
+                // Only false hides the attendance card. Nothing in this class makes it visible
+                // again.
+                if (it == false)
+                    binding.clAttendance.visibility = View.GONE
+            }
+
+            val app = getActivity() as MainActivity
+            // Notice dialogs are wired up only on the first view creation within this activity.
+            // The flag is set right after, so later recreations skip them.
+            if (!app.started) {
+                noticeViewModel.notice.observe(viewLifecycleOwner) { res ->
+                    if (res != null) {
+                        val dialog = ServiceNoticeDialog()
+                        dialog.notice = res
+                        dialog.show(childFragmentManager, "")
+                    } else {
+                        noticeViewModel.mutableNotices.j(noticeViewModel.noticeService.notices)
+                    }
+                }
+                noticeViewModel.notices.observe(viewLifecycleOwner) {
+                    if (it.isNotEmpty())
+                        // Locking on the companion and checking instance means only one event
+                        // notice dialog is created, even if several observers fire. instance is
+                        // set before show.
+                        synchronized(EventNoticeDialog) {
+                            if (EventNoticeDialog.instance == null) {
+                                val dialog = EventNoticeDialog()
+                                dialog.notices = it
+                                EventNoticeDialog.instance = dialog
+                                dialog.show(childFragmentManager, "")
+                            }
+                        }
+                }
+            }
+            app.started = true
+
+            viewModel.fetchHomeNotices()
+            viewModel.fetchAttendanceStatus()
+
+            (getActivity() as MainActivity).mainViewModel.onStart()
+        }
+
+        // This runs after the observers above are registered, so the fetched notices reach them.
+        noticeViewModel.fetchNotices()
+    }
+}

@@ -1,0 +1,13 @@
+package jira.request
+
+import un.d
+import un.u0_2
+
+/**
+ * A fixed path with no parameters; the second argument is never read.
+ */
+object SearchUrlBuilder : (u0_2, u0_2) -> Unit {
+  override fun invoke(url: u0_2, ignored: u0_2) {
+    url.d("rest/api/2/search")
+  }
+}

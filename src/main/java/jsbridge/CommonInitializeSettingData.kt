@@ -1,0 +1,14 @@
+package jsbridge
+
+import kotlinx.serialization.SerialName
+
+/**
+ * A payload without isUpToDate decodes as true, and one without isAppLock as false.
+ */
+@kotlinx.serialization.Serializable
+@SerialName("io.teltadex.odmpass.feature.model.api.jsbridge.CommonInitializeSettingData")
+public data class CommonInitializeSettingData(
+    val appVersion: String = "",
+    val isUpToDate: Boolean = true,
+    val isAppLock: Boolean = false
+)

@@ -1,0 +1,61 @@
+package keystore
+
+import app.common.util.defaultJson
+import app.common.util.encodeBase58
+import app.common.util.lenientJson
+import app.datastore.DelegatingPreferenceStore
+import app.security.DatabaseEncryptionKey
+import com.google.android.gms.internal.measurement.z5_2
+import java.security.SecureRandom
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class DatabaseKeyStore(
+    private val coroutineScope: CoroutineScope,
+    private val preferenceStore: DelegatingPreferenceStore,
+) {
+
+    companion object {
+        const val defaultFlags = 0
+    }
+
+    /**
+     * Returns the key stored under storeKey. A missing, empty or unreadable entry gives a new key
+     * when createIfNotExists is set, otherwise an empty key.
+     */
+    fun loadKey(storeKey: String, createIfNotExists: Boolean): DatabaseEncryptionKey {
+        return try {
+            preferenceStore.getString(storeKey, "").takeIf { !it.isNullOrEmpty() }
+                ?.let { defaultJson().decodeFromString(DatabaseEncryptionKey.serializer(), it) }
+                ?: if (createIfNotExists) {
+                    createNewKey()
+                } else {
+                    DatabaseEncryptionKey()
+                }
+        } catch (error: Exception) {
+            // A decode failure is logged and then handled like a missing entry.
+            z5_2.d(error.stackTraceToString())
+            if (createIfNotExists) {
+                createNewKey()
+            } else {
+                DatabaseEncryptionKey()
+            }
+        }
+    }
+
+    fun createNewKey(): DatabaseEncryptionKey {
+        // 64 random bytes, Base58-encoded, become the key text.
+        val newKeyBinary = ByteArray(64).also { SecureRandom().nextBytes(it) }
+        val newKey = DatabaseEncryptionKey(encodeBase58(newKeyBinary))
+
+        z5_2.i("DatabaseKeyStore(), createNewKey()")
+        // New keys are always persisted under "_dataCredential"
+        coroutineScope.launch {
+            val payload = lenientJson().encodeToString(DatabaseEncryptionKey.serializer(), newKey)
+            preferenceStore.setString("_dataCredential", payload)
+        }
+        // The write is launched asynchronously, so the key can be returned before it is stored.
+        return newKey
+    }
+
+}

@@ -1,0 +1,7 @@
+package onboarding
+
+/**
+ * Returns whatever fetchProposals(true) yields; the suspending caller waits for it.
+ */
+suspend fun OnboardingViewModel.fetchAllProposals() =
+    startupUsecase.proposalService.fetchProposals(true)

@@ -1,0 +1,16 @@
+package openmarket
+
+import io.realm.RealmObject
+import java.util.Date
+
+/**
+ * A new record starts unconfirmed with an empty authCode until both are set.
+ */
+open class OpenMarketAuth(
+        var authId: Long = 0L,
+        var confirmed: Boolean = false,
+        var authCode: String = "",
+
+        var timestamp: Date = Date()
+
+) : RealmObject()

@@ -1,0 +1,68 @@
+package proposal
+
+import app.reward2.ProposalFilter
+import app.reward2.ProposalRepositoryImpl
+import app.reward2.Result2
+import app.reward2.RewardType
+import auth2.AccessTokenRepository
+import com.google.android.gms.internal.measurement.z5_2
+
+class ProposalService(
+    private val proposalRepositoryImpl: ProposalRepositoryImpl,
+    private val accessTokenRepository: AccessTokenRepository
+) {
+
+    init {
+        ProposalsFirstMapper(this)
+        ProposalsSecondMapper(this)
+    }
+
+    /**
+     * Returns the outcome of the full fetch, or false without fetching when no access token is
+     * available.
+     */
+    suspend fun fetchAll(includeLegacyData: Boolean): Boolean {
+        val accessToken =
+            accessTokenRepository.refreshIfNecessary2().accessToken ?: return false
+        z5_2.f("ProposalService, fetchAll, includeLegacyData : " + includeLegacyData)
+        // The legacy pass runs first and its result is not used.
+        if (includeLegacyData) {
+            proposalRepositoryImpl.fetch2(
+                accessToken = accessToken,
+                includeLegacyData = ProposalFilter.AllButOnlyFinished,
+                resolver = RewardType.resolver,
+                excludeIds = emptyList()
+            )
+        }
+
+        val proposalsSecondResult = proposalRepositoryImpl.fetch2(
+            accessToken = accessToken,
+            includeLegacyData = ProposalFilter.All,
+            resolver = RewardType.resolver,
+            excludeIds = emptyList()
+        )
+
+
+        return proposalsSecondResult
+    }
+
+    /**
+     * Sorts a result's list with ProposalsFirstComparator; a result without a value maps to an
+     * empty list.
+     */
+    private class ProposalsFirstMapper(val service: ProposalService) :
+        (Result2<List<ProposalInformationPeriod2>>) -> List<ProposalInformationPeriod2> {
+        override fun invoke(result: Result2<List<ProposalInformationPeriod2>>): List<ProposalInformationPeriod2> =
+            (result.value?.sortedWith(ProposalsFirstComparator()) ?: emptyList())
+    }
+
+    /**
+     * Same as ProposalsFirstMapper, but ordered by ProposalsSecondComparator.
+     */
+    private class ProposalsSecondMapper(val service: ProposalService) :
+        (Result2<List<ProposalInformationPeriod2>>) -> List<ProposalInformationPeriod2> {
+        override fun invoke(result: Result2<List<ProposalInformationPeriod2>>): List<ProposalInformationPeriod2> =
+            (result.value?.sortedWith(ProposalsSecondComparator()) ?: emptyList())
+    }
+
+}

@@ -1,0 +1,6 @@
+package realm
+
+/**
+ * Holds one realm and keeps its concrete type R visible to callers.
+ */
+class RealmHolder<R: Realm> (val realm: R)

@@ -1,0 +1,15 @@
+package realm2
+
+import data.realm.number.RealmLongHolder
+import kotlin.jvm.internal.u_2
+import kotlin.reflect.KClass
+import realm.set.LinkProperty
+
+/**
+ * Returns a new LinkProperty for sourceClass on every call.
+ */
+fun <T : Any> RealmLongHolder.createLink(
+    sourceProperty: u_2, sourceClass: KClass<T>
+): LinkProperty<T> {
+    return LinkProperty(sourceClass)
+}

@@ -1,0 +1,111 @@
+package servicecenter.result
+
+import com.google.android.gms.internal.measurement.z5_2
+import credentials.CredentialStore
+import errors.FailureException
+import repository.servicecenter.ServiceCenterRepository
+import servicecenter4.DeviceInfo
+
+/**
+ * Turns each repository Result into a sealed outcome type. It logs every success and failure and
+ * wraps each failure cause in a FailureException named after the method.
+ */
+class ServiceCenterService(
+    private val serviceCenterRepository: ServiceCenterRepository,
+    private val useCredentialStore: CredentialStore
+) {
+
+    suspend fun searchIssue(): SearchResult =
+        serviceCenterRepository.searchIssues().fold(
+            onSuccess = {
+                z5_2.f("ServiceCenterService, searchIssue, success")
+                SearchResult.Success(it)
+            },
+            onFailure = {
+                z5_2.d("ServiceCenterService, searchIssue, ${it.stackTraceToString()}", null, 6)
+                SearchResult.Error(FailureException("ServiceCenterService, searchIssue", it))
+            }
+        )
+
+
+    suspend fun createIssue(
+        summary: String,
+        description: String,
+        questionType: String,
+        buildVersion: String,
+        buildDate: String,
+        device: String,
+        os: String
+    ): ItemResult {
+
+        // No try surrounds this lookup, so an exception while loading the credential reaches the
+        // caller instead of becoming ItemResult.Error.
+        val did = useCredentialStore.loadCredential().did
+
+        val deviceInfo = DeviceInfo(
+            did = did,
+            buildVersion = buildVersion,
+            builtDate = buildDate,
+            device = device,
+            operatingSystem = os
+        )
+
+        return serviceCenterRepository
+            .createIssue(summary, description, questionType, deviceInfo)
+            .fold(
+                onSuccess = {
+                    z5_2.f("ServiceCenterService, createIssue, success")
+                    ItemResult.Success(it)
+                },
+                onFailure = {
+                    z5_2.d("ServiceCenterService, createIssue, ${it.stackTraceToString()}", null, 6)
+                    ItemResult.Error(FailureException("ServiceCenterService, createIssue", it))
+                }
+            )
+    }
+
+
+    suspend fun deleteIssue(issueKey: String): BooleanResult =
+        serviceCenterRepository.deleteIssue(issueKey).fold(
+            onSuccess = {
+                z5_2.f("ServiceCenterService, deleteIssue, success")
+                BooleanResult.Success(it)
+            },
+            onFailure = {
+                z5_2.d("ServiceCenterService, deleteIssue, ${it.stackTraceToString()}", null, 6)
+                BooleanResult.Error(FailureException("ServiceCenterService, deleteIssue", it))
+            }
+        )
+
+
+    /**
+     * Unlike the other methods, this one also catches exceptions thrown by the repository call
+     * itself, not only a failed Result.
+     */
+    suspend fun attachFile(
+        issueKey: String,
+        filePath: String,
+    ): ItemListResult = try {
+
+        serviceCenterRepository.attachFile(
+            issueKey = issueKey,
+            filePath = filePath,
+        ).fold(
+            onSuccess = {
+                z5_2.f("ServiceCenterService, attachFile, success")
+                ItemListResult.Success(it)
+            },
+            onFailure = {
+                z5_2.d("ServiceCenterService, attachFile, ${it.stackTraceToString()}", null, 6)
+                ItemListResult.Error(FailureException("ServiceCenterService, attachFile", it))
+            }
+        )
+
+    } catch (e: Exception) {
+        // A thrown exception is logged and wrapped the same way as a failed Result, so callers see
+        // a single error shape.
+        z5_2.d("ServiceCenterService, attachFile, ${e.stackTraceToString()}", null, 6)
+        ItemListResult.Error(FailureException("ServiceCenterService, attachFile", e))
+    }
+
+}

@@ -1,0 +1,24 @@
+package shopping.dto
+
+import app.mydata.convert.InstantSerializer
+import app.mydata.convert.MyDataRecord
+import kotlinx.serialization.Serializable
+
+/**
+ * OrderDate and timestamp may be null and both use InstantSerializer; all money fields are whole
+ * Int values.
+ */
+@Serializable
+data class ShoppingOrderDto(
+    val id: String,
+    @Serializable(with = InstantSerializer::class)
+    val orderDate: r30.j_2?,
+    val orderNumber: String,
+    val amount: Int,
+    val savedAmount: Int,
+    val paymentAmount: Int,
+    val shippingCost: Int,
+    val products: List<ShoppingProductDto>,
+    @Serializable(with = InstantSerializer::class)
+    val timestamp: r30.j_2?
+) : MyDataRecord()

@@ -1,0 +1,11 @@
+package socket;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a local socket address; the result is declared non-null.
+ */
+public interface LocalAddressProvider {
+    @NotNull
+    SocketAddress getLocalAddress();
+}

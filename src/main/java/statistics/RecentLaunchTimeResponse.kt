@@ -1,0 +1,13 @@
+package statistics
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails without status or message; a missing data becomes ProposalContent().
+ */
+@Serializable
+class RecentLaunchTimeResponse(
+    val status: Int,
+    val message: String,
+    val data: ProposalContent = ProposalContent()
+)

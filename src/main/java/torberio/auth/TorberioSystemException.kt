@@ -1,0 +1,13 @@
+package torberio.auth
+
+/**
+ * Built by engineSystemError; message comes straight from the engine and may be null.
+ */
+class TorberioSystemException(
+    code: Int?,
+    message: String?,
+    cause: Throwable? = null,
+) : TorberioException(
+    message = message,
+    cause = cause,
+)

@@ -1,0 +1,12 @@
+package torberio.auth
+
+/**
+ * Catch-all failure; both message and cause may be omitted.
+ */
+class TorberioUnknownException(
+    message: String? = null,
+    cause: Throwable? = null,
+) : TorberioException(
+    message = message,
+    cause = cause,
+)
