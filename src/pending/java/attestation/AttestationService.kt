@@ -34,7 +34,7 @@ internal class AttestationService(
             val completionHandler = AttestationCompletionHandler(callback)
             // Play Integrity needs Google Play services; without them no token is requested
             if (ne.c_2.d.d(context) != 0) {
-                z5_2.d("Device attestation is not supported in this device", null, 6)
+                z5_2.d("Device attestation is not supported in this device")
             } else {
                 // URL-safe and without line breaks, so the nonce stays on one line and needs no
                 // further escaping.

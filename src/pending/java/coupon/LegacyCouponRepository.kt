@@ -32,9 +32,7 @@ class LegacyCouponRepository(
         val string = applicationInfoStore.preferences.getString("_app_configurations_", "")
         val info: LegacyApplicationInfo? = if (string.isNullOrEmpty()) {
             z5_2.d(
-                "LegacyApplicationInfoStore, load(), App Config Data is not saved in LegacyApplicationInfoStore, path : _app_configurations_",
-                null,
-                6
+                "LegacyApplicationInfoStore, load(), App Config Data is not saved in LegacyApplicationInfoStore, path : _app_configurations_"
             )
             null
         } else {
@@ -56,9 +54,7 @@ class LegacyCouponRepository(
         // A missing value and an empty string are both treated as not saved.
         val keyPair: LegacyCouponKeyPair? = if (string.isNullOrEmpty()) {
             z5_2.d(
-                "LegacyCouponKeyStore, load(), Coupon Keypair is not saved in LegacyCouponKeyStore, path : _point_mall_key_store_",
-                null,
-                6
+                "LegacyCouponKeyStore, load(), Coupon Keypair is not saved in LegacyCouponKeyStore, path : _point_mall_key_store_"
             )
             null
         } else {

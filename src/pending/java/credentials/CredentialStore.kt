@@ -29,7 +29,7 @@ class CredentialStore(
             try {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             } catch (e: Exception) {
-                z5_2.d("Context.getAndroidID()", e, 4)
+                z5_2.d("Context.getAndroidID()", e)
                 ""
             }
     }

@@ -65,7 +65,7 @@ class AdvertiseApiV2(
             z5_2.j("AdvertiseApiV2, clickProposalBanner(), response, ${response.status}")
             return Result.failure(AuthException("AdvertiseApiV2, clickProposalBanner(), http status : ${response.status}"))
         } catch (e: Exception) {
-            z5_2.d("AdvertiseApiV2, clickProposalBanner(), error, $e", null, 6)
+            z5_2.d("AdvertiseApiV2, clickProposalBanner(), error, $e")
             // Errors from the request or from decoding the body end up here, with the cause kept
             // on the wrapped exception.
             return Result.failure(AuthException("AdvertiseApiV2, clickProposalBanner()", e))
@@ -101,7 +101,7 @@ class AdvertiseApiV2(
             z5_2.j("AdvertiseApiV2, exposeProposalBanner(), response, ${response.status}")
             return Result.failure(BillingException("AdvertiseApiV2, exposeProposalBanner(), http status : ${response.status}"))
         } catch (e: Exception) {
-            z5_2.d("AdvertiseApiV2, exposeProposalBanner(), error, $e", null, 6)
+            z5_2.d("AdvertiseApiV2, exposeProposalBanner(), error, $e")
             return Result.failure(BillingException("AdvertiseApiV2, exposeProposalBanner()", e))
         }
     }

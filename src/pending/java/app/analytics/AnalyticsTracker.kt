@@ -106,7 +106,7 @@ fun trackWebSubmit(data: String) {
         z5_2.c("gaWebSubmit data = $name, $params")
         // An event needs a name, so a missing or empty name logs nothing.
         if (name.isEmpty()) {
-            z5_2.d("gaWebSubmit name error = $data", null, 6)
+            z5_2.d("gaWebSubmit name error = $data")
         } else {
             val bundle = Bundle()
             params.forEach {
@@ -116,7 +116,7 @@ fun trackWebSubmit(data: String) {
             analytics.logEvent(name, bundle)
         }
     } catch (e: Exception) {
-        z5_2.d("gaWebSubmit error = ${e.stackTrace}", null, 6)
+        z5_2.d("gaWebSubmit error = ${e.stackTrace}")
     }
 }
 
@@ -136,9 +136,9 @@ fun trackScreenWebSubmit(data: String) {
                 param("screen_name", name)
             }
         } else {
-            z5_2.d("gaScreenWebSubmit name error = $data", null, 6)
+            z5_2.d("gaScreenWebSubmit name error = $data")
         }
     } catch (e: Exception) {
-        z5_2.d("gaScreenWebSubmit error = ${e.stackTrace}", null, 6)
+        z5_2.d("gaScreenWebSubmit error = ${e.stackTrace}")
     }
 }

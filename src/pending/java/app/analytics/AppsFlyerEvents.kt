@@ -46,10 +46,10 @@ fun logWebSubmit(context: Context?, data: String) {
         if (name.isNotEmpty()) {
             AppsFlyerLib.getInstance().logEvent(context, name, props)
         } else {
-            z5_2.d("appsFlyerWebSubmit name error = $data", null, 6)
+            z5_2.d("appsFlyerWebSubmit name error = $data")
         }
     } catch (e: Exception) {
         // Every failure ends here, and nothing is rethrown to the caller.
-        z5_2.d("appsFlyerWebSubmit error = ${e.stackTrace.contentToString()}", null, 6)
+        z5_2.d("appsFlyerWebSubmit error = ${e.stackTrace.contentToString()}")
     }
 }

@@ -43,7 +43,7 @@ internal suspend fun initGoogleDriveCoroutine(
     }.onSuccess {
         onSuccess()
     }.onFailure { cause ->
-        z5_2.d(cause.stackTraceToString(), null, 6)
+        z5_2.d(cause.stackTraceToString())
         viewModel.backupResult.value = BackupResult.ErrorResult(0, cause)
     }
 

@@ -67,7 +67,7 @@ class DataMarketApiImpl(
             )
 
             if (!response.status.isSuccessful) {
-                z5_2.d(response.status.description, null, 6)
+                z5_2.d(response.status.description)
                 Result.failure(FailureException("PiTokenApiImpl, getPiToken, response.status.description : ${response.status.description}"))
             } else {
                 val receiveByteArray = response.apiCall.receive(typeInfo<ByteArray>()) as ByteArray

@@ -50,7 +50,7 @@ fun j_2.toRQLFormat() : String {
         // pattern ends up empty. On an exception the formatted string is returned unchanged.
         date = resultDate.replace("T", "@").replace("Z", "").split('.')[0]
     } catch (e: Exception) {
-        z5_2.d("String.toRQLFormat()", e, 4)
+        z5_2.d("String.toRQLFormat()", e)
     }
     return date
 }
@@ -59,7 +59,7 @@ fun RealmInstant.toUTCString(): String? {
     return try {
         this.toInstant().toString()
     } catch (e: Exception) {
-        z5_2.d("RealmInstant.toUTCString()", e, 4)
+        z5_2.d("RealmInstant.toUTCString()", e)
         null
     }
 }
@@ -73,7 +73,7 @@ fun String.toRealmInstant(): RealmInstant? {
             null
         }
     } catch (e: Exception) {
-        z5_2.d("String.toRealmInstant()", e, 4)
+        z5_2.d("String.toRealmInstant()", e)
         null
     }
 }
@@ -99,7 +99,7 @@ fun Int.ofKoreanDate(month: Int, day: Int) : RealmInstant? {
             s_2.a()
         ).toRealmInstant()
     } catch (e: Exception) {
-        z5_2.d("RealmUtil::getRealmInstantAsKoreanTimeZone()", e, 4)
+        z5_2.d("RealmUtil::getRealmInstantAsKoreanTimeZone()", e)
         null
     }
 }

@@ -24,7 +24,7 @@ class GmoUrlService(
     suspend fun getGmoUrl(): String? {
         val authResult = accessTokenRepository.refreshIfNecessary()
         val accessToken = authResult.accessToken ?: run {
-            z5_2.d("GMOService, AccessToken null", null, 6)
+            z5_2.d("GMOService, AccessToken null")
             return null
         }
 
@@ -60,7 +60,7 @@ class GmoUrlService(
                     }
                     cipher.doFinal(blowfish)
                 } catch (e: Exception) {
-                    z5_2.d("BlowfishImpl, decryptData(), fail to encrypt data", e, 4)
+                    z5_2.d("BlowfishImpl, decryptData(), fail to encrypt data", e)
                     null
                 }
 
@@ -72,16 +72,16 @@ class GmoUrlService(
                     sb.append(crypt)
                     sb.toString()
                 } else {
-                    z5_2.d("GMOService, onSuccess crypt null", null, 6)
+                    z5_2.d("GMOService, onSuccess crypt null")
                     null
                 }
             },
             onFailure = { exception ->
-                z5_2.d("GMOService, onFailure getGMOUrl() : $exception", null, 6)
+                z5_2.d("GMOService, onFailure getGMOUrl() : $exception")
                 null
             }
         ) ?: run {
-            z5_2.d("GMOService, AccessToken null", null, 6)
+            z5_2.d("GMOService, AccessToken null")
             null
         }
 

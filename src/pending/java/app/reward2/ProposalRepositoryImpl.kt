@@ -134,7 +134,7 @@ class ProposalRepositoryImpl(
         z5_2.i("ProposalRepositoryImpl, fetch(), lastRequestDate : $updatedAfter, request : $requestDebug")
         // Any API failure is logged and reported as false, and nothing is written to the store.
         val result = proposalApi.fetchProposals(requestDebug, accessToken).getOrElse { e ->
-            z5_2.d("ProposalRepositoryImpl(), fetch()", e, 4)
+            z5_2.d("ProposalRepositoryImpl(), fetch()", e)
             return false
         }.also {
             z5_2.i("ProposalRepositoryImpl, fetch() result count : ${it.proposals.size} result : $it")

@@ -57,7 +57,7 @@ class TargetingRepository(
         }
 
         if (entityType == null) {
-            z5_2.d("TargetingRepository, executeQuery(), Cannot not find ${query.schema} from MyDataScheme", null, 6)
+            z5_2.d("TargetingRepository, executeQuery(), Cannot not find ${query.schema} from MyDataScheme")
             return false
         }
 
@@ -86,7 +86,7 @@ class TargetingRepository(
         }
 
         if (entityType == null) {
-            z5_2.d("TargetingRepository, executeUploadDataQuery(), Cannot not find ${query.schema} from MyDataScheme", null, 6)
+            z5_2.d("TargetingRepository, executeUploadDataQuery(), Cannot not find ${query.schema} from MyDataScheme")
             return buildJsonArray {}
         }
 
@@ -109,7 +109,7 @@ class TargetingRepository(
         }
 
         if (results.isEmpty()) {
-            z5_2.d("TargetingRepository, executeUploadDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}", null, 6)
+            z5_2.d("TargetingRepository, executeUploadDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}")
             return buildJsonArray {}
         }
 
@@ -325,7 +325,7 @@ class TargetingRepository(
         }
 
         if (entityType == null) {
-            z5_2.d("TargetingRepository, executePreviewDataQuery(), Cannot not find ${query.schema} from MyDataScheme", null, 6)
+            z5_2.d("TargetingRepository, executePreviewDataQuery(), Cannot not find ${query.schema} from MyDataScheme")
             return listOf()
         }
 
@@ -346,7 +346,7 @@ class TargetingRepository(
         }
 
         if (results.isEmpty()) {
-            z5_2.d("TargetingRepository, executePreviewDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}", null, 6)
+            z5_2.d("TargetingRepository, executePreviewDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}")
             return listOf()
         }
 

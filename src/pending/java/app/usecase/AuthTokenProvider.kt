@@ -18,7 +18,7 @@ class AuthTokenProvider(
         val error = result.error ?: return Result.success("")
 
         // Only the failure path reaches z5_2.d.
-        z5_2.d("getAuthToken()", error, 4)
+        z5_2.d("getAuthToken()", error)
         return Result.failure(error)
     }
 }

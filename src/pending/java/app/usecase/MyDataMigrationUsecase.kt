@@ -58,7 +58,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             // Logged only when all four steps finished without throwing.
             z5_2.c("end migration")
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString(), null, 6)
+            z5_2.d(e.stackTraceToString())
         }
     }
 
@@ -112,7 +112,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 migrationService.myDataMigrationRepository.saveRecords(records, authDto)
             }
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString(), null, 6)
+            z5_2.d(e.stackTraceToString())
         }
         // Also reached after a caught exception, so callers see Unit whether or not saving
         // succeeded.
@@ -146,7 +146,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 migrationService.myDataMigrationRepository.saveShoppingMall(openMarket, openMarketAuth)
             }
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString(), null, 6)
+            z5_2.d(e.stackTraceToString())
         }
 
     /** 고객센터 정보 마이그레이션 */
@@ -162,7 +162,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                     migrationService.featureMigrationRepository.saveQuestions(inquiries)
                 }
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString(), null, 6)
+            z5_2.d(e.stackTraceToString())
         }
     }
 
@@ -214,7 +214,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             migrationService.myDataMigrationRepository.userInfoRepository
                 .saveUserInfo(userInfo)
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString(), null, 6)
+            z5_2.d(e.stackTraceToString())
         }
     }
 }

@@ -16,6 +16,6 @@ suspend fun ResourceServerViewModel.startStaticServer() {
             delay(1000)
         }
     } catch (e: Exception) {
-        z5_2.d("MainActivityViewModel, startStaticServer()", e, 4)
+        z5_2.d("MainActivityViewModel, startStaticServer()", e)
     }
 }

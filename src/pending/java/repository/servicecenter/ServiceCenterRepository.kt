@@ -63,7 +63,7 @@ class ServiceCenterRepository(
             z5_2.f("ServiceCenterRepository::searchIssues:: ${it}")
         }.onFailure { e ->
             val exception = e as? LimitException ?: return@onFailure
-            z5_2.d("ServiceCenterRepository::searchIssues:: ${exception.detail} / ${exception.message}", null, 6)
+            z5_2.d("ServiceCenterRepository::searchIssues:: ${exception.detail} / ${exception.message}")
 
             val firstIndex = exception.message?.indexOf('[') ?: -1
             val lastIndex = exception.message?.indexOf(']') ?: -1

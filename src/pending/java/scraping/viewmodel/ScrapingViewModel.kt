@@ -46,8 +46,7 @@ class ScrapingViewModel(val scrapingDataUsecase: KeywordUsecase) : ViewModel() {
                     if (data == null) {
                         statusResult = 0x1
                         com.google.android.gms.internal.measurement.AppLogger.error(
-                            "ScrapingViewModel, data is null , source : $source",
-                            null, 0x6
+                            "ScrapingViewModel, data is null , source : $source"
                         )
                     } else if (data == "logout") {
                         com.google.android.gms.internal.measurement.AppLogger.success(
@@ -61,8 +60,7 @@ class ScrapingViewModel(val scrapingDataUsecase: KeywordUsecase) : ViewModel() {
                         if (dataCount < 0x1) {
                             statusResult = 0x1
                             com.google.android.gms.internal.measurement.AppLogger.error(
-                                "ScrapingViewModel, data is null , source : $it",
-                                null, 0x6
+                                "ScrapingViewModel, data is null , source : $it"
                             )
                         } else {
                             // Each entry overwrites statusResult, so the posted status reflects
@@ -79,15 +77,13 @@ class ScrapingViewModel(val scrapingDataUsecase: KeywordUsecase) : ViewModel() {
                                         statusResult = 0
                                     } else {
                                         com.google.android.gms.internal.measurement.AppLogger.error(
-                                            "ScrapingViewModel, data is null , source : $it",
-                                            null, 0x6
+                                            "ScrapingViewModel, data is null , source : $it"
                                         )
                                         statusResult = 1
                                     }
                                 } catch (e: Exception) {
                                     com.google.android.gms.internal.measurement.AppLogger.error(
-                                        "ScrapingViewModel, Scraping Exception : " + e.stackTraceToString() + " ",
-                                        null, 0x6
+                                        "ScrapingViewModel, Scraping Exception : " + e.stackTraceToString() + " "
                                     )
                                     // A failed array parse means the payload is an error object
                                     val jsonObject = JSONObject(data)
@@ -96,8 +92,7 @@ class ScrapingViewModel(val scrapingDataUsecase: KeywordUsecase) : ViewModel() {
                                     val code = jsonObject.get("code") as Int
                                     val message = jsonObject.get("message") as String
                                     com.google.android.gms.internal.measurement.AppLogger.error(
-                                        "ScrapingViewModel, code : $code / message : $message", null,
-                                        0x6
+                                        "ScrapingViewModel, code : $code / message : $message"
                                     )
                                     statusResult = 1
                                 }

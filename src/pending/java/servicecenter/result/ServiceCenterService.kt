@@ -22,7 +22,7 @@ class ServiceCenterService(
                 SearchResult.Success(it)
             },
             onFailure = {
-                z5_2.d("ServiceCenterService, searchIssue, ${it.stackTraceToString()}", null, 6)
+                z5_2.d("ServiceCenterService, searchIssue, ${it.stackTraceToString()}")
                 SearchResult.Error(FailureException("ServiceCenterService, searchIssue", it))
             }
         )
@@ -58,7 +58,7 @@ class ServiceCenterService(
                     ItemResult.Success(it)
                 },
                 onFailure = {
-                    z5_2.d("ServiceCenterService, createIssue, ${it.stackTraceToString()}", null, 6)
+                    z5_2.d("ServiceCenterService, createIssue, ${it.stackTraceToString()}")
                     ItemResult.Error(FailureException("ServiceCenterService, createIssue", it))
                 }
             )
@@ -72,7 +72,7 @@ class ServiceCenterService(
                 BooleanResult.Success(it)
             },
             onFailure = {
-                z5_2.d("ServiceCenterService, deleteIssue, ${it.stackTraceToString()}", null, 6)
+                z5_2.d("ServiceCenterService, deleteIssue, ${it.stackTraceToString()}")
                 BooleanResult.Error(FailureException("ServiceCenterService, deleteIssue", it))
             }
         )
@@ -96,7 +96,7 @@ class ServiceCenterService(
                 ItemListResult.Success(it)
             },
             onFailure = {
-                z5_2.d("ServiceCenterService, attachFile, ${it.stackTraceToString()}", null, 6)
+                z5_2.d("ServiceCenterService, attachFile, ${it.stackTraceToString()}")
                 ItemListResult.Error(FailureException("ServiceCenterService, attachFile", it))
             }
         )
@@ -104,7 +104,7 @@ class ServiceCenterService(
     } catch (e: Exception) {
         // A thrown exception is logged and wrapped the same way as a failed Result, so callers see
         // a single error shape.
-        z5_2.d("ServiceCenterService, attachFile, ${e.stackTraceToString()}", null, 6)
+        z5_2.d("ServiceCenterService, attachFile, ${e.stackTraceToString()}")
         ItemListResult.Error(FailureException("ServiceCenterService, attachFile", e))
     }
 

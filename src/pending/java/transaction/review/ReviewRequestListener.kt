@@ -40,7 +40,7 @@ class ReviewRequestListener(
             val infoError: ReviewException = task.getException() as ReviewException
             // Any failure is cast to ReviewException; another exception type makes the cast throw.
             infoError.let {
-                z5_2.d("onCreate::request.reviewErrorCode:;${it.a.b}", null, 6)
+                z5_2.d("onCreate::request.reviewErrorCode:;${it.a.b}")
             }
         }
     }

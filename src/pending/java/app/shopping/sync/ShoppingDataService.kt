@@ -76,7 +76,7 @@ class ShoppingDataService(
     ) {
         // Other request types are logged and dropped, and nothing is saved.
         if (request !is ECommerceRequest) {
-            z5_2.d("ShoppingDataService,  save(), request is must be instance of ECommerceRequest", null, 6)
+            z5_2.d("ShoppingDataService,  save(), request is must be instance of ECommerceRequest")
             return
         }
 

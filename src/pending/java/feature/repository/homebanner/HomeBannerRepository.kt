@@ -27,7 +27,7 @@ class HomeBannerRepository(
                 .getOrElse {
                     // On API failure the error is logged and no banners are shown, instead of the
                     // exception propagating.
-                    z5_2.d(it.stackTraceToString(), null, 6)
+                    z5_2.d(it.stackTraceToString())
                     return emptyList()
                 }
 
@@ -220,7 +220,7 @@ class HomeBannerRepository(
                                 landingUrl = content.landingUrl,
                             )
                         } ?: run {
-                            z5_2.d("FriendsInvitationProposalVo, inviteFriendContent in Proposal is null", null, 6)
+                            z5_2.d("FriendsInvitationProposalVo, inviteFriendContent in Proposal is null")
                             null
                         }
                     }

@@ -223,7 +223,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                                 MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
                             }
                         } catch (e: IOException) {
-                            z5_2.d("QuestionCreateViewModel uriToBiemap : " + e.stackTraceToString(), null, 6)
+                            z5_2.d("QuestionCreateViewModel uriToBiemap : " + e.stackTraceToString())
                         }
                         // A failed decode leaves bitmap null, so that image is skipped and no path
                         // is recorded.
@@ -250,7 +250,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                                 // Quality is 50 on the 0–100 JPEG scale.
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
                             } catch (e: Exception) {
-                                z5_2.d("QuestionCreateViewModel bitmapToFile : " + e.stackTraceToString(), null, 6)
+                                z5_2.d("QuestionCreateViewModel bitmapToFile : " + e.stackTraceToString())
                             } finally {
                                 // Closing in finally releases the stream even when compress
                                 // throws.
@@ -258,9 +258,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                                     out?.close()
                                 } catch (e: IOException) {
                                     z5_2.d(
-                                        "QuestionCreateViewModel bitmapToFile finally : " + e.stackTraceToString(),
-                                        null,
-                                        6
+                                        "QuestionCreateViewModel bitmapToFile finally : " + e.stackTraceToString()
                                     )
                                 }
                             }
@@ -331,7 +329,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                                 file.delete()
                             }
                         } catch (e: Exception) {
-                            z5_2.d("QuestionCreateViewModel deleteFileJpg : " + e.stackTraceToString(), null, 6)
+                            z5_2.d("QuestionCreateViewModel deleteFileJpg : " + e.stackTraceToString())
                         }
                     }
                     viewModel.isLoading.value = false

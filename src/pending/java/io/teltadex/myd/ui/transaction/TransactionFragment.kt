@@ -388,7 +388,7 @@ class TransactionFragment : Fragment() {
                                 602 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
                                 601 -> z5_2.f("TransactionFragment, FriendsInvitation")
                                 600 -> z5_2.f("TransactionFragment, Panel")
-                                else -> z5_2.d("TransactionFragment, unknown banner item : $item", null, 6)
+                                else -> z5_2.d("TransactionFragment, unknown banner item : $item")
                             }
                         }
                     }

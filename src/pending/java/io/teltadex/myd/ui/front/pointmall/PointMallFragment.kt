@@ -77,9 +77,7 @@ class PointMallFragment :
             // An empty code reports false to the page and leaves the clipboard unchanged.
             if (couponCode.isEmpty()) {
                 z5_2.d(
-                    "PointMallViewModel, copyCouponCodeToClipBoard(), couponCode is empty, jsonParamString : " + parameter,
-                    null,
-                    6
+                    "PointMallViewModel, copyCouponCodeToClipBoard(), couponCode is empty, jsonParamString : " + parameter
                 )
                 result = false
             } else {
@@ -143,7 +141,7 @@ class PointMallFragment :
                         if (ecKeyPair != null) {
                             val sharedSecret = CouponCipher.createSharedSecret(ecKeyPair, serverPublicKey)
                             if (sharedSecret == null) {
-                                z5_2.d("LegacyCouponRepository, decryptCouponInfo, could not create shared secret key", null, 6)
+                                z5_2.d("LegacyCouponRepository, decryptCouponInfo, could not create shared secret key")
                                 return@decrypt null
                             }
                             val decrypted = cipher.aes.decrypt(Base64Decoder.decode(base64Encoded), sharedSecret, initialVector)
@@ -163,7 +161,7 @@ class PointMallFragment :
                         z5_2.f("LegacyCouponRepository, decryptCouponInfo(), ecKeyPair is null")
                         null
                     } catch (e: Exception) {
-                        z5_2.d(e.stackTraceToString(), null, 6)
+                        z5_2.d(e.stackTraceToString())
                         null
                     }
                 }
@@ -171,9 +169,7 @@ class PointMallFragment :
                 if (couponInfo == null) {
                     z5_2.d(
                         "LegacyCouponRepository, getCouponList() decrypt failed for : " + transactionId
-                            + ", try to get coupon from database",
-                        null,
-                        6
+                            + ", try to get coupon from database"
                     )
                     // Fall back to the coupon stored in the local database
                     val couponRepository = legacyRepository.couponRepository

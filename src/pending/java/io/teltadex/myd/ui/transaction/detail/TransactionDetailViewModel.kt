@@ -154,13 +154,13 @@ class TransactionDetailViewModel(private val dataMarketUsecase: CredentialUsecas
                         is ApiException -> {
                             val apiException = ex
                             val errorInfo = apiException.meroError
-                            z5_2.d("handleDataMarketError(), $errorInfo", ex, 4)
+                            z5_2.d("handleDataMarketError(), $errorInfo", ex)
                             // A missing meroError falls back to 1009, the same code used for any
                             // non-API failure.
                             UtilsError.postValue(errorInfo?.value ?: 1009)
                         }
                         else -> {
-                            z5_2.d("handleDataMarketError()", ex, 4)
+                            z5_2.d("handleDataMarketError()", ex)
                             UtilsError.postValue(1009)
                         }
                     }

@@ -90,11 +90,11 @@ class TransactionWorker constructor(
     // Logs the failure and maps it to the result code reported by the worker.
     private fun handleDataMarketError(throwable: Throwable): Int {
         return if (throwable is ApiException) {
-            z5_2.d("handleDataMarketError(), ${throwable.errorInfo}", throwable, 4)
+            z5_2.d("handleDataMarketError(), ${throwable.errorInfo}", throwable)
             // An ApiException without errorInfo also maps to 1001.
             throwable.errorInfo?.value ?: 1001
         } else {
-            z5_2.d("handleDataMarketError()", throwable, 4)
+            z5_2.d("handleDataMarketError()", throwable)
             1001
         }
     }

@@ -102,7 +102,7 @@ class BravaVanWorker(
             }
 
             override fun onAuthRequest(authRequest: TorberioAuthRequest) {
-                z5_2.d("Torberio TwoWayAuth error", null, 6)
+                z5_2.d("Torberio TwoWayAuth error")
                 // An extra authentication request is not answered here; the work ends as a failure
                 // without output data.
                 ch.trySend(Result.failure())
@@ -166,7 +166,7 @@ class BravaVanWorker(
                 )
             } else {
                 // Only "0" (checkup) and "1" (record) are handled; any other value fails the work.
-                z5_2.d("invalid medical type", null, 6)
+                z5_2.d("invalid medical type")
                 ch.trySend(Result.failure())
             }
         }

@@ -17,6 +17,6 @@ fun NavController.navigateSafely(
         navigate(resId, args, navOptions)
     } catch (e: Exception) {
         e.printStackTrace()
-        z5_2.d("NavController Current Destination Exception : ${Unit}", null, 6)
+        z5_2.d("NavController Current Destination Exception : ${Unit}")
     }
 }

@@ -17,9 +17,7 @@ class DataStoreFactory(
             context.filesDir.resolve(name).absolutePath
         } catch (e: Exception) {
             z5_2.d(
-                "PreferenceDataStoreFactoryHelper, create()",
-                null,
-                6
+                "PreferenceDataStoreFactoryHelper, create()"
             )
             null
         }

@@ -1,0 +1,10 @@
+package com.google.gson.internal
+
+import android.view.View
+import androidx.viewbinding.ViewBindings
+
+/** The view lookup of the binding classes, under the name the minified build gave it. */
+object c_2 {
+    @JvmStatic
+    fun q(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+}
