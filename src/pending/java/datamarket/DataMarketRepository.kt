@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream
 import java.io.OutputStreamWriter
 import java.util.zip.GZIPOutputStream
 import net.ellazo.ServerException
+import okio.ByteString.Companion.toByteString
 import ticket.count.TicketCountRequest
 
 /**
@@ -70,7 +71,7 @@ class DataMarketRepository(val dataMarketApi: DataMarketApi, val ticketApiV2: Ti
         val uploadRequest = UploadPiRequest(
             pdsId = pdsId,
             proposalId = proposalId,
-            gzippedPayload = l50.j_2.a_2.e(l50.j_2.d, compressedBytes)
+            gzippedPayload = compressedBytes.toByteString()
         )
         val uploadResponse = dataMarketApi.uploadPi(authorization, endpointSuffix, uploadRequest)
         // Success passes through unchanged; every failure reaches the caller as a ServerException.

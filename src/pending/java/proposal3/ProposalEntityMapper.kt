@@ -1,8 +1,8 @@
 package proposal3
 
 import app.datetime.toUtcString
-import app.protocol.schema.ProposalClient
 import app.protocol.schema.ProposalStatus
+import app.protocol.schema.ProposalStatus2
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -146,14 +146,14 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
         // ActiveGlobal
         val globalEntity = this@toProposalModel.activeGlobal
         // A missing activeGlobal passes -1 to fromValue. Any result not listed here becomes "N/A".
-        proposalGlobalStatus = when (ProposalStatus.fromValue(globalEntity?.proposalStatus ?: -1)) {
-            ProposalStatus.PROPOSAL_GLOBAL_BEGIN -> "PROPOSAL_GLOBAL_BEGIN"
-            ProposalStatus.PROPOSAL_REGISTERED -> "PROPOSAL_REGISTERED"
-            ProposalStatus.PROPOSAL_ACTIVATED -> "PROPOSAL_ACTIVATED"
-            ProposalStatus.PROPOSAL_TICKET_UNAVAILALBE -> "PROPOSAL_TICKET_UNAVAILALBE"
-            ProposalStatus.PROPOSAL_COMPLETED -> "PROPOSAL_COMPLETED"
-            ProposalStatus.PROPOSAL_FINISHED -> "PROPOSAL_FINISHED"
-            ProposalStatus.PROPOSAL_UNKNOWN -> "PROPOSAL_UNKNOWN"
+        proposalGlobalStatus = when (ProposalStatus2.fromValue(globalEntity?.proposalStatus ?: -1)) {
+            ProposalStatus2.PROPOSAL_GLOBAL_BEGIN -> "PROPOSAL_GLOBAL_BEGIN"
+            ProposalStatus2.PROPOSAL_REGISTERED -> "PROPOSAL_REGISTERED"
+            ProposalStatus2.PROPOSAL_ACTIVATED -> "PROPOSAL_ACTIVATED"
+            ProposalStatus2.PROPOSAL_TICKET_UNAVAILABLE -> "PROPOSAL_TICKET_UNAVAILALBE"
+            ProposalStatus2.PROPOSAL_COMPLETED -> "PROPOSAL_COMPLETED"
+            ProposalStatus2.PROPOSAL_FINISHED -> "PROPOSAL_FINISHED"
+            ProposalStatus2.PROPOSAL_UNKNOWN -> "PROPOSAL_UNKNOWN"
             else -> "N/A"
         }
         registeredAt = globalEntity?.registeredAt?.toUtcString()
@@ -166,13 +166,13 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
         val clientEntity = this@toProposalModel.activeClient
         // A missing activeClient passes 1 here, not -1 as for the global status. Results not
         // listed become "N/A".
-        proposalClientStatus = when (ProposalClient.fromValue(clientEntity?.proposalStatus ?: 1)) {
-            ProposalClient.PROPOSAL_CLEINT_BEGIN -> "PROPOSAL_CLEINT_BEGIN"
-            ProposalClient.PROPOSAL_ISSUABLE -> "PROPOSAL_ISSUABLE"
-            ProposalClient.PROPOSAL_ISSUING -> "PROPOSAL_ISSUING"
-            ProposalClient.PROPOSAL_ISSUED -> "PROPOSAL_ISSUED"
-            ProposalClient.PROPOSAL_NOT_ISSUABLE -> "PROPOSAL_NOT_ISSUABLE"
-            ProposalClient.PROPOSAL_REWARDED -> "PROPOSAL_REWARDED"
+        proposalClientStatus = when (ProposalStatus.fromValue(clientEntity?.proposalStatus ?: 1)) {
+            ProposalStatus.PROPOSAL_CLIENT_BEGIN -> "PROPOSAL_CLEINT_BEGIN"
+            ProposalStatus.PROPOSAL_ISSUABLE -> "PROPOSAL_ISSUABLE"
+            ProposalStatus.PROPOSAL_ISSUING -> "PROPOSAL_ISSUING"
+            ProposalStatus.PROPOSAL_ISSUED -> "PROPOSAL_ISSUED"
+            ProposalStatus.PROPOSAL_NOT_ISSUABLE -> "PROPOSAL_NOT_ISSUABLE"
+            ProposalStatus.PROPOSAL_REWARDED -> "PROPOSAL_REWARDED"
             else -> "N/A"
         }
         ticketId = clientEntity?.ticketId

@@ -21,7 +21,7 @@ internal class RewardHistoryApi(
         return try {
             val httpResponse = openApi.postToDefaultUrl(
                 path = "/v3/reward/history",
-                requestBody = request.a(),
+                requestBody = request.encode(),
                 protoGroup = protoGroup,
             )
             // When this check rejects the status, the body is not decoded, and the failure message
@@ -36,7 +36,7 @@ internal class RewardHistoryApi(
             // The body is read as raw bytes and decoded with the protobuf adapter
             val byteArrayType = typeOf<ByteArray>()
             return Result.success(
-                ListRewardHistoryResponse.ADAPTER.d(
+                ListRewardHistoryResponse.ADAPTER.decode(
                     httpResponse.b().a(fp.b_2.a(ByteArray::class, byteArrayType.javaType, byteArrayType)) as ByteArray
                 )
             )

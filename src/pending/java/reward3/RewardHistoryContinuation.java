@@ -11,14 +11,15 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.protocol.schema.RewardHistoryResponse;
+import app.protocol.schema.ListRewardHistoryResponse;
+import com.squareup.wire.ProtoAdapter;
 
 import kotlin.Result;
 
 @DebugMetadata(c = "io.teltadex.odmpass.core.datasource.api.reward.RewardHistoryApi", f = "RewardHistoryApi.kt", l = {24, 45}, m = "getRewardHistory-0E7RQCE")
 public final class RewardHistoryContinuation extends ContinuationImpl {
     public final RewardHistoryApi api;
-    public RewardHistoryResponse.Builder responseBuilder;
+    public ProtoAdapter<ListRewardHistoryResponse> responseBuilder;
     public Object result;
     public int label;
 

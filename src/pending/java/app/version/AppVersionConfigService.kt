@@ -27,7 +27,7 @@ class AppVersionConfigService(
             return if (!HttpStatusUtils.isSuccess(response.status)) {
                 Result.failure(AppVersionConfigException("AppVersionConfigApi, getAppVersionConfig(), status code : ${response.status.code}"))
             } else {
-                Result.success(ProtocolSchema.parser.parseFrom(response.body<ByteArray>()))
+                Result.success(ProtocolSchema.ADAPTER.decode(response.body<ByteArray>()))
             }
         } catch (err: Exception) {
             // Exceptions from the environment lookup, the fetch or the protobuf parse are all

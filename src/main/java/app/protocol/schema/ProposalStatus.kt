@@ -24,7 +24,7 @@ enum class ProposalStatus(override val value: Int) : WireEnum {
       Syntax.PROTO_3,
       PROPOSAL_CLIENT_BEGIN
     ) {
-      override fun fromValue(value: Int): ProposalStatus? = fromValue(value)
+      override fun fromValue(value: Int): ProposalStatus? = ProposalStatus.fromValue(value)
     }
 
     /**

@@ -2,9 +2,9 @@ package feature.repository.homebanner
 
 import app.device.DeviceInfo
 import app.homebanner.HomeBannerApi
-import app.protocol.schema.BannerCardType
-import app.protocol.schema.HomeBannerItem2
-import app.protocol.schema.SupportedPlatform
+import app.protocol.schema.BannerType
+import app.protocol.schema.HomeBannerCard
+import app.protocol.schema.SupportType
 import app.reward2.ConsentRepository
 import app.reward2.ProposalRepositoryImpl
 import com.google.android.gms.internal.measurement.z5_2
@@ -36,7 +36,7 @@ class HomeBannerRepository(
             result.cards.filter { it.filterBannerItem().also { reason -> if (reason != null) z5_2.f(reason) } == null }
 
         humanFriendlyItems.forEach { card ->
-            if (card.card_type == BannerCardType.CATEGORY_PROPOSAL_PURPOSE) {
+            if (card.type == BannerType.CATEGORY_PROPOSAL_PURPOSE) {
                 // A category card without a purpose is skipped and produces no item.
                 val purpose = card.purpose ?: return@forEach
 
@@ -50,13 +50,13 @@ class HomeBannerRepository(
                     proposals.map { entity ->
                         val banner = toBannerPreview(entity, purpose)
                         HomeBannerItem(
-                            cardType = card.card_type,
-                            enable = card.enable,
+                            cardType = card.type,
+                            enable = card.enabled,
                             title = card.title,
-                            titleVisible = card.title_visible,
+                            titleVisible = card.titleVisible,
                             imageUrl = banner.first,
                             landingUrl = banner.second,
-                            proposalId = card.proposal_id?.ifEmpty { entity.id } ?: entity.id,
+                            proposalId = card.proposalId?.ifEmpty { entity.id } ?: entity.id,
                             purposeId = purpose,
                             proposal = false,
                         )
@@ -68,7 +68,7 @@ class HomeBannerRepository(
 
             // proposalId 가 있으면 해당 제안서의 배너를, 없으면 카드의 URL 을 사용한다.
             val banner =
-                if (!card.proposal_id.isNullOrEmpty()) {
+                if (!card.proposalId.isNullOrEmpty()) {
                     // Only the first query result is used. No result gives an empty pair, so the
                     // item is later filtered out.
                     toBannerPreview(
@@ -76,17 +76,17 @@ class HomeBannerRepository(
                         card.purpose,
                     )
                 } else {
-                    Pair(card.banner_url ?: "", card.landing_url ?: "")
+                    Pair(card.banner_image_url ?: "", card.landing_page_url ?: "")
                 }
             emptyUrlIncludedBannerItems.add(
                 HomeBannerItem(
-                    cardType = card.card_type,
-                    enable = card.enable,
+                    cardType = card.type,
+                    enable = card.enabled,
                     title = card.title,
-                    titleVisible = card.title_visible,
+                    titleVisible = card.titleVisible,
                     imageUrl = banner.first,
                     landingUrl = banner.second,
-                    proposalId = card.proposal_id ?: "",
+                    proposalId = card.proposalId ?: "",
                     purposeId = card.purpose ?: 0,
                     proposal = false,
                 ),
@@ -110,24 +110,24 @@ class HomeBannerRepository(
         return emptyUrlFilteredBannerItems
     }
 
-    private fun HomeBannerItem2.filterBannerItem(): String? {
+    private fun HomeBannerCard.filterBannerItem(): String? {
         val reason =
             when {
-                !enable -> "HomeBannerRepository, filterBannerItem, not enabled : $enable"
+                !enabled -> "HomeBannerRepository, filterBannerItem, not enabled : $enabled"
                 // The card is rejected only when both URLs are null. A missing banner with a
                 // landing URL passes here, but the item is removed later by the empty imageUrl
                 // filter.
-                card_type == BannerCardType.SIMPLE_BANNER_LANDING &&
-                    banner_url == null && landing_url == null ->
+                type == BannerType.SIMPLE_BANNER_LANDING &&
+                    banner_image_url == null && landing_page_url == null ->
                     "HomeBannerRepository, filterBannerItem, url must not be null, card.type : SIMPLE_BANNER_LANDING " +
-                        " banner: $banner_url, landing : $landing_url"
+                        " banner: $banner_image_url, landing : $landing_page_url"
 
-                // An empty proposal_id passes this check. The card then takes the URL branch
+                // An empty proposalId passes this check. The card then takes the URL branch
                 // below, because that branch tests isNullOrEmpty.
-                card_type == BannerCardType.SINGLE_PROPOSAL &&
-                    proposal_id == null ->
+                type == BannerType.SINGLE_PROPOSAL &&
+                    proposalId == null ->
                     "HomeBannerRepository, filterBannerItem, banner type is oHomeBannerCardType.SINGLE_PROPOSAL," +
-                        " proposalId must not be null, proposalId : $proposal_id"
+                        " proposalId must not be null, proposalId : $proposalId"
 
                 // Instant.parse throws on a malformed timestamp. Both bounds are inclusive, so a
                 // card whose not_before equals now still passes.
@@ -135,28 +135,28 @@ class HomeBannerRepository(
                     not_after?.let { Instant.parse(it) < Clock.System.now() } == true ->
                     "HomeBannerRepository, filterBannerItem, invalid duration , notBefore : $not_before, notAfter : $not_after"
 
-                !checkSupportedPlatform(supported_platforms) ->
-                    "HomeBannerRepository, filterBannerItem, not supported platform : $supported_platforms"
+                !checkSupportedPlatform(supportedPlatforms) ->
+                    "HomeBannerRepository, filterBannerItem, not supported platform : $supportedPlatforms"
 
                 else -> null
             }
         return reason
     }
 
-    private fun checkSupportedPlatform(platform: SupportedPlatform): Boolean {
-        // Matching is by substring of the lowercased osVersion. Any other SupportedPlatform value
+    private fun checkSupportedPlatform(platform: SupportType): Boolean {
+        // Matching is by substring of the lowercased osVersion. Any other SupportType value
         // accepts every device.
         val os = DeviceInfo().osVersion.lowercase()
         return when (platform) {
-            SupportedPlatform.ANDROID -> os.contains("android")
-            SupportedPlatform.IOS -> os.contains("ios")
+            SupportType.SUPPORT_ANDROID -> os.contains("android")
+            SupportType.SUPPORT_IOS -> os.contains("ios")
             else -> true
         }
     }
 
-    private fun HomeBannerItem2.buildProposalQuery(): String =
+    private fun HomeBannerCard.buildProposalQuery(): String =
         buildQuery(
-            id = proposal_id ?: "",
+            id = proposalId ?: "",
             singleOrCategory = true,
         )
 
