@@ -7,13 +7,12 @@ import app.protocol.schema.AuthTokenResponse
 import app.protocol.schema.GetAuthAccessTokenRequest
 import app.protocol.schema.GetAuthNonceRequest
 import auth.AuthToken
-import auth.AuthTokenParser
+import auth.parsePayload
 import com.google.android.gms.internal.measurement.z5_2
 import credential.UserCredential
 import credentials.CredentialStore
-import fr.ellerio.secp256k1.Secp256k1
+import fr.acinq.secp256k1.Secp256k1
 import java.time.Clock
-import time.Timestamp
 
 /**
  * Fetches access tokens and keeps them in the stored credential, which is the only state written.
@@ -61,18 +60,18 @@ internal class AccessTokenRepository(
                     val privateKeyUncompact = signature.plus(((if (puncompactMatches) 0 else 1) + 27).toByte())
                     val signatureHex = Base58.toHexString(privateKeyUncompact)
                     val authTokenRequest = GetAuthAccessTokenRequest(
-                        chainId = request.mid,
+                        mid = request.mid,
                         did = request.did,
                         besuAddress = request.besuAddress,
                         nonce = nonceValue,
                         signature = signatureHex,
                         appVersion = appVersion,
-                        hash = Base58.toHexString(msgHash),
+                        verifyCode = Base58.toHexString(msgHash),
                     )
 
 
                     // Only a successful token response replaces the stored credential.
-                    parseAndSaveAuthTokenResponse(api.getAuthAccessToken(authTokenRequest))
+                    parseAndSaveAuthTokenResponse(api.getAccessToken(authTokenRequest))
                 }
                 ?: run {
                     val mainErrMsg = "Authentication, getAuthToken()"
@@ -87,7 +86,7 @@ internal class AccessTokenRepository(
             return Result.failure(InvalidCredentialException(errMsg))
         } else {
 
-            val nonceResult = api.getAuthNonce(GetAuthNonceRequest(besuAddress))
+            val nonceResult = api.requestNonce(GetAuthNonceRequest(besuAddress))
             val nonceResponse = nonceResult.getOrNull()
             return nonceResponse?.run { Result.success(nonce) }
                 ?: run {
@@ -149,11 +148,10 @@ internal class AccessTokenRepository(
             try {
                 accessToken?.let {
                     val authToken = AuthToken(it)
-                    val issuedAtExpTime = AuthTokenParser.parsePayload(authToken)
+                    val issuedAtExpTime = authToken.parsePayload()
                     // Example: expiry 1,000,000 ms and now 400,001 ms gives 400,000 < 400,001, so
                     // it counts as expired.
-                    return issuedAtExpTime.command < Timestamp(Clock.systemUTC().instant())
-                        .toEpochMillis() || issuedAtExpTime.command - 10 * 60 * 1000 < Timestamp(Clock.systemUTC().instant()).toEpochMillis()
+                    return issuedAtExpTime.exp < Clock.systemUTC().millis() || issuedAtExpTime.exp - 10 * 60 * 1000 < Clock.systemUTC().millis()
                 } ?: return true
             } catch (e: Exception) {
                 // A token that cannot be parsed counts as expired, which forces a refresh.

@@ -9,7 +9,7 @@ import datetime.toInstant
 import datetime.toRqlString
 import net.ellazo.ConnectionException
 import net.ellazo.ValidationException
-import fr.ellerio.secp256k1.Secp256k1
+import fr.acinq.secp256k1.Secp256k1
 import hashing.Hashers
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList

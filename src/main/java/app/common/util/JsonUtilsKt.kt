@@ -17,6 +17,13 @@ fun defaultJson(): Json {
     }
 }
 
+fun lenientJson(): Json {
+    return Json {
+        isLenient = true
+        ignoreUnknownKeys = true
+    }
+}
+
 fun encodeDefaultsJson(): Json {
     return Json { encodeDefaults = true }
 }

@@ -28,7 +28,7 @@ class PreferenceDataStore(
     override fun observeNotSeeAgainChecked(): Flow<Boolean?> {
         return getOrCreateStore()?.data?.let { prefs ->
             BooleanPreferenceFlow(
-                preferences = prefs,
+                upstream = prefs,
                 key = "is_not_see_again_checked",
                 defaultValue = true,
             )
@@ -38,7 +38,7 @@ class PreferenceDataStore(
     override fun observeTicketCount(): Flow<Int?> {
         return getOrCreateStore()?.data?.let { prefs ->
             IntPreferenceFlow(
-                preferences = prefs,
+                upstream = prefs,
                 key = "ticket_cnt",
                 defaultValue = 117842,
             )
@@ -48,7 +48,7 @@ class PreferenceDataStore(
     override fun observeString(key: String): Flow<String?> {
         return getOrCreateStore()?.data?.let { prefs ->
             StringPreferenceFlow(
-                preferences = prefs,
+                upstream = prefs,
                 key = key,
                 defaultValue = null,
             )

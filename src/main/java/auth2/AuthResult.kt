@@ -10,7 +10,11 @@ internal sealed class AuthResult : Outcome<String, AuthException>() {
         fun error(exception: AuthException) = Error(exception)
     }
 
-    data class Success(override val data: String) : AuthResult()
+    data class Success(val data: String) : AuthResult() {
+        override fun getValue(): String = data
+    }
 
-    data class Error(override val exception: AuthException) : AuthResult()
+    data class Error(val exception: AuthException) : AuthResult() {
+        override fun getError(): AuthException = exception
+    }
 }

@@ -1,7 +1,9 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Always writes to ticket_cnt, the key EncryptedPreferences also uses.
@@ -11,6 +13,6 @@ class IntPreferenceWriter(private val value: Int):
     private val key = "ticket_cnt"
 
     override fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.intKey(key)] = value
+        preferences[intPreferencesKey(key)] = value
     }
 }

@@ -1,6 +1,6 @@
 package http
 
-import http.HttpClientConfig
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.logging.Logging
 

@@ -58,11 +58,11 @@ class EncryptedPreferences(
 
     private val prefs: SharedPreferences by prefsLazy
 
-    override suspend fun setNotSeeAgainChecked(checked: Boolean) {
+    override suspend fun setBoolean(checked: Boolean) {
         prefs.edit { putBoolean("is_not_see_again_checked", checked); apply() }
     }
 
-    override suspend fun setTicketCount(count: Int) {
+    override suspend fun setInt(count: Int) {
         prefs.edit { putInt("ticket_cnt", count); apply() }
     }
 
@@ -70,7 +70,7 @@ class EncryptedPreferences(
      * Emits one value read when this is called; later writes are not emitted. Defaults to true
      * when unset.
      */
-    override fun getNotSeeAgainChecked(): Flow<Boolean> =
+    override fun observeNotSeeAgainChecked(): Flow<Boolean> =
         flowOf(
             prefs.getBoolean("is_not_see_again_checked", true)
         )
@@ -85,11 +85,11 @@ class EncryptedPreferences(
     /**
      * Single value read at call time; 117842 is returned when ticket_cnt was never written.
      */
-    override fun getTicketCount(): Flow<Int> =
+    override fun observeTicketCount(): Flow<Int> =
         flowOf(prefs.getInt("ticket_cnt", 117842))
 
 
-    override fun getStringFlow(key: String): Flow<String?> =
+    override fun observeString(key: String): Flow<String?> =
         flowOf(getString(key, null))
 
     override fun getString(key: String, default: String?): String? =

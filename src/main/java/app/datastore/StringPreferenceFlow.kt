@@ -1,7 +1,9 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,21 +13,21 @@ import kotlinx.coroutines.flow.FlowCollector
 class StringPreferenceFlow(
     private val upstream: Flow<Preferences>,
     private val key: String,
-    private val defaultValue: String
-): Flow<String> {
+    private val defaultValue: String?
+): Flow<String?> {
     private class StringFlowCollector(
-        private val downstream: FlowCollector<String>,
+        private val downstream: FlowCollector<String?>,
         private val key: String,
-        private val defaultValue: String
+        private val defaultValue: String?
     ): FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) =
-            downstream.emit(value[PreferencesKeys.stringKey(key)] ?: defaultValue)
+            downstream.emit(value[stringPreferencesKey(key)] ?: defaultValue)
     }
 
     /**
      * Cold: upstream is collected anew for each collector.
      */
-    override suspend fun collect(collector: FlowCollector<String>) {
+    override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(StringFlowCollector(collector, key, defaultValue))
     }
 }

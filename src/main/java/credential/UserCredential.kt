@@ -27,7 +27,7 @@ data class UserCredential(
     val besuAddress: String = "",
 
     val accessToken: String? = null,
-    val applicationInfo: ApplicationInfo2 = ApplicationInfo2(),
+    val applicationInfo: ApplicationInfo = ApplicationInfo(),
     val applicationExtraData: ApplicationExtraData? = null,
 ) {
     fun hasCredentials(): Boolean {

@@ -13,7 +13,7 @@ internal object HttpClientProvider {
     /**
      * Each call builds a new client with JSON negotiation, header logging and 30 s timeouts.
      */
-    fun createClient() = HttpClientFactory.getHttpClient {
+    fun createClient() = HttpClientFactory.createHttpClient {
         install(ContentNegotiation, ContentNegotiationConfig)
         install(Logging, DefaultHeadersConfig)
         install(HttpTimeout, TimeoutSettingsConfig)

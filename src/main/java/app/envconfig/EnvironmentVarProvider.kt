@@ -2,7 +2,7 @@ package app.envconfig
 
 import certificates.AesCrypto
 import com.google.android.gms.internal.measurement.z5_2
-import common.flattenJson
+import app.common.util.flattenJson
 import credentials.CredentialStore
 import kotlinx.serialization.json.Json
 import util.decodeBytes
@@ -51,8 +51,9 @@ class EnvironmentVarProvider(@JvmField val userCredentialStore: CredentialStore)
      */
     operator fun get(key: String): String {
         // An absent key gives "". A present value that is not a String throws here, outside the
-        // try below.
-        var configValue = config.value[key] as String? ?: ""
+        // try below. A system property "myd.env.<key>" (runs on this machine: the stand-in server)
+        // comes before the embedded value.
+        var configValue = System.getProperty("myd.env.$key") ?: config.value[key] as String? ?: ""
         z5_2.i("EnvironmentVarProvider, get() key : $key")
         // Only names in sensitiveKeys are decrypted; every other value is returned exactly as
         // stored.
@@ -63,8 +64,8 @@ class EnvironmentVarProvider(@JvmField val userCredentialStore: CredentialStore)
                 val credentialData = userCredentialStore.loadCredential()
                 // A missing key or IV becomes an empty array instead of failing here; any
                 // resulting decrypt failure still ends as "".
-                val keyToDecryptData = credentialData.applicationInfo.key?.decodeBytes() ?: "".toByteArray()
-                val ivToDecryptData = credentialData.applicationInfo.iv?.decodeBytes() ?: "".toByteArray()
+                val keyToDecryptData = credentialData.applicationInfo.secretKey?.decodeBytes() ?: "".toByteArray()
+                val ivToDecryptData = credentialData.applicationInfo.initialVector?.decodeBytes() ?: "".toByteArray()
                 // The stored value is encoded ciphertext, so it is decoded to bytes first. CBC
                 // needs the same key and IV that produced it.
                 val decrypted = AesCrypto("AES/CBC/PKCS5Padding").decrypt(

@@ -1,6 +1,6 @@
 package http
 
-import http.HttpClientConfig
+import io.ktor.client.HttpClientConfig
 
 /**
  * Default client configuration that changes nothing.

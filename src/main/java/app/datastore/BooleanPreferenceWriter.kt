@@ -1,7 +1,9 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 /**
  * Always writes to is_not_see_again_checked, the key EncryptedPreferences also uses.
@@ -11,6 +13,6 @@ class BooleanPreferenceWriter(private val value: Boolean):
     private val key = "is_not_see_again_checked"
 
     override fun invoke(preferences: MutablePreferences) {
-        preferences[PreferencesKeys.booleanKey(key)] = value
+        preferences[booleanPreferencesKey(key)] = value
     }
 }

@@ -1,7 +1,9 @@
 package app.datastore
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -19,7 +21,7 @@ class IntPreferenceFlow(
         private val defaultValue: Int
     ): FlowCollector<Preferences> {
         override suspend fun emit(value: Preferences) =
-            downstream.emit(value[PreferencesKeys.intKey(key)] ?: defaultValue)
+            downstream.emit(value[intPreferencesKey(key)] ?: defaultValue)
     }
 
     /**

@@ -1,16 +1,17 @@
 package http
 
 import io.ktor.client.HttpClient
-import http.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.HttpClientConfig
 
 internal object HttpClientFactory {
 
     /**
      * Every call creates a new HttpClient; nothing is cached or shared.
      */
-    fun getHttpClient(
+    fun createHttpClient(
         config: HttpClientConfig<*>.() -> Unit = EmptyConfigBlock
-    ): HttpClient = HttpClient(`in`.a_2) {
+    ): HttpClient = HttpClient(OkHttp) {
         config(this)
     }
 
