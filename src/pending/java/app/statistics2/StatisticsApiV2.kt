@@ -33,7 +33,7 @@ class StatisticsApiV2(
         token: String,
     ): Result<Boolean> = try {
         // The client is closed once the response has been fetched; the status is checked afterwards.
-        val response = HttpClientProvider.create().use { client ->
+        val response = HttpClientProvider.createClient().use { client ->
             val request = HttpRequestBuilder().apply {
                 // The base URL comes from the environment config; its path is overwritten further
                 // down.
@@ -70,7 +70,7 @@ class StatisticsApiV2(
         token: String,
     ): Result<RecentLaunchTimeFailure?> = try {
         // The body is read from the already fetched response after the client has been closed.
-        val response = HttpClientProvider.create().use { client ->
+        val response = HttpClientProvider.createClient().use { client ->
             val request = HttpRequestBuilder().apply {
                 url(environmentVarProvider.get("openApiUrl"))
                 contentType(ContentType.Application.Json)
@@ -104,7 +104,7 @@ class StatisticsApiV2(
         userInfo: UserInfoRequest,
         token: String,
     ): Result<Boolean> = try {
-        val response = HttpClientProvider.create().use { client ->
+        val response = HttpClientProvider.createClient().use { client ->
             val request = HttpRequestBuilder().apply {
                 url(environmentVarProvider.get("openApiUrl"))
                 contentType(ContentType.Application.Json)
