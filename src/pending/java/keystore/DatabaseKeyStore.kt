@@ -1,7 +1,7 @@
 package keystore
 
 import app.common.util.defaultJson
-import app.common.util.encodeBase58
+import app.common.util.Base58
 import app.common.util.lenientJson
 import app.datastore.DelegatingPreferenceStore
 import app.security.DatabaseEncryptionKey
@@ -28,7 +28,7 @@ class DatabaseKeyStore(
             preferenceStore.getString(storeKey, "").takeIf { !it.isNullOrEmpty() }
                 ?.let { defaultJson().decodeFromString(DatabaseEncryptionKey.serializer(), it) }
                 ?: if (createIfNotExists) {
-                    createNewKey()
+                    createNewKey(storeKey)
                 } else {
                     DatabaseEncryptionKey()
                 }
@@ -36,23 +36,23 @@ class DatabaseKeyStore(
             // A decode failure is logged and then handled like a missing entry.
             z5_2.d(error.stackTraceToString())
             if (createIfNotExists) {
-                createNewKey()
+                createNewKey(storeKey)
             } else {
                 DatabaseEncryptionKey()
             }
         }
     }
 
-    fun createNewKey(): DatabaseEncryptionKey {
+    fun createNewKey(storeKey: String): DatabaseEncryptionKey {
         // 64 random bytes, Base58-encoded, become the key text.
         val newKeyBinary = ByteArray(64).also { SecureRandom().nextBytes(it) }
-        val newKey = DatabaseEncryptionKey(encodeBase58(newKeyBinary))
+        val newKey = DatabaseEncryptionKey(with(Base58) { newKeyBinary.encodeBase58() })
 
         z5_2.i("DatabaseKeyStore(), createNewKey()")
-        // New keys are always persisted under "_dataCredential"
+        // The new key is persisted under the alias it was asked for
         coroutineScope.launch {
             val payload = lenientJson().encodeToString(DatabaseEncryptionKey.serializer(), newKey)
-            preferenceStore.setString("_dataCredential", payload)
+            preferenceStore.setString(storeKey, payload)
         }
         // The write is launched asynchronously, so the key can be returned before it is stored.
         return newKey

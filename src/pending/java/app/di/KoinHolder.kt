@@ -8,7 +8,7 @@ class KoinHolder : KoinComponent {
     /**
      * The first read resolves once, under a lock, and needs Koin already started.
      */
-    val koinLazy: Lazy<DatabaseKeyStore> = lazy(
+    val keyStore: Lazy<DatabaseKeyStore> = lazy(
         mode = LazyThreadSafetyMode.SYNCHRONIZED,
         initializer = { get<DatabaseKeyStore>() }
     )

@@ -21,7 +21,7 @@ object RealmSetup {
         DeviceInfo()
         builder.migration = migration
         val keyStore: DatabaseKeyStore = KoinHolder().keyStore.value
-        val dbKey: ByteArray = keyStore.loadKey("_dataCredential", true).keyBytes()
+        val dbKey: ByteArray = keyStore.loadKey("_dataCredential", true).decodeCredential()
 
         builder.encryptionKey(dbKey)
         val realmConfig: RealmConfig = builder.build()

@@ -182,11 +182,11 @@ object RealmSchema {
             // would read migration before it has a value.
             this.migration = RealmSchema.migration
             val keyStore = KoinHolder().keyStore.value
-            DatabaseKeyStore.INIT
+            DatabaseKeyStore.defaultFlags
             // The file is encrypted with this key, so the same alias has to give the same key on
             // every launch for the existing file to open.
-            val keyword = keyStore.loadKey(keyStoreKey = "_dataCredential", reuse = true)
-            encryptionKey(byteArray = keyword.keyBytes())
+            val keyword = keyStore.loadKey(storeKey = "_dataCredential", createIfNotExists = true)
+            encryptionKey(byteArray = keyword.decodeCredential())
             val configuration: RealmConfig = build()
             // This is the result of run, and so the value held by the lazy.
             RealmInstance(configuration, null)

@@ -2,7 +2,7 @@ package proposal.store
 
 import app.reward2.ProposalFilter
 import com.google.android.gms.internal.measurement.z5_2
-import data.query.QueryBuilder
+import query.QueryBuilder
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
 import iq.b_2
 import up.h_2
@@ -62,13 +62,13 @@ class ProposalDao : ProposalRepository {
                     } else {
                         // For an existing row, a part is overwritten only if filter selects it and
                         // the input holds it; a null part never clears stored data.
-                        if (filter.includes(ProposalFilter.Static) && proposal.static != null) {
+                        if (filter.contains(ProposalFilter.Static) && proposal.static != null) {
                             existingResult.firstOrNull()?.let { it.static = proposal.static }
                         }
-                        if (filter.includes(ProposalFilter.ActiveGlobal) && proposal.activeGlobal != null) {
+                        if (filter.contains(ProposalFilter.ActiveGlobal) && proposal.activeGlobal != null) {
                             existingResult.firstOrNull()?.let { it.activeGlobal = proposal.activeGlobal }
                         }
-                        if (filter.includes(ProposalFilter.ActiveClient) && proposal.activeClient != null) {
+                        if (filter.contains(ProposalFilter.ActiveClient) && proposal.activeClient != null) {
                             existingResult.firstOrNull()?.let { it.activeClient = proposal.activeClient }
                         }
                     }

@@ -73,10 +73,10 @@ internal object RealmSetup {
         builder.b(2L)
         DeviceInfo()
         builder.i = migration
-        val databaseKeyStore = KoinHolder().databaseKeyStore.value
+        val databaseKeyStore = KoinHolder().keyStore.value
         // If loading the "_dataCredential" key throws, the lazy stays uninitialized and the next
         // read of realm tries again.
-        builder.a(databaseKeyStore.loadKey("_dataCredential", true).key())
+        builder.a(databaseKeyStore.loadKey("_dataCredential", true).decodeCredential())
         val config: y0_2 = builder.c()
         val init: h_2 = z0_2(config, null)
         return@lazy init

@@ -1,0 +1,11 @@
+package io.teltadex.odmpass.mydata.model.entity.finance.insurance
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * This targets the same id property as Id, so writes through either object change the same field.
+ */
+object IdRef : MutablePropertyReference1Impl(InsuranceCarContract::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): String? = (receiver as InsuranceCarContract).id
+    override fun set(receiver: Any?, value: Any?) { (receiver as InsuranceCarContract).id = value as String }
+}

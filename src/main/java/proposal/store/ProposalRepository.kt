@@ -1,0 +1,17 @@
+package proposal.store
+
+import app.reward2.ProposalFilter
+import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
+import iq.b_2
+import realm.set.i2_2
+
+/**
+ * The stored proposals in core.realm.
+ */
+interface ProposalRepository {
+    fun query(query: String): b_2<ProposalEntity>
+
+    fun queryAll(): b_2<ProposalEntity>
+
+    suspend fun upsert(filter: ProposalFilter, entities: i2_2<ProposalEntity>)
+}

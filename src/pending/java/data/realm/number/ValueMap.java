@@ -1,9 +1,0 @@
-package data.realm.number;
-
-import java.util.Map;
-
-/**
- * Extends the raw Map, so keys and values are plain Object here.
- */
-public interface ValueMap<V> extends Map, l00.d_2 {
-}

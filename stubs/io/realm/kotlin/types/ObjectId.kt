@@ -1,0 +1,4 @@
+// Stands in for Realm here: an object id value.
+package io.realm.kotlin.types
+
+interface ObjectId
