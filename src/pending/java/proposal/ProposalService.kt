@@ -23,7 +23,7 @@ class ProposalService(
      */
     suspend fun fetchAll(includeLegacyData: Boolean): Boolean {
         val accessToken =
-            accessTokenRepository.refreshIfNecessary2().accessToken ?: return false
+            accessTokenRepository.refreshIfNecessary().value ?: return false
         z5_2.f("ProposalService, fetchAll, includeLegacyData : " + includeLegacyData)
         // The legacy pass runs first and its result is not used.
         if (includeLegacyData) {

@@ -4,6 +4,7 @@ import app.statistics2.StatisticsApi
 import statistics.PushFeedbackRequest
 import statistics.PushPayload
 import statistics.RecentLaunchDate
+import statistics.RecentLaunchTimeFailure
 import statistics.RecentLaunchTimeRequest
 import statistics.UserInfoDetail
 import statistics.UserInfoRequest
@@ -19,7 +20,7 @@ class StatisticsRepository(
     ): Result<Boolean> {
         // The feedback code fills both leading request fields, and the single item is sent as a
         // one-element list.
-        return statApi.sendPushFeedback3(
+        return statApi.sendPushFeedback(
             PushFeedbackRequest(
                 pushFeedbackCode, pushFeedbackCode, listOf(pushItem)
             ),
@@ -31,9 +32,9 @@ class StatisticsRepository(
         mwCode: String,
         osCode: String,
         statList: List<RecentLaunchDate>
-    ): Result<Boolean> {
+    ): Result<RecentLaunchTimeFailure?> {
         // mwCode fills both leading request fields. osCode goes to the API separately.
-        return statApi.sendRecentLaunchTime3(
+        return statApi.sendRecentLaunchTime(
             RecentLaunchTimeRequest(mwCode, mwCode, statList),
             osCode
         )
@@ -44,7 +45,7 @@ class StatisticsRepository(
         mwCode: String,
         osCode: String
     ): Result<Boolean> {
-        return statApi.sendUserInfo3(
+        return statApi.sendUserInfo(
             UserInfoRequest(mwCode, mwCode, userInfo),
             osCode
         )

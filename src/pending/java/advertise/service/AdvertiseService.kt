@@ -14,19 +14,19 @@ class AdvertiseService(
      * Returns false when no token is available, the request fails, or the response result is null.
      */
     suspend fun clickProposalBanner(proposalId: String): Boolean =
-        accessTokenRepository.refreshIfNecessary2().value
+        accessTokenRepository.refreshIfNecessary().value
             ?.let { advertiseRepository.clickProposalBanner(it, proposalId).getOrNull() }
             ?.result
             ?: false
 
     suspend fun exposeProposalBanner(proposalId: String): Boolean =
-        accessTokenRepository.refreshIfNecessary2().value
+        accessTokenRepository.refreshIfNecessary().value
             ?.let { advertiseRepository.exposeProposalBanner(it, proposalId).getOrNull() }
             ?.result
             ?: false
 
     suspend fun getProposalBanner(proposalId: String): AdvertiseResult {
-        val tokenResult = accessTokenRepository.refreshIfNecessary2()
+        val tokenResult = accessTokenRepository.refreshIfNecessary()
         // Without a token the call ends early, keeping the refresh error as the cause.
         val accessToken =
             tokenResult.value ?: return AdvertiseResult.Error(

@@ -67,7 +67,7 @@ class GmoUrlService(
                 val crypt = encrypted?.toHexString()
                 if (!crypt.isNullOrEmpty()) {
                     val sb = StringBuilder()
-                    sb.append(environmentVarProvider.getUrl(""))
+                    sb.append(environmentVarProvider.get(""))
                     sb.append("panelType=512&crypt=")
                     sb.append(crypt)
                     sb.toString()

@@ -17,7 +17,7 @@ class HomeBannerApi(
      */
     suspend fun getBannerItems(): Result<HomeBannerResponse> = try {
 
-        val cdnUrl = environmentVarProvider.getString("cdnUrl")
+        val cdnUrl = environmentVarProvider.get("cdnUrl")
 
         val response = openApi.fetchGet(cdnUrl, "/homebanner/pub.pb")
 

@@ -38,7 +38,7 @@ class PushApiV2 (
             val httpClient = HttpClientProvider.createClient()
             // The client is closed as soon as the response has been received.
             val response = httpClient.use { client ->
-                val requestBase = environmentVarProvider.get2("openApiUrl")
+                val requestBase = environmentVarProvider.get("openApiUrl")
                 val builder = HttpRequestBuilder()
 
                 // The base URL must be set before the path, because the later url block replaces
@@ -112,7 +112,7 @@ class PushApiV2 (
             val httpClient = HttpClientProvider.createClient()
             // The client is closed as soon as the response has been received.
             val response = httpClient.use { client ->
-                val requestBase = environmentVarProvider.get2("openApiUrl")
+                val requestBase = environmentVarProvider.get("openApiUrl")
                 val builder = HttpRequestBuilder()
 
                 builder.url(requestBase)

@@ -17,7 +17,7 @@ class RewardService(
     ): RewardStatisticsResult {
         // Refresh first. A null token skips the credential load and the request, going straight to
         // the Error below.
-        val accessTokenResult = accessTokenRepository.refreshIfNecessary2()
+        val accessTokenResult = accessTokenRepository.refreshIfNecessary()
         val accessToken = accessTokenResult.value
         if (accessToken != null) {
             val credential = userCredentialStore.loadCredential()

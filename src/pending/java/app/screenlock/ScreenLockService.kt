@@ -95,7 +95,7 @@ class ScreenLockServiceImp(
     val latestCredential = credentialStore.loadCredential()
     val did = latestCredential.did
     val appVersion = latestCredential.applicationInfo.appVersion
-    val accessTokenResult = accessTokenRepository.refreshIfNecessary2()
+    val accessTokenResult = accessTokenRepository.refreshIfNecessary()
     val accessToken = accessTokenResult.value
       ?: return ScreenLockResult.createError(
         ScreenLockException(

@@ -9,12 +9,12 @@ suspend fun GetTicketIssueCountCoroutine(viewModel: StartupViewModel, migrationT
     viewModel.step = step
     viewModel._stepState.value = viewModel.step
 
-    z5_2.c("getDataMarketTicketIssueCount:: did : ${viewModel.startupUsecase.credentialStore.getCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.getCredential().besuAddress.length > 0} / appKey : ${!viewModel.startupUsecase.credentialStore.getCredential().applicationInfo.appKey.isNullOrEmpty()} / didMigrationRequired : ${viewModel.isFreshInstall()}")
+    z5_2.c("getDataMarketTicketIssueCount:: did : ${viewModel.startupUsecase.credentialStore.loadCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.loadCredential().besuAddress.length > 0} / appKey : ${!viewModel.startupUsecase.credentialStore.loadCredential().applicationInfo.appKey.isNullOrEmpty()} / didMigrationRequired : ${viewModel.isFreshInstall()}")
 
     // Credentials with a non-empty besu address go to proposals when an app key exists, and to
     // Terms otherwise.
-    val nextStep = if (viewModel.startupUsecase.credentialStore.getCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.getCredential().besuAddress.length > 0){
-        if (!viewModel.startupUsecase.credentialStore.getCredential().applicationInfo.appKey.isNullOrEmpty()) StartupStep.RefreshDataMarketProposals
+    val nextStep = if (viewModel.startupUsecase.credentialStore.loadCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.loadCredential().besuAddress.length > 0){
+        if (!viewModel.startupUsecase.credentialStore.loadCredential().applicationInfo.appKey.isNullOrEmpty()) StartupStep.RefreshDataMarketProposals
         else StartupStep.Terms
     }else {
         delay(300)

@@ -63,7 +63,7 @@ class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
         // The engine is configured only when the stored credential is valid. Otherwise t1_2.a is
         // left unchanged.
         if (credentialStore.loadCredential().isValid()) {
-            val envConfig = EnvironmentVarProvider(credentialStore).getValue("torberioLicense")
+            val envConfig = EnvironmentVarProvider(credentialStore).get("torberioLicense")
             Engine.getInstatnce(context).also {
                 it.setAutoStop(true)
                 it.setThreadCount(8)

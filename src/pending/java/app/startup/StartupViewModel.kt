@@ -59,7 +59,7 @@ class StartupViewModel(
 
     // Legacy DID present while no Besu address has been stored yet.
     private fun isFreshInstall(): Boolean {
-        val credential = startupUsecase.credentialRepository.getCredential()
+        val credential = startupUsecase.credentialRepository.loadCredential()
         val did = credential.legacyAppInfo?.did
         // A null DID counts the same as an empty one.
         return !did.isNullOrEmpty() && credential.besuAddress.isEmpty()

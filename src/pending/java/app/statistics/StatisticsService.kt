@@ -54,8 +54,8 @@ internal class StatisticsService(
 
 	suspend fun sendPushFeedback(payload: PushPayload) {
 		// Without a token the feedback is dropped, and nothing is sent or logged.
-		val token = tokenRepository.refreshIfNecessary2().token ?: return
-		val androidId = userCredentialStore.loadCredential().androidId
+		val token = tokenRepository.refreshIfNecessary().value ?: return
+		val androidId = userCredentialStore.loadCredential().mid
 		val result = userStatRepository.sendPushFeedback(androidId, payload, token)
 		// Success means no exception; a failure logs the cause's stack trace, not the exception
 		// itself.
@@ -68,8 +68,8 @@ internal class StatisticsService(
 	}
 
 	suspend fun sendRecentLaunchTime() {
-		val token = tokenRepository.refreshIfNecessary2().token ?: return
-		val androidId = userCredentialStore.loadCredential().androidId
+		val token = tokenRepository.refreshIfNecessary().value ?: return
+		val androidId = userCredentialStore.loadCredential().mid
 		val statList = launchHistoryRepository.loadHistories()
 		val result = userStatRepository.sendStatList(androidId, token, statList)
 		if (result.exceptionOrNull() == null) {
@@ -88,8 +88,8 @@ internal class StatisticsService(
 	}
 
 	suspend fun sendUserInfo() {
-		val token = tokenRepository.refreshIfNecessary2().token ?: return
-		val androidId = userCredentialStore.loadCredential().androidId
+		val token = tokenRepository.refreshIfNecessary().value ?: return
+		val androidId = userCredentialStore.loadCredential().mid
 		// Reward statistics cover a one-year window, and a null result becomes an empty
 		// RewardStatistics so user info is still sent.
 		val (startDate, endDate) = DateDuration.FOR_ONE_YEAR.toPair()

@@ -27,8 +27,8 @@ import statistics.UserInfoRequest
  */
 class StatisticsApiV2(
     val environmentVarProvider: EnvironmentVarProvider,
-) {
-    suspend fun sendPushFeedback(
+) : StatisticsApi {
+    override suspend fun sendPushFeedback(
         pushMessage: PushFeedbackRequest,
         token: String,
     ): Result<Boolean> = try {
@@ -65,7 +65,7 @@ class StatisticsApiV2(
         Result.failure(ParsingException("StatisticsApiV2, sendPushFeedback()", e))
     }
 
-    suspend fun sendRecentLaunchTime(
+    override suspend fun sendRecentLaunchTime(
         recentDates: RecentLaunchTimeRequest,
         token: String,
     ): Result<RecentLaunchTimeFailure?> = try {
@@ -100,7 +100,7 @@ class StatisticsApiV2(
     /**
      * Follows the same steps as the other senders, but failures are reported as PaymentException.
      */
-    suspend fun sendUserInfo(
+    override suspend fun sendUserInfo(
         userInfo: UserInfoRequest,
         token: String,
     ): Result<Boolean> = try {

@@ -18,7 +18,7 @@ class MigrationUsecase(
      * legacy data.
      */
     suspend fun migrateUserCredential() {
-        val credential = credentialStore.getCredential()
+        val credential = credentialStore.loadCredential()
         if (credential.hasCredentials()) {
             return
         }

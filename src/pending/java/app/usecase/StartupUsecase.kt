@@ -26,7 +26,7 @@ class StartupUsecase(
      * Failure is only logged, never thrown; when both data and error are null, nothing is logged.
      */
     suspend fun fetchQualeNiaPublicKey() {
-        val result = qualeNiaService.fetchPublicKey2()
+        val result = qualeNiaService.fetchPublicKey()
         if (result.data != null) {
             z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), success")
         } else {

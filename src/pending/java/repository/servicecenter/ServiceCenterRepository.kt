@@ -39,7 +39,7 @@ class ServiceCenterRepository(
         // returned.
         serviceCenterDao.database.value.write(QuestionByIdQuery(id))
 
-        serviceCenterApi.transitionIssue(id, "81")
+        serviceCenterApi.serviceCenterUpdateIssueState(id, "81")
 
         return serviceCenterApi.editIssue(id, ServiceCenterDeleteIssueRequest())
     }

@@ -60,7 +60,7 @@ class FinanceDataService(
                 "FinanceDataService, downloadData(), accessToken should not be empty"
             }
 
-            val myDataResult = financeApi.getMyData2(accessToken, financeMyDataRequest)
+            val myDataResult = financeApi.getMyData(accessToken, financeMyDataRequest)
             val myDataResponse = myDataResult.getOrNull()
 
             val decodedData = myDataResponse?.data?.dEncData
@@ -141,7 +141,7 @@ class FinanceDataService(
                 timestamp.normalizeInstant().format("yyyyMMdd")
             } ?: Instant.parse("1997-01-01T00:00:00Z").normalizeInstant().format("yyyyMMdd")
 
-            val tokenResult = financeApi.getToken3(
+            val tokenResult = financeApi.getToken(
                 FinanceTokenRequest(
                     clientId = clientId,
                     clientSecret = clientSecret,

@@ -3,11 +3,11 @@ package statistics
 import kotlinx.serialization.Serializable
 
 /**
- * Decoding fails without status or message; a missing data becomes ProposalContent().
+ * Decoding fails without status or message; a missing data becomes RecentLaunchTimeFailure().
  */
 @Serializable
 class RecentLaunchTimeResponse(
     val status: Int,
     val message: String,
-    val data: ProposalContent = ProposalContent()
+    val data: RecentLaunchTimeFailure = RecentLaunchTimeFailure()
 )
