@@ -1,0 +1,17 @@
+package com.melvivio.nfilter;
+
+import android.view.View;
+
+public class ClearClickListener2 implements View.OnClickListener {
+
+	public final CompactKeypad owner;
+
+	public ClearClickListener2(CompactKeypad owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View view) {
+		CompactKeypad.dispatchStateStatic(owner, -5743565934200411539L);
+	}
+}
