@@ -9,7 +9,7 @@ class SecurityRepository(
     val publicKeyAPi: QualeNiaApi
 ) {
     suspend fun getPublicKey(): Result<String> {
-        return publicKeyAPi.getPublicKey2()
+        return publicKeyAPi.getPublicKey()
     }
 
     suspend fun sendPinCodeViaEmail(
@@ -22,6 +22,6 @@ class SecurityRepository(
         val requestParams = SendPinCodeRequest(did = did, target = target, content = content)
         // code and signedMsg go to the API separately, not inside SendPinCodeRequest with did,
         // target and content.
-        return pinCodeApi.requestPincode2(requestParams, code, signedMsg)
+        return pinCodeApi.requestPincode(requestParams, code, signedMsg)
     }
 }

@@ -15,10 +15,10 @@ internal suspend fun initQualeNiaCoroutine(
     // back.
     if (nFilter != null) {
         z5_2.c("ShoppingMallLoginFragment, initNFilter(), success")
-        nFilter.z = false
+        nFilter.secure = false
         // The listener is attached before the filter is stored on the fragment.
-        nFilter.x = PasswordKeyPadListener(shoppingMallLoginFragment, nFilter)
-        nFilter.c(-2516352365369848050L)
+        nFilter.clickListener = PasswordKeyPadListener(shoppingMallLoginFragment, nFilter)
+        nFilter.show(-2516352365369848050L)
         shoppingMallLoginFragment.nFilter = nFilter
     } else {
         z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")

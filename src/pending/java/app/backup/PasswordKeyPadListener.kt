@@ -15,12 +15,11 @@ class PasswordKeyPadListener(
     private val nFilter: NFilter
 ) : NFilterOnClickListener {
 
-    override fun a(filterTO: NFilterTO) {
+    override fun onFilterClick(filterTO: NFilterTO) {
         // 암호화된 데이터
-        val nVEvent = filterTO.h
+        val nVEvent = filterTO.payload
 
-        NFilterUtils.g()
-        val input = NFilterUtils.o(nVEvent)
+        val input = NFilterUtils.getInstance().decrypt(nVEvent)
 
         // 입력 데이터(UTF-8 가정)
         val inputString = String(input, Charsets.UTF_8)
@@ -56,7 +55,7 @@ class PasswordKeyPadListener(
             }
 
             fragment.binding!!.indicator.setIndicatorLevel(0)
-            nFilter.d()
+            nFilter.pause()
         }
     }
 }

@@ -99,13 +99,13 @@ abstract class AbstractResidentNumberFragment : MainActivityFragment() {
                         // Focus returns to secondInput, whose text feeds frontPart.
                         binding.secondInput.editText.requestFocus()
 
-                        nFilter.b()
+                        nFilter.hide()
                         // Once removed, back presses fall through to the next handler.
                         backPressedCallback.remove()
                     }
                     1 -> {
                         binding.firstInput.editText.clearFocus()
-                        nFilter.b()
+                        nFilter.hide()
                         backPressedCallback.remove()
                         binding.submitButton.isEnabled = true
                     }

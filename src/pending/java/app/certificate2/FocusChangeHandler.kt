@@ -34,7 +34,7 @@ class FocusChangeHandler(
                     } else {
                         // When no system keyboard is shown, the back callback is registered and
                         // the keypad space is revealed.
-                        fragment.nFilter.c(-2516352365369848050L)
+                        fragment.nFilter.show(-2516352365369848050L)
                         fragment.requireActivity().onBackPressedDispatcher.addCallback(backCallback)
 
                         fragment.binding!!.let {
@@ -45,7 +45,7 @@ class FocusChangeHandler(
         } else {
             // Losing focus undoes every focus-gain step. It hides the keypad space, unregisters
             // the back callback and clears the insets listener.
-            fragment.nFilter.b()
+            fragment.nFilter.hide()
 
             fragment.binding!!.let {
                 it.firstInput.binding.keypadSpace.visibility = View.GONE

@@ -13,9 +13,9 @@ class InitQualeNiaCoroutine(private val fragment: CertificatePasswordFragment) {
         // Without a filter the screen navigates up instead of staying open with no key pad.
         if (null != filter) {
             z5_2.c("ShoppingMallLoginFragment, initNFilter(), success")
-            filter.z = false
+            filter.secure = false
             // Type 0 routes key pad results to the certificate password branch of the listener.
-            filter.x = QualeNiaClickListener(fragment, 0)
+            filter.clickListener = QualeNiaClickListener(fragment, 0)
             fragment.nFilter = filter
         } else {
             z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")

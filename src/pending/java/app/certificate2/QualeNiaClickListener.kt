@@ -23,7 +23,7 @@ class QualeNiaClickListener(
     private val type: Int
 ): NFilterOnClickListener {
 
-    override fun a(to: NFilterTO) {
+    override fun onFilterClick(to: NFilterTO) {
 
         when(type) {
 
@@ -32,19 +32,19 @@ class QualeNiaClickListener(
                 val viewModel = (target as CertificatePasswordFragment).viewModel
 
                 z5_2.f("CertificatePasswordViewModel::handleQualeNiaResult")
-                // When to.g equals this fixed value, only resetCompleted is set and the password
+                // When to.timestamp equals this fixed value, only resetCompleted is set and the password
                 // text is left untouched.
-                if (-5743565934200411539 == to.g) {
+                if (-5743565934200411539 == to.timestamp) {
                     viewModel.resetCompleted.value = true
                 } else {
 
                     val passwordText = viewModel.passwordText
 
-                    // When to.j is 0, the text is cleared instead of being read from to.h.
-                    if (to.j == 0) {
+                    // When to.length is 0, the text is cleared instead of being read from to.payload.
+                    if (to.length == 0) {
                         passwordText.value = ""
                     } else {
-                        val pw = NFilterUtils.g().o(to.h)
+                        val pw = NFilterUtils.getInstance().decrypt(to.payload)
                         passwordText.value = String(pw)
                         // The timer is cancelled before starting, so each new input restarts a
                         // single countdown.
@@ -59,14 +59,14 @@ class QualeNiaClickListener(
                 val fragment = target as ShoppingMallLoginFragment
                 val viewModel = fragment.viewModel
 
-                if (-5743565934200411539 == to.g) {
+                if (-5743565934200411539 == to.timestamp) {
                     viewModel.isLoadingState.value = true
                 } else {
 
-                    if (to.j == 0) {
+                    if (to.length == 0) {
                         viewModel.waitingMessage.value = ""
                     } else {
-                        val pw = NFilterUtils.g().o(to.h)
+                        val pw = NFilterUtils.getInstance().decrypt(to.payload)
                         viewModel.waitingMessage.value = String(pw)
                         // Both fields receive the same decoded string.
                         viewModel.passwordInput.value = String(pw)
@@ -78,13 +78,13 @@ class QualeNiaClickListener(
 
                 val fragment = target as PasswordSettingFragment
 
-                val password = NFilterUtils.g().o(to.h).run {
+                val password = NFilterUtils.getInstance().decrypt(to.payload).run {
                     String(this)
                 }
 
                 with(fragment.binding) {
                     passcodeIndicator.indicatorLevel = password.length
-                    tvPasswordInputInvalid.visibility = View.INVISIBLE
+                    messageText.visibility = View.INVISIBLE
                 }
 
                 // Only a length of exactly 4 triggers an action; shorter input only moves the

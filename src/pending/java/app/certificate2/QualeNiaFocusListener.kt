@@ -16,13 +16,13 @@ class QualeNiaFocusListener(
             // The password is cleared on each focus gain, so entry always starts from an empty
             // field.
             fragment.viewModel.clearPasswordText()
-            fragment.nFilter.c(6868156910171058480L)
+            fragment.nFilter.show(6868156910171058480L)
             // The back-press callback is registered only while the field is focused and is removed
             // again when focus is lost.
             fragment.requireActivity().onBackPressedDispatcher.addCallback(callback)
             fragment.binding.inputField.binding.ivFocusIcon.visibility = View.VISIBLE
         } else {
-            fragment.nFilter.b()
+            fragment.nFilter.hide()
             callback.remove()
             fragment.binding.inputField.binding.ivFocusIcon.visibility = View.GONE
         }

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputEditText
 class ResidentNumberBackCallback(private val fragment: AbstractResidentNumberFragment, private val editText: TextInputEditText) : OnBackPressedCallback(true) {
 
     override fun handleOnBackPressed() {
-        fragment.nFilter.b()
+        fragment.nFilter.hide()
         editText.clearFocus()
     }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.TextColorChangingEditText;
 import ui.screenlock.LostPasswordViewModel;
@@ -28,25 +27,29 @@ public final class PinCodeBinding extends PinCodeBindingBase {
 	
 	static
 	{
-		viewIdMap.put(R.ViewIds.tv_description, 1);
-		viewIdMap.put(R.ViewIds.tv_email, 2);
-		viewIdMap.put(R.ViewIds.layout_pin_code, 3);
-		viewIdMap.put(R.ViewIds.edt_pin_code, 4);
-		viewIdMap.put(R.ViewIds.tv_pin_code_timer, 5);
-		viewIdMap.put(R.ViewIds.tv_not_receiving_email, 6);
-		viewIdMap.put(R.ViewIds.btn_send_email, 7);
+		viewIdMap.put(R.id.tv_description, 1);
+		viewIdMap.put(R.id.tv_email, 2);
+		viewIdMap.put(R.id.layout_pin_code, 3);
+		viewIdMap.put(R.id.edt_pin_code, 4);
+		viewIdMap.put(R.id.tv_pin_code_timer, 5);
+		viewIdMap.put(R.id.tv_not_receiving_email, 6);
+		viewIdMap.put(R.id.btn_send_email, 7);
 	}
 	
 	public PinCodeBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
 	{
 		// 8 slots: the root plus the seven mapped children.
-		Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, (ViewDataBinding.IncludedLayouts)null, viewIdMap);
+		this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
+	}
+
+	private PinCodeBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] arrayOfObject)
+	{
 		// Arguments follow the base constructor's order, not slot order: button 7, edit text 4,
 		// layout 3, then texts 1, 2, 6, 5.
 		super(paramDataBindingComponent, paramView, (Button)arrayOfObject[7], (TextColorChangingEditText)arrayOfObject[4], (ConstraintLayout)arrayOfObject[3], (TextView)arrayOfObject[1], (TextView)arrayOfObject[2], (TextView)arrayOfObject[6], (TextView)arrayOfObject[5]);
 		((LinearLayout)arrayOfObject[0]).setTag((Object)null);
 		// Registers this binding on the root view for later lookup.
-		paramView.setTag(BindingTags.dataBinding, this);
+		paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		invalidateAll();
 	}
 	

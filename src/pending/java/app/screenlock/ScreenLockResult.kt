@@ -10,13 +10,11 @@ sealed class ScreenLockResult : Outcome<Boolean, FailureException>() {
 
   data class Success(private val data: Boolean) : ScreenLockResult() {
 
-    override val value: Boolean
-      get() = data
+    override fun getValue(): Boolean = data
   }
 
   data class Error(private val exception: FailureException) : ScreenLockResult() {
 
-    override val error: Throwable
-      get() = exception
+    override fun getError(): FailureException = exception
   }
 }

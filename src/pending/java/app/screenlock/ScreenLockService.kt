@@ -43,20 +43,20 @@ private fun ByteArray.base64(): String {
   return out.toString()
 }
 
-class ScreenLockServiceImp(
+class ScreenLockService(
   private val credentialStore: CredentialStore,
-  private val screenLockStore: ScreenLockPasswordStore,
+  val screenLockPasswordStore: ScreenLockPasswordStore,
   private val accessTokenRepository: AccessTokenRepository,
-  private val userInfoRepository: UserInfoRepository,
+  val userInfoRepository: UserInfoRepository,
   private val securityRepository: SecurityRepository
 ) {
   companion object;
 
   suspend fun isValidPassword(userInputPassword: String): Boolean {
-    return screenLockStore.getPassword().password == userInputPassword.toByteArray().dalviRioFingerPrint()
+    return screenLockPasswordStore.getPassword().password == userInputPassword.toByteArray().dalviRioFingerPrint()
   }
 
-  private var pinCode: String = ""
+  var pinCode: String = ""
 
   suspend fun sendPinCodeViaEmail(): ScreenLockResult {
 

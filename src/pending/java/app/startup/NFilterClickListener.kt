@@ -19,12 +19,12 @@ class NFilterClickListener(
     private val kind: Int
 ) : NFilterOnClickListener {
 
-    override fun a(to: NFilterTO) {
+    override fun onFilterClick(to: NFilterTO) {
         when (kind) {
             // The cast throws ClassCastException if kind does not match the fragment's actual
             // type.
             0 -> (fragment as RestorePasswordFragment).also { f ->
-                val string = String(NFilterUtils.g().o(to.h))
+                val string = String(NFilterUtils.getInstance().decrypt(to.payload))
                 // The indicator tracks the current input length; binding!! throws if the binding
                 // is null.
                 f.binding!!.passcodeIndicator.setIndicatorLevel(string.length)
@@ -47,9 +47,9 @@ class NFilterClickListener(
             }
 
             else -> (fragment as PasswordFragment).also { f ->
-                val string = String(NFilterUtils.g().o(to.h))
+                val string = String(NFilterUtils.getInstance().decrypt(to.payload))
                 f.binding!!.passcodeIndicator.setIndicatorLevel(string.length)
-                f.binding!!.tvPasswordInputInvalid.visibility = View.INVISIBLE
+                f.binding!!.messageText.visibility = View.INVISIBLE
                 // The password check runs only at exactly four characters.
                 if (string.length == 4) {
                     f.viewModel.viewModelScope.launch {

@@ -10,9 +10,9 @@ class QualeNiaInit(private val fragment: RestorePasswordFragment) {
             z5_2.c("RestorePasswordFragment, initNFilter(), success")
             // Kind 0 routes keypad input to the six-character restore flow.
             val listener = NFilterClickListener(fragment, 0)
-            it.z = false
-            it.x = listener
-            it.c(-2516352365369848050L)
+            it.secure = false
+            it.clickListener = listener
+            it.show(-2516352365369848050L)
         }
         // Assigned only after the listener is attached.
         fragment.nFilter = dialog

@@ -3,11 +3,11 @@ package app.usecase
 import app.screenlock.ScreenLockService
 
 class AuthStatusChecker(
-    private val service: ScreenLockService,
+    val screenLockService: ScreenLockService,
 ) {
 
     suspend operator fun invoke(): Result<Boolean> {
-        val result = service.sendPinCodeViaEmail()
+        val result = screenLockService.sendPinCodeViaEmail()
 
         // A present value wins even if an error is also set.
         result.value?.let { return Result.success(it) }

@@ -26,8 +26,8 @@ class StartupUsecase(
      * Failure is only logged, never thrown; when both data and error are null, nothing is logged.
      */
     suspend fun fetchQualeNiaPublicKey() {
-        val result = qualeNiaService.fetchPublicKey2()
-        if (result.data != null) {
+        val result = qualeNiaService.fetchPublicKey()
+        if (result.value != null) {
             z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), success")
         } else {
             result.error?.let {

@@ -9,11 +9,11 @@ import errors.Outcome
 sealed class QualeNiaResult : Outcome<String, FailureException>() {
 
     data class Error(val exception: FailureException) : QualeNiaResult() {
-        override fun exceptionOrNull(): Throwable = exception
+        override fun getError(): FailureException = exception
     }
 
     data class Success(val data: String) : QualeNiaResult() {
-        override fun getOrNull(): String = data
+        override fun getValue(): String = data
     }
 
     companion object {

@@ -45,7 +45,7 @@ class QualeNiaService(
         // fetch yields "".
         return savedKey?.let {
             it
-        } ?: fetchPublicKey().getOrNull()?.trim() ?: ""
+        } ?: fetchPublicKey().value?.trim() ?: ""
     }
 
     companion object {

@@ -6,6 +6,8 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -641,6 +643,7 @@ public class NFilterButton extends ImageButton
 		synchronized (HeadSetIntentReceiver.class) {
 			if (HeadSetIntentReceiver.instance == null) {
 				HeadSetIntentReceiver.instance = new HeadSetIntentReceiver(0);
+				getContext().getApplicationContext().registerReceiver(HeadSetIntentReceiver.instance, new IntentFilter(Intent.ACTION_HEADSET_PLUG));
 			}
 			receiver = HeadSetIntentReceiver.instance;
 		}

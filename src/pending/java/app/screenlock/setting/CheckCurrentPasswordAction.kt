@@ -5,7 +5,7 @@ class CheckCurrentPasswordAction(
     private val password: String
 ) {
     suspend operator fun invoke() {
-        val isValidPassword = viewModel.screenLockUsecase.screenLockService.isAuthorized(password)
+        val isValidPassword = viewModel.screenLockUsecase.screenLockService.isValidPassword(password)
         // A correct password leads to state 3 and a wrong one to state 6; each flag is set before
         // the state.
         viewModel.stateLiveData.value = if (isValidPassword) {

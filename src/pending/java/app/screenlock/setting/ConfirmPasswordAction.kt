@@ -3,7 +3,7 @@ package app.screenlock.setting
 import com.google.android.gms.internal.measurement.z5_2
 import screenlock.ScreenLockPassword
 import app.common.util.Base58
-import app.common.hash.PasswordHashing
+import hash.FarmHashSettings
 
 class ConfirmPasswordAction(
     private val viewModel: PasswordSettingViewModel,
@@ -18,13 +18,13 @@ class ConfirmPasswordAction(
             // Empty input is not hashed; it saves an inactive entry with no hash.
             val screenLockPassword = if (password.isNotEmpty()) {
                 // Stored as the encoded hash of the UTF-8 bytes
-                val hashed = Base58.encode(PasswordHashing.hasher.hash(password.toByteArray()))
+                val hashed = Base58.encode(FarmHashSettings.Defaults.hasher.hash(password.toByteArray()))
                 ScreenLockPassword(hashed, true)
             } else {
                 z5_2.f("ScreenLockService, setPassword(), password is empty, set screen lock inactive")
                 ScreenLockPassword("", false)
             }
-            screenLockService.passwordRepository.save(screenLockPassword)
+            screenLockService.screenLockPasswordStore.setPassword(screenLockPassword)
             viewModel.confirmResultLiveData.value = true
         } else {
             // 비밀번호가 다름

@@ -2,9 +2,9 @@ package app.screenlock.setting
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.usecase.ScreenLockUsecase
+import app.usecase.AuthStatusChecker
 
-class PasswordSettingViewModel(val screenLockUsecase: ScreenLockUsecase) : ViewModel() {
+class PasswordSettingViewModel(val screenLockUsecase: AuthStatusChecker) : ViewModel() {
 
     /**
      * Starts in state 3, the same state set after a successful check or a confirmation mismatch.

@@ -17,9 +17,9 @@ class QualeNiaInitializer(private val fragment: PasswordSettingFragment) {
                 }
             z5_2.c("PasswordSettingFragment, initNFilter(), success")
             with(filter) {
-                z = false
-                x = QualeNiaClickListener(fragment, 2)
-                c(-2516352365369848050L)
+                secure = false
+                clickListener = QualeNiaClickListener(fragment, 2)
+                show(-2516352365369848050L)
 
                 // Assigned only after all setup calls succeed, so an exception above leaves the
                 // fragment without this filter.

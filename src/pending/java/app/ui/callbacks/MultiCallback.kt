@@ -174,7 +174,7 @@ class MultiCallback(@JvmField val owner: Any, @JvmField val requestCode: Int) : 
         if (!insets.a.p(8)) {
             fragment.viewModel.onKeyboardHidden()
             val n1 = fragment.nFilter
-            n1.c(6868156910171058480L)
+            n1.show(6868156910171058480L)
         }
         return s0_2.k(view, insets)
     }

@@ -32,9 +32,9 @@ class LostPasswordFragment : MainActivityFragment() {
     private lateinit var pinCodeTimer: CountDownTimer
     private var origin: String = "splash"
 
-    private fun showPinCodeEntry() {
+    fun showPinCodeEntry() {
         val binding = this.binding!!
-        binding.pinCodeViewModel?.sendPinCode()
+        binding.viewModel?.sendPinCode()
         binding.edtPinCode.isEnabled = true
         binding.btnSendEmail.visibility = View.GONE
         binding.layoutPinCode.showView()
@@ -62,7 +62,7 @@ class LostPasswordFragment : MainActivityFragment() {
         super.onViewCreated(view, savedInstanceState)
         trackScreenView(getString(R.string.analytics_my_screen_lock_password_reset_code_send))
         val binding = this.binding!!
-        binding.pinCodeViewModel = viewModel
+        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -112,7 +112,7 @@ class LostPasswordFragment : MainActivityFragment() {
                 if (editable?.length == PIN_CODE_LENGTH) {
                     val pinCode = editable.toString()
                     // The entered code must match the code that was sent by e-mail
-                    val isValid = viewModel.userInfoRepository.authDataSource.pinCode == pinCode
+                    val isValid = viewModel.screenLockService.pinCode == pinCode
                     if (isValid) {
                         binding.edtPinCode.editText.text?.clear()
                         val args = bundleOf(
@@ -146,6 +146,13 @@ class LostPasswordFragment : MainActivityFragment() {
         )
         binding.btnResend.setOnClickListener {
             showPinCodeEntry()
+        }
+    }
+
+    /** Sends a new code and opens its entry again; the resend dialog's confirm action. */
+    class ShowPinCodeEntryAction(private val fragment: LostPasswordFragment) : () -> Unit {
+        override fun invoke() {
+            fragment.showPinCodeEntry()
         }
     }
 

@@ -1,0 +1,55 @@
+package com.melvivio.nfilter
+
+import android.app.Activity
+import android.app.Application
+import com.melvivio.NSaferJNI
+import com.melvivio.nfilter.command.view.NFilterTO
+import com.melvivio.nfilter.util.NFilterUtils
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Base64
+
+// J12: the secure keypad. Its literals are blanked, so it stops where a hidden string is needed;
+// below its views, the keypad session encrypts the input with a key agreed with the keypad server,
+// and the app decrypts it as its keypad listeners do.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SecureKeypadTest {
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val server = NSaferJNI().N_GenerateKeypair(5, 2)
+    private val serverKey = Base64.getEncoder().encodeToString(server[0]).toByteArray()
+
+    @Test
+    fun keypadStopsWhereItsHiddenStringsAreNeeded() {
+        // The keypad's default highlight colour is a blanked literal.
+        assertThrows(StringIndexOutOfBoundsException::class.java) { NFilter(activity) }
+        // Its session start checks permissions whose names are blanked: it gives up with code 985.
+        val config = KeypadConfig().apply { inputKey = serverKey; resourceMode = true }
+        assertFalse(KeypadController(activity, config).initSecureSession())
+        assertTrue(activity.isFinishing)
+        assertEquals(985, shadowOf(activity).resultIntent.getIntExtra("", 0))
+    }
+
+    @Test
+    fun inputEncryptedByTheKeypadSessionIsDecryptedByTheApp() {
+        val session = CryptoHelper(activity)
+        session.input = session.crypto.nativeLib.N_Base64Decode(String(serverKey))
+        session.refreshKeys()
+
+        val to = NFilterTO().apply { payload = NFilterUtils.encrypt("4821".toByteArray()); length = 4 }
+        assertEquals("4821", String(NFilterUtils.getInstance().decrypt(to.payload)))
+
+        // The keypad server reaches the same session key from the keypad's public key.
+        val keypadKey = Base64.getDecoder().decode(session.keysToString())
+        assertArrayEquals(session.crypto.encodedKey, NSaferJNI().N_DeriveKey(5, 2, keypadKey, server[1]))
+    }
+}
