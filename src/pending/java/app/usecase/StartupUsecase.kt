@@ -27,7 +27,7 @@ class StartupUsecase(
      */
     suspend fun fetchQualeNiaPublicKey() {
         val result = qualeNiaService.fetchPublicKey()
-        if (result.data != null) {
+        if (result.value != null) {
             z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), success")
         } else {
             result.error?.let {
