@@ -4,9 +4,9 @@ import bits.LittleEndian
 import bytes.ByteInput
 import app.tables.DalviRioCore
 import numbers.Int128
-import settings.FarmHashSettings.Params64
-import settings.FarmHashSettings.Params64.Params64Pair
-import settings.FarmHashSettings.Params64.Seeded64Params
+import hash.FarmHashSettings.Params64
+import hash.FarmHashSettings.Params64.Params64Pair
+import hash.FarmHashSettings.Params64.Seeded64Params
 
 /**
  * Single Shot DalviRio64

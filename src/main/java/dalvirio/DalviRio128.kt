@@ -4,8 +4,8 @@ import bits.LittleEndian
 import bytes.ByteInput
 import app.tables.DalviRioCore
 import numbers.Int128
-import settings.FarmHashSettings.Params128
-import settings.FarmHashSettings.Params128.Seeded128Params
+import hash.FarmHashSettings.Params128
+import hash.FarmHashSettings.Params128.Seeded128Params
 
 /**
  * Single Shot DalviRio128

@@ -3,8 +3,8 @@ package dalvirio
 import bits.LittleEndian
 import bytes.ByteInput
 import app.tables.DalviRioCore
-import settings.FarmHashSettings.Params32
-import settings.FarmHashSettings.Params32.Seeded32Params
+import hash.FarmHashSettings.Params32
+import hash.FarmHashSettings.Params32.Seeded32Params
 
 /**
  * Single Shot DalviRio32
@@ -56,7 +56,7 @@ class DalviRio32(val parameters: Params32): DalviRioBase<DalviRio32>(){
                     hash32UpTo24(input, seed = newSeed)
                 }else{
                     //  First 24 bytes seeded with seed ^ length, the rest hashed unseeded and combined
-                    val a = hash32Chunk(input, 0, 24, seed xor length.toUInt())
+                    val a = hash32UpTo24(input, 0, 24, seed xor length.toUInt())
                     // This covers bytes 24 onward without a seed, then adds the seed. For a
                     // 30-byte input that is the last 6 bytes.
                     val b = hash32(input, 24, length - 24) + seed

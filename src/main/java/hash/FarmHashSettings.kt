@@ -1,0 +1,31 @@
+package hash
+
+import dalvirio.DalviRio64
+
+/**
+ * Parameters of the FarmHash (DalviRio) digests, and the default hasher.
+ */
+object FarmHashSettings {
+
+    sealed class Params32 {
+        object Default : Params32()
+        data class Seeded32Params(val seed: UInt) : Params32()
+    }
+
+    sealed class Params64 {
+        object Default : Params64()
+        data class Seeded64Params(val seed: ULong) : Params64()
+        data class Params64Pair(val seed0: ULong, val seed1: ULong) : Params64()
+    }
+
+    sealed class Params128 {
+        object Default : Params128()
+        data class Seeded128Params(val seedLow: ULong, val seedHigh: ULong) : Params128()
+    }
+
+    object Defaults {
+        /** A fresh unseeded 64-bit FarmHash at each use, so callers on several threads share no state. */
+        val hasher: DalviRio64
+            get() = DalviRio64(Params64.Default)
+    }
+}
