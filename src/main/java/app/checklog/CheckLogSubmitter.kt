@@ -1,6 +1,6 @@
 package app.checklog
 
-import androidx.appcompat.widget.k_2
+import kotlin.concurrent.thread
 import common.CheckLogStep
 import common.ServerEnvironment
 import java.io.BufferedOutputStream
@@ -12,8 +12,8 @@ import org.json.JSONObject
 object CheckLogSubmitter {
     @JvmStatic
     fun submitCheckLog(checkLogStep: CheckLogStep, token: String, clientUuid: String, userUuid: String, entry: String, remark: String) {
-        // The whole send runs inside k_2.k; the caller gets no result back.
-        k_2.k {
+        // The whole send runs on a new thread; the caller gets no result back.
+        thread {
             try {
                 val postData = JSONObject()
                 postData.put("clientUuid", clientUuid)

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Supplies the current configuration value.
+ */
+public interface ConfigSource {
+    Object fetchConfig();
+}
