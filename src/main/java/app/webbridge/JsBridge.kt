@@ -3,7 +3,7 @@ package app.webbridge
 import android.app.Activity
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import logging.Logger
+import common.Logger
 import org.json.JSONObject
 
 class JsBridge(webView: WebView, val activity: Activity) {

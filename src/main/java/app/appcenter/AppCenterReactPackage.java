@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ya.g0_2;
+import com.facebook.react.ReactPackage;
 
-public final class AppCenterReactPackage implements g0_2 {
+public final class AppCenterReactPackage implements ReactPackage {
 
   public final AppCenterReactNativeAnalyticsModule analyticsModule;
 

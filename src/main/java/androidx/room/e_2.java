@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface e_2 {
    @NotNull
-   q3.c_2 a();
+   androidx.sqlite.db.SupportSQLiteOpenHelper a();
 }

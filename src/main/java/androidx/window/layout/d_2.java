@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public interface d_2 {
    void a(@NotNull Activity activity);
 
-   void b(@NotNull t_2.b_2 callback);
+   void b(@NotNull a_2 callback);
 
    void c(@NotNull Activity activity);
 
@@ -15,6 +15,6 @@ public interface d_2 {
     * Callback that receives the layout info computed for one activity.
     */
    interface a_2 {
-      void a(@NotNull Activity activity, @NotNull y_2 layoutInfo);
+      void a(@NotNull Activity activity, @NotNull WindowLayoutInfo layoutInfo);
    }
 }

@@ -5,4 +5,4 @@ import android.app.Application
 /**
  * Adds nothing to c1_2 beyond requiring an Application to construct.
  */
-class b_2(application: Application) : c1_2()
+class b_2(application: Application) : ViewModel()

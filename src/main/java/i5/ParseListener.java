@@ -1,0 +1,7 @@
+package i5;
+
+/**
+ * The source of parsed input.
+ */
+public interface ParseListener {
+}

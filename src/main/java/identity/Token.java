@@ -1,0 +1,7 @@
+package identity;
+
+/**
+ * A key under which observable identities are kept.
+ */
+public interface Token {
+}

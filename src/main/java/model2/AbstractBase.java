@@ -1,0 +1,7 @@
+package model2;
+
+/**
+ * Base of the model placeholders.
+ */
+public abstract class AbstractBase {
+}

@@ -1,0 +1,7 @@
+package y5;
+
+/**
+ * What a model transformation gives.
+ */
+public interface TransformResult {
+}
