@@ -26,4 +26,14 @@ object LittleEndian {
     fun writeLong(output: ByteArray, value: ULong, offset: Int) {
         for (i in 0..7) output[offset + i] = (value shr (8 * i)).toByte()
     }
+
+    fun getInt(offset: Int, data: ByteArray): Int = readInt(ByteInput(data), offset).toInt()
+
+    fun getInt(input: ByteInput, offset: Int): Int = readInt(input, offset).toInt()
+
+    fun getLong(input: ByteInput, offset: Int): Long = readLong(input, offset).toLong()
+
+    fun putInt(value: Int, offset: Int, output: ByteArray) = writeInt(value.toUInt(), offset, output)
+
+    fun putLong(output: ByteArray, value: Long, offset: Int) = writeLong(output, value.toULong(), offset)
 }

@@ -2,7 +2,7 @@ package app.hash
 
 import bytes.ByteInput
 import core.Hash64Base
-import core.LittleEndian
+import bits.LittleEndian
 
 /**
  * Produces 64 bits from two 32-bit halves: h1 starts from the low seed word XOR the length, and h2
@@ -25,7 +25,7 @@ class Murmur64B(val seed: ULong = 0uL) : Hash64Base<Murmur64B>() {
     override fun blockSize(): Int = 8
 
     override fun update(input: ByteInput) {
-        var length = input.size
+        var length = input.length
         var k : Int
         h1 = seed.toInt() xor length
         h2 = (seed shr 32).toInt()

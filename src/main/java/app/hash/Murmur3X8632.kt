@@ -1,6 +1,6 @@
 package app.hash
 
-import core.LittleEndian
+import bits.LittleEndian
 import crypto.digest.HashBase
 
 /**

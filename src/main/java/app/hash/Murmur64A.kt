@@ -2,7 +2,7 @@ package app.hash
 
 import bytes.ByteInput
 import core.Hash64Base
-import core.LittleEndian
+import bits.LittleEndian
 
 class Murmur64A(val seed: ULong = 0uL) : Hash64Base<Murmur64A>() {
     companion object
@@ -25,7 +25,7 @@ class Murmur64A(val seed: ULong = 0uL) : Hash64Base<Murmur64A>() {
         var h = seed.toLong()
         // only the low 32 bits of the seed are used
         h = h and 0xFFFFFFFF
-        var len = input.size
+        var len = input.length
         // Mixing the length first makes inputs that differ only in trailing zero bytes hash
         // differently.
         h = h xor (len * -0x395b586ca42e166bL)
