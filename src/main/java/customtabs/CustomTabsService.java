@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Binder interface under the descriptor android.support.customtabs.ICustomTabsService. Every call
@@ -89,12 +90,12 @@ public interface CustomTabsService extends IInterface {
                         data.enforceInterface( str );
                         // The session callback binder is read and converted, but the result is not
                         // kept.
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         valueOf = newSession() ? 1 : 0;
                         break;
                     case 4: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         // Each nullable parcelable is preceded by an int flag, and the object
                         // follows only when the flag is non-zero. Skipping a flag read would shift
                         // every later read.
@@ -134,7 +135,7 @@ public interface CustomTabsService extends IInterface {
                     }
                     case 6: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         if ( data.readInt() != 0 ) {
                             Bundle.CREATOR.createFromParcel( data );
                         }
@@ -143,7 +144,7 @@ public interface CustomTabsService extends IInterface {
                     }
                     case 7: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         if ( data.readInt() != 0 ) {
                             Uri.CREATOR.createFromParcel( data );
                         }
@@ -152,7 +153,7 @@ public interface CustomTabsService extends IInterface {
                     }
                     case 8:
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         data.readString();
                         if ( data.readInt() != 0 ) {
                             Bundle.CREATOR.createFromParcel( data );
@@ -162,7 +163,7 @@ public interface CustomTabsService extends IInterface {
                         break;
                     case 9: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         // This int is read only to move past it.
                         data.readInt();
                         if ( data.readInt() != 0 ) {
@@ -176,7 +177,7 @@ public interface CustomTabsService extends IInterface {
                     }
                     case 10: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         if ( data.readInt() != 0 ) {
                             Bundle.CREATOR.createFromParcel( data );
                         }
@@ -185,7 +186,7 @@ public interface CustomTabsService extends IInterface {
                     }
                     case 11: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         if ( data.readInt() != 0 ) {
                             Uri.CREATOR.createFromParcel( data );
                         }
@@ -197,7 +198,7 @@ public interface CustomTabsService extends IInterface {
                     }
                     case 12: {
                         data.enforceInterface( str );
-                        SessionCallback.Stub.asInterface( data.readStrongBinder() );
+                        ICustomTabsCallback.Stub.asInterface( data.readStrongBinder() );
                         if ( data.readInt() != 0 ) {
                             Uri.CREATOR.createFromParcel( data );
                         }
