@@ -15,7 +15,7 @@ import app.mydata.convert.ApprovedNumberSerializer
 @Serializable
 @SerialName("io.teltadex.odmpass.mydata.model.dto.finance.CardAccountUploadDto")
 data class CardAccountUploadDto(
-    override val identifier: DataIdentifier,
+    val identifier: DataIdentifier,
     val companyName: String,
 
     @Serializable(with = ApprovedNumberSerializer::class)

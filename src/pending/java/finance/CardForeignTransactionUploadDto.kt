@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CardForeignTransactionUploadDto(
-    override val identifier: DataIdentifier,
+    val identifier: DataIdentifier,
     @Serializable(with = ApprovedNumberSerializer::class)
     val approvedNumber: StringMask,
     @Serializable(with = MaskedInstantSerializer::class)

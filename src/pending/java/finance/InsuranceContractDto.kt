@@ -7,8 +7,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * No property has a default value, so kotlinx.serialization fails decoding when any key is
- * missing, including the nullable date fields. All Timestamp fields go through InstantSerializer,
- * and timestamp overrides the BaseDto member, so its type must stay in step with that declaration.
+ * missing, including the nullable date fields. All Timestamp fields go through InstantSerializer.
  */
 @Serializable
 data class InsuranceContractDto(
@@ -55,5 +54,5 @@ data class InsuranceContractDto(
     val insureds: List<InsuranceInsuredDto>,
     val coverages: List<InsuranceCoverageDto>,
     @Serializable(with = InstantSerializer::class)
-    override val timestamp: Timestamp?,
+    val timestamp: Timestamp?,
 ) : BaseDto()

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.finance
 
 import app.mydata.convert.InstantSerializer
@@ -6,27 +9,27 @@ import r30.Timestamp
 import shopping.dto.KeywordEngineDto
 import shopping.dto.ShoppingMallDto
 import galdatix.TypeBoundBase
-import u30.KSerializer
-import u30.Serializable
-import u30.UnknownFieldException
-import v30.nullable
-import w30.SerialDescriptor
-import x30.CompositeDecoder
-import x30.CompositeEncoder
-import x30.Decoder
-import x30.Encoder
-import y30.ArrayListSerializer
-import y30.EMPTY_SERIALIZER_ARRAY
-import y30.GeneratedSerializer
-import y30.PluginGeneratedSerialDescriptor
-import y30.SerializationConstructorMarker
-import y30.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Each default here is what the serializer leaves out and the deserializer puts back: empty id,
  * empty lists, null timestamp.
  */
-@Serializable()
+@Serializable(with = LifeDto.LifeDtoSerializer::class)
 data class LifeDto(val id: String = "",
                    val keywordEngines:List<KeywordEngineDto> = emptyList(),
                    val shoppingMalls:List<ShoppingMallDto> = emptyList(),
@@ -76,8 +79,8 @@ data class LifeDto(val id: String = "",
 
         override fun deserialize(decoder: Decoder): LifeDto {
             val desc: SerialDescriptor = descriptor
-            val compositeDecoder: CompositeDecoder = decoder.b(desc)
-            compositeDecoder.u()
+            val compositeDecoder: CompositeDecoder = decoder.beginStructure(desc)
+            compositeDecoder.decodeSequentially()
             var id:String = ""
             var keywordEngines:List<KeywordEngineDto>? = null
             var shoppingMalls:List<ShoppingMallDto>? = null
@@ -91,24 +94,24 @@ data class LifeDto(val id: String = "",
             var bitMask0 = 0
 
             while (index != 0) {
-                when(val decodeElementIndex: Int = compositeDecoder.l(desc)) {
+                when(val decodeElementIndex: Int = compositeDecoder.decodeElementIndex(desc)) {
                     -1 -> {
                         index = 0
                     }
                     0 -> {
-                        id = compositeDecoder.m(desc, 0)
+                        id = compositeDecoder.decodeStringElement(desc, 0)
                         bitMask0 = bitMask0 or 1
                     }
                     1 -> {
-                        keywordEngines = compositeDecoder.w(desc, 1, ArrayListSerializer(KeywordEngineDto.serializer()), keywordEngines)
+                        keywordEngines = compositeDecoder.decodeSerializableElement(desc, 1, ArrayListSerializer(KeywordEngineDto.serializer()), keywordEngines)
                         bitMask0 = bitMask0 or 2
                     }
                     2 -> {
-                        shoppingMalls = compositeDecoder.w(desc, 2, ArrayListSerializer(ShoppingMallDto.serializer()), shoppingMalls)
+                        shoppingMalls = compositeDecoder.decodeSerializableElement(desc, 2, ArrayListSerializer(ShoppingMallDto.serializer()), shoppingMalls)
                         bitMask0 = bitMask0 or 4
                     }
                     3 -> {
-                        timestamp = compositeDecoder.A(desc, 3,
+                        timestamp = compositeDecoder.decodeNullableSerializableElement(desc, 3,
                             InstantSerializer, timestamp)
                         bitMask0 = bitMask0 or 8
                     }
@@ -118,7 +121,7 @@ data class LifeDto(val id: String = "",
                     }
                 }
             }
-            compositeDecoder.c(desc)
+            compositeDecoder.endStructure(desc)
             // A list can still be null here only if its bit is unset. So the !! in the secondary
             // constructor never meets null on this path.
             return LifeDto(bitMask0, id, keywordEngines, shoppingMalls, timestamp, null)
@@ -126,33 +129,28 @@ data class LifeDto(val id: String = "",
 
         override fun serialize(encoder: Encoder, value: LifeDto) {
             val desc: SerialDescriptor = descriptor
-            val itemEncoder: CompositeEncoder = encoder.b(desc)
+            val itemEncoder: CompositeEncoder = encoder.beginStructure(desc)
             val output: CompositeEncoder = itemEncoder
             val selfObj: LifeDto = value
             // A property equal to its default is written only when itemEncoder.w(desc) is true.
             // Decoding restores that same default, so nothing is lost. Lists compare by content,
             // so any empty list counts as the default.
-            if (itemEncoder.w(desc) || (selfObj.id != "")) {
-                output.E(0, value.id, desc)
+            if (itemEncoder.shouldEncodeElementDefault(desc, 0) || (selfObj.id != "")) {
+                output.encodeStringElement(desc, 0, value.id)
             }
-            if (itemEncoder.w(desc) || selfObj.keywordEngines != emptyList<Any>()) {
-                output.B(desc, 1, ArrayListSerializer(KeywordEngineDto.serializer()), selfObj.keywordEngines)
+            if (itemEncoder.shouldEncodeElementDefault(desc, 1) || selfObj.keywordEngines != emptyList<Any>()) {
+                output.encodeSerializableElement(desc, 1, ArrayListSerializer(KeywordEngineDto.serializer()), selfObj.keywordEngines)
             }
-            if (itemEncoder.w(desc) || selfObj.shoppingMalls != emptyList<Any>()) {
-                output.B(desc, 2, ArrayListSerializer(ShoppingMallDto.serializer()), selfObj.shoppingMalls)
+            if (itemEncoder.shouldEncodeElementDefault(desc, 2) || selfObj.shoppingMalls != emptyList<Any>()) {
+                output.encodeSerializableElement(desc, 2, ArrayListSerializer(ShoppingMallDto.serializer()), selfObj.shoppingMalls)
             }
-            if (itemEncoder.w(desc) || selfObj.timestamp != null) {
-                output.g(desc, 3,
+            if (itemEncoder.shouldEncodeElementDefault(desc, 3) || selfObj.timestamp != null) {
+                output.encodeNullableSerializableElement(desc, 3,
                     InstantSerializer, selfObj.timestamp)
             }
-            itemEncoder.c(desc)
+            itemEncoder.endStructure(desc)
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<LifeDto> {
-            return LifeDto.LifeDtoSerializer
-        }
-    }
 
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.finance
 
 import app.mydata.convert.InstantSerializer
@@ -5,26 +8,26 @@ import dto.UserInfoDto
 import io.teltadex.odmpass.mydata.model.entity.MyData
 import r30.Timestamp
 import galdatix.TypeBoundBase
-import u30.KSerializer
-import u30.Serializable
-import u30.UnknownFieldException
-import v30.nullable
-import w30.SerialDescriptor
-import x30.CompositeDecoder
-import x30.CompositeEncoder
-import x30.Decoder
-import x30.Encoder
-import y30.EMPTY_SERIALIZER_ARRAY
-import y30.GeneratedSerializer
-import y30.PluginGeneratedSerialDescriptor
-import y30.SerializationConstructorMarker
-import y30.StringSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * The id defaults to "MYDATA" and every other property to null. Absent fields are rebuilt from
  * these values.
  */
-@Serializable()
+@Serializable(with = MyDataDto.MyDataDtoSerializer::class)
 data class MyDataDto(val id: String = "MYDATA",
                      val finance: FinanceDto? = null,
                      val life: LifeDto? = null,
@@ -84,8 +87,8 @@ data class MyDataDto(val id: String = "MYDATA",
 
         override fun deserialize(decoder: Decoder): MyDataDto {
             val desc: SerialDescriptor = descriptor
-            val compositeDecoder: CompositeDecoder = decoder.b(desc)
-            compositeDecoder.u()
+            val compositeDecoder: CompositeDecoder = decoder.beginStructure(desc)
+            compositeDecoder.decodeSequentially()
             // This "" never reaches the result. When bit 1 is unset, the secondary constructor
             // substitutes "MYDATA" instead.
             var id:String = ""
@@ -102,36 +105,36 @@ data class MyDataDto(val id: String = "MYDATA",
             var bitMask0 = 0
 
             while (index != 0) {
-                when(val decodeElementIndex: Int = compositeDecoder.l(desc)) {
+                when(val decodeElementIndex: Int = compositeDecoder.decodeElementIndex(desc)) {
                     -1 -> {
                         index = 0
                     }
                     0 -> {
-                        id = compositeDecoder.m(desc, 0)
+                        id = compositeDecoder.decodeStringElement(desc, 0)
                         bitMask0 = bitMask0 or 1
                     }
                     1 -> {
-                        finance = compositeDecoder.A(desc, 1,
+                        finance = compositeDecoder.decodeNullableSerializableElement(desc, 1,
                             FinanceDto.FinanceDtoSerializer, finance)
                         bitMask0 = bitMask0 or 2
                     }
                     2 -> {
-                        life = compositeDecoder.A(desc, 2,
+                        life = compositeDecoder.decodeNullableSerializableElement(desc, 2,
                             LifeDto.LifeDtoSerializer, life)
                         bitMask0 = bitMask0 or 4
                     }
                     3 -> {
-                        health = compositeDecoder.A(desc, 3,
+                        health = compositeDecoder.decodeNullableSerializableElement(desc, 3,
                             HealthDto.HealthDtoSerializer, health)
                         bitMask0 = bitMask0 or 8
                     }
                     4 -> {
-                        userInfo = compositeDecoder.A(desc, 4,
+                        userInfo = compositeDecoder.decodeNullableSerializableElement(desc, 4,
                             UserInfoDto.UserInfoSerializer, userInfo)
                         bitMask0 = bitMask0 or 16
                     }
                     5 -> {
-                        timestamp = compositeDecoder.A(desc, 5,
+                        timestamp = compositeDecoder.decodeNullableSerializableElement(desc, 5,
                             InstantSerializer, timestamp)
                         bitMask0 = bitMask0 or 32
                     }
@@ -141,48 +144,43 @@ data class MyDataDto(val id: String = "MYDATA",
                     }
                 }
             }
-            compositeDecoder.c(desc)
+            compositeDecoder.endStructure(desc)
             return MyDataDto(bitMask0, id, finance, life, health, userInfo, timestamp, null)
         }
 
         override fun serialize(encoder: Encoder, value: MyDataDto) {
             val desc: SerialDescriptor = descriptor
-            val itemEncoder: CompositeEncoder = encoder.b(desc)
+            val itemEncoder: CompositeEncoder = encoder.beginStructure(desc)
             val output: CompositeEncoder = itemEncoder
             val selfObj: MyDataDto = value
             // The id is skipped only when it equals "MYDATA", the same value the constructor
             // restores. If these two values differed, a round trip would change the id.
-            if (itemEncoder.w(desc) || (selfObj.id != "MYDATA")) {
-                output.E(0, value.id, desc)
+            if (itemEncoder.shouldEncodeElementDefault(desc, 0) || (selfObj.id != "MYDATA")) {
+                output.encodeStringElement(desc, 0, value.id)
             }
-            if (itemEncoder.w(desc) || selfObj.finance != null) {
-                output.g(desc, 1,
+            if (itemEncoder.shouldEncodeElementDefault(desc, 1) || selfObj.finance != null) {
+                output.encodeNullableSerializableElement(desc, 1,
                     FinanceDto.FinanceDtoSerializer, selfObj.finance)
             }
-            if (itemEncoder.w(desc) || selfObj.life != null) {
-                output.g(desc, 2,
+            if (itemEncoder.shouldEncodeElementDefault(desc, 2) || selfObj.life != null) {
+                output.encodeNullableSerializableElement(desc, 2,
                     LifeDto.LifeDtoSerializer, selfObj.life)
             }
-            if (itemEncoder.w(desc) || selfObj.health != null) {
-                output.g(desc, 3,
+            if (itemEncoder.shouldEncodeElementDefault(desc, 3) || selfObj.health != null) {
+                output.encodeNullableSerializableElement(desc, 3,
                     HealthDto.HealthDtoSerializer, selfObj.health)
             }
-            if (itemEncoder.w(desc) || selfObj.userInfo != null) {
-                output.g(desc, 4,
+            if (itemEncoder.shouldEncodeElementDefault(desc, 4) || selfObj.userInfo != null) {
+                output.encodeNullableSerializableElement(desc, 4,
                     UserInfoDto.UserInfoSerializer, selfObj.userInfo)
             }
-            if (itemEncoder.w(desc) || selfObj.timestamp != null) {
-                output.g(desc, 5,
+            if (itemEncoder.shouldEncodeElementDefault(desc, 5) || selfObj.timestamp != null) {
+                output.encodeNullableSerializableElement(desc, 5,
                     InstantSerializer, selfObj.timestamp)
             }
-            itemEncoder.c(desc)
+            itemEncoder.endStructure(desc)
         }
     }
 
-    companion object {
-        fun serializer(): KSerializer<MyDataDto> {
-            return MyDataDto.MyDataDtoSerializer
-        }
-    }
 
 }

@@ -1,7 +1,7 @@
 package medical.dto
 
 import app.mydata.convert.MyDataRecord
-import app.mydata.convert.TimestampSerializer
+import app.mydata.convert.InstantSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import r30.j_2
@@ -46,7 +46,7 @@ data class InfantDentalCheckupDto (
     val guides                  : List<InfantDentalGuideDto>,
 
     // Timestamp
-    @Serializable(with = TimestampSerializer::class)
+    @Serializable(with = InstantSerializer::class)
     val timestamp               : j_2?,
 ): MyDataRecord() {
     // Declared so extension functions can target InfantDentalCheckupDto.Companion; the

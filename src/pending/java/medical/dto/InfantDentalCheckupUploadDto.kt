@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InfantDentalCheckupUploadDto(
-    override val identifier: DataIdentifier,
+    val identifier: DataIdentifier,
     val documentTitle: String,
     val purpose: String,
     @Serializable(ApprovedNumberSerializer::class) val checkupTarget: StringMask,

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package advertise.banner
 
 import kotlinx.serialization.KSerializer
@@ -15,45 +18,39 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * Status and message are required, but data may be left out and then decodes to an empty
- * BannerADResult.
+ * All three fields are required. data goes through BannerExposeResult.serializer(), not a
+ * ...ResultSerializer as in the other responses.
  */
-@Serializable
-data class BannerADResponse constructor(
+@Serializable(with = BannerExposeResponse.BannerExposeResponseSerializer::class)
+data class BannerExposeResponse(
     val status: Int,
     val message: String,
-    val data: BannerADResult = BannerADResult()
+    val data: BannerExposeResult
 ){
-    object BannerADResponseSerializer : GeneratedSerializer<BannerADResponse> {
+    object BannerExposeResponseSerializer : GeneratedSerializer<BannerExposeResponse> {
         /**
-         * Element indexes 0..2 here must match the indexes used in serialize, deserialize and
-         * childSerializers. Only "data" is marked optional, so only it may be absent from the
-         * input.
+         * The element order status, message, data fixes the indexes 0..2 used below and in
+         * childSerializers. None of them may be absent on decode.
          */
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.teltadex.odmpass.core.model.api.v2.advertise.BannerADResponse", this, 3).apply {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.teltadex.odmpass.core.model.api.v2.advertise.BannerExposeResponse", this, 3).apply {
             addElement("status",false)
             addElement("message",false)
-            addElement("data",true)
+            addElement("data",false)
         }
 
-        override fun serialize(encoder: Encoder, value: BannerADResponse) {
+        override fun serialize(encoder: Encoder, value: BannerExposeResponse) {
             val compositeEncoder = encoder.beginStructure(descriptor)
             compositeEncoder.encodeIntElement(descriptor,0,value.status)
             compositeEncoder.encodeStringElement(descriptor,1,value.message)
-            // data is written only when it differs from BannerADResult() or the format asks for
-            // defaults. A default result is therefore left out of the output and restored when
-            // decoded.
-            if( compositeEncoder.shouldEncodeElementDefault(descriptor,2) || value.data != BannerADResult()){
-                compositeEncoder.encodeSerializableElement(descriptor,2,BannerADResult.BannerADResultSerializer,value.data)
-            }
+            compositeEncoder.encodeSerializableElement(descriptor,2,BannerExposeResult.serializer(),value.data)
             compositeEncoder.endStructure(descriptor)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf(IntSerializer, StringSerializer, BannerADResult.BannerADResultSerializer)
+            return arrayOf(IntSerializer, StringSerializer, BannerExposeResult.serializer())
         }
 
-        override fun deserialize(decoder: Decoder): BannerADResponse {
+        override fun deserialize(decoder: Decoder): BannerExposeResponse {
             val compositeDecoder = decoder.beginStructure(descriptor)
             compositeDecoder.decodeSequentially()
             var flag = true
@@ -67,9 +64,6 @@ data class BannerADResponse constructor(
                     CompositeDecoder.DECODE_DONE -> flag = false
                     0 -> {
                         status = compositeDecoder.decodeIntElement(descriptor,i)
-                        // Each field sets its own bit: 1 for status, 2 for message, 4 for data. A
-                        // body holding only status leaves index = 1, and 1 and 3 = 1, so decoding
-                        // fails.
                         index = index or 1
                     }
                     1 -> {
@@ -77,32 +71,32 @@ data class BannerADResponse constructor(
                         index = index or (1 shl 1)
                     }
                     2 -> {
-                        // The value decoded so far is passed back, so a repeated key reaches the
-                        // decoder along with the earlier value.
-                        data = compositeDecoder.decodeSerializableElement(descriptor, i,BannerADResult.BannerADResultSerializer, data)
+                        // The earlier value is passed back in, so a repeated "data" key is handed
+                        // to the decoder along with what was already read.
+                        data = compositeDecoder.decodeSerializableElement(descriptor, i,BannerExposeResult.serializer(), data)
+                        // The bits are 1 for status, 2 for message and 4 for data. A body with
+                        // only message gives index = 2, and 2 and 7 = 2, so
+                        // throwMissingFieldException runs.
                         index = index or (1 shl 2)
                     }
                     else -> throw UnknownFieldException(i)
                 }
             }
             compositeDecoder.endStructure(descriptor)
-            // status and message have no default and must both be present
-            if ((index and 3) != 3) {
-                throwMissingFieldException(index, 3, descriptor)
+            // all three fields are required
+            if ((index and 7) != 7) {
+                throwMissingFieldException(index, 7, descriptor)
             }
-            // The mask check means message was assigned. A missing data is still null here and
-            // becomes BannerADResult().
-            return BannerADResponse(
+            // Reaching this point means all three bits were set, so message and data hold decoded
+            // values.
+            return BannerExposeResponse(
                 status,
                 message!!,
-                data = data as BannerADResult? ?: BannerADResult()
+                data = data as BannerExposeResult
             )
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
     }
 
-    companion object{
-        fun serializer(): KSerializer<BannerADResponse> = BannerADResponseSerializer
-    }
 }

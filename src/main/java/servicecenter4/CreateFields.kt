@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -44,11 +47,6 @@ data class CreateFields(
     "CreateFields(project=$project, summary='$summary', description='$description', issueType=$issueType, " +
       "questionType='$questionType', did='$did', os='$os', device='$device', buildCode='$buildCode')"
 
-  companion object {
-    fun serializer(): KSerializer<CreateFields> {
-      return CreateFieldsSerializer
-    }
-  }
 
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   object CreateFieldsSerializer : GeneratedSerializer<CreateFields> {

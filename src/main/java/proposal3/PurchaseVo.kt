@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package proposal3
 
 import kotlinx.serialization.KSerializer
@@ -18,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer
  * The three strings default to null, so null, not "", marks absence; an empty string is not null
  * and is therefore always written.
  */
-@Serializable
+@Serializable(with = PurchaseVo.PurchaseSerializer::class)
 class PurchaseVo(
     var category: List<Int> = emptyList(),
     var maskingOptions: List<Int> = emptyList(),
@@ -39,21 +42,21 @@ class PurchaseVo(
         override fun serialize(encoder: Encoder, value: PurchaseVo) {
             val output = encoder.beginStructure(descriptor)
             // a value is written when defaults must be encoded or it differs from its default
-            if (output.w(descriptor) || value.category != emptyList<Int>()) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.category != emptyList<Int>()) {
                 output.encodeSerializableElement(descriptor, 0, ArrayListSerializer(IntSerializer), value.category)
             }
-            if (output.w(descriptor) || value.maskingOptions != emptyList<Int>()) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.maskingOptions != emptyList<Int>()) {
                 output.encodeSerializableElement(descriptor, 1, ArrayListSerializer(IntSerializer), value.maskingOptions)
             }
             // Nullable elements use encodeNullableSerializableElement so that when defaults are
             // forced an explicit null can be emitted.
-            if (output.w(descriptor) || value.selectQuery != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.selectQuery != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.selectQuery)
             }
-            if (output.w(descriptor) || value.selectRange != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.selectRange != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.selectRange)
             }
-            if (output.w(descriptor) || value.uploadUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.uploadUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.uploadUrl)
             }
             output.endStructure(descriptor)
@@ -99,8 +102,5 @@ class PurchaseVo(
                 selectQuery, selectRange, uploadUrl
             )
         }
-    }
-    companion object {
-        fun serializer(): KSerializer<PurchaseVo> = PurchaseSerializer
     }
 }

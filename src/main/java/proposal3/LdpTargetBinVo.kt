@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package proposal3
 
 import kotlinx.serialization.KSerializer
@@ -12,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@Serializable
+@Serializable(with = LdpTargetBinVo.LdpTargetBinSerializer::class)
 class LdpTargetBinVo(
     var bin: List<Int> = emptyList()
 ) {
@@ -26,7 +29,7 @@ class LdpTargetBinVo(
         override fun serialize(encoder: Encoder, value: LdpTargetBinVo) {
             val output = encoder.beginStructure(descriptor)
             // a value is written when defaults must be encoded or it differs from its default
-            if (output.w(descriptor) || value.bin != emptyList<Int>()) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.bin != emptyList<Int>()) {
                 output.encodeSerializableElement(descriptor, 0, ArrayListSerializer(IntSerializer), value.bin)
             }
             output.endStructure(descriptor)
@@ -54,8 +57,5 @@ class LdpTargetBinVo(
             // The fallback matches the skip rule above, so an empty bin reads back as empty.
             LdpTargetBinVo(bin ?: emptyList())
         }
-    }
-    companion object {
-        fun serializer(): KSerializer<LdpTargetBinVo> = LdpTargetBinSerializer
     }
 }

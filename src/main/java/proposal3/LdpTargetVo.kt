@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package proposal3
 
 import kotlinx.serialization.KSerializer
@@ -16,7 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
  * Strings default to "" and lists to empty; each fallback in deserialize must equal the value the
  * writer skips, or an omitted field would read back differently.
  */
-@Serializable
+@Serializable(with = LdpTargetVo.LdpTargetSerializer::class)
 class LdpTargetVo(
     var path: String = "",
     var selectQuery: String = "",
@@ -39,23 +42,23 @@ class LdpTargetVo(
         override fun serialize(encoder: Encoder, value: LdpTargetVo) {
             val output = encoder.beginStructure(descriptor)
             // a value is written when defaults must be encoded or it differs from its default
-            if (output.w(descriptor) || value.path != "") {
-                output.E(0, value.path, descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.path != "") {
+                output.encodeStringElement(descriptor, 0, value.path)
             }
-            if (output.w(descriptor) || value.selectQuery != "") {
-                output.E(1, value.selectQuery, descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.selectQuery != "") {
+                output.encodeStringElement(descriptor, 1, value.selectQuery)
             }
-            if (output.w(descriptor) || value.binType != "") {
-                output.E(2, value.binType, descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.binType != "") {
+                output.encodeStringElement(descriptor, 2, value.binType)
             }
             // Each entry in bins is written by LdpTargetBinSerializer under its own skip rule.
-            if (output.w(descriptor) || value.bins != emptyList<LdpTargetBinVo>()) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.bins != emptyList<LdpTargetBinVo>()) {
                 output.encodeSerializableElement(descriptor, 3, ArrayListSerializer(LdpTargetBinVo.LdpTargetBinSerializer), value.bins)
             }
-            if (output.w(descriptor) || value.title != "") {
-                output.E(4, value.title, descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.title != "") {
+                output.encodeStringElement(descriptor, 4, value.title)
             }
-            if (output.w(descriptor) || value.labels != emptyList<String>()) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.labels != emptyList<String>()) {
                 output.encodeSerializableElement(descriptor, 5, ArrayListSerializer(StringSerializer), value.labels)
             }
             output.endStructure(descriptor)
@@ -101,8 +104,5 @@ class LdpTargetVo(
                 bins ?: emptyList(), title ?: "", labels ?: emptyList()
             )
         }
-    }
-    companion object {
-        fun serializer(): KSerializer<LdpTargetVo> = LdpTargetSerializer
     }
 }

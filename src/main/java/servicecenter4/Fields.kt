@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.InternalSerializationApi
@@ -6,13 +9,14 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = Fields.Serializer::class)
 data class Fields(
     val created: String,
     @SerialName("customfield_10607") val questionType: String,
@@ -26,7 +30,7 @@ data class Fields(
          * Indexes 0 to 4 here must match the indexes used in serialize, deserialize and
          * childSerializers. All five elements are required.
          */
-        override val descriptor =
+        override val descriptor: SerialDescriptor =
             PluginGeneratedSerialDescriptor("io.teltadex.odmpass.feature.model.api.servicecenter.Fields", this, 5)
                 .apply {
                     addElement("created", false)
@@ -123,7 +127,4 @@ data class Fields(
         }
     }
 
-    companion object {
-        fun serializer() = Serializer
-    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.InternalSerializationApi
@@ -11,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@Serializable
+@Serializable(with = IssueType.Serializer::class)
 data class IssueType(
     val id: String = "10002"
 ) {
@@ -73,7 +76,4 @@ data class IssueType(
         }
     }
 
-    companion object {
-        fun serializer() = Serializer
-    }
 }

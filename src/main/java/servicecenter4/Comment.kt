@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -23,11 +26,6 @@ data class Comment(
   val contents: String,
   val created: String,
 ) {
-  companion object {
-    fun serializer(): KSerializer<Comment> {
-      return CommentSerializer
-    }
-  }
 
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   object CommentSerializer : GeneratedSerializer<Comment> {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -20,11 +23,6 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = Comments.CommentsSerializer::class)
 data class Comments(val listOfComment: List<Comment>) {
-  companion object {
-    fun serializer(): KSerializer<Comments> {
-      return CommentsSerializer
-    }
-  }
 
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   object CommentsSerializer : GeneratedSerializer<Comments> {

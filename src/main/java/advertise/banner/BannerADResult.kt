@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package advertise.banner
 
 import kotlinx.serialization.KSerializer
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Both fields have defaults, so an empty object decodes to BannerADResult(false, Index()).
  */
-@Serializable
+@Serializable(with = BannerADResult.BannerADResultSerializer::class)
 data class BannerADResult constructor(
     val result: Boolean = false,
     val index: Index = Index()
@@ -36,13 +39,13 @@ data class BannerADResult constructor(
             // index is compared with a new Index() through equals and is omitted when equal,
             // unless defaults are requested.
             if(compositeEncoder.shouldEncodeElementDefault(descriptor,1) || value.index != Index()) {
-                compositeEncoder.encodeSerializableElement(descriptor,1,Index.Serializer,value.index)
+                compositeEncoder.encodeSerializableElement(descriptor,1,Index.serializer(),value.index)
             }
             compositeEncoder.endStructure(descriptor)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf(BooleanSerializer, Index.Serializer)
+            return arrayOf(BooleanSerializer, Index.serializer())
         }
 
         override fun deserialize(decoder: Decoder): BannerADResult {
@@ -62,7 +65,7 @@ data class BannerADResult constructor(
                         index = index or 1
                     }
                     1 -> {
-                        ccIndex = compositeDecoder.decodeSerializableElement(descriptor,i,Index.Serializer,ccIndex)
+                        ccIndex = compositeDecoder.decodeSerializableElement(descriptor,i,Index.serializer(),ccIndex)
                         index = index or (1 shl 1)
                     }
                     else -> throw UnknownFieldException(i)
@@ -79,7 +82,4 @@ data class BannerADResult constructor(
         override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
     }
 
-    companion object{
-        fun serializer(): KSerializer<BannerADResult> = BannerADResultSerializer
-    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.InternalSerializationApi
@@ -5,12 +8,13 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@Serializable
+@Serializable(with = EditFields.Serializer::class)
 /**
  * 문의 수정을 위한 정보를 담습니다.
  *
@@ -19,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 data class EditFields(val deleteByUser: String = "사용자가 삭제한 문의입니다.") {
     @OptIn(InternalSerializationApi::class)
     object Serializer : GeneratedSerializer<EditFields> {
-        override val descriptor =
+        override val descriptor: SerialDescriptor =
             PluginGeneratedSerialDescriptor("io.teltadex.odmpass.feature.model.api.servicecenter.EditFields", this, 1)
                 .apply {
                     // The property deleteByUser is read and written under the key
@@ -75,7 +79,4 @@ data class EditFields(val deleteByUser: String = "사용자가 삭제한 문의�
         }
     }
 
-    companion object {
-        fun serializer() = Serializer
-    }
 }

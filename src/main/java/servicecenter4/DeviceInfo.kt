@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -26,11 +29,6 @@ data class DeviceInfo(
   val device: String,
   val os: String,
 ) {
-  companion object {
-    fun serializer(): KSerializer<DeviceInfo> {
-      return DeviceInfoSerializer
-    }
-  }
 
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   object DeviceInfoSerializer : GeneratedSerializer<DeviceInfo> {

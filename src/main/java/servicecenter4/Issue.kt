@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.InternalSerializationApi
@@ -5,13 +8,14 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = Issue.Serializer::class)
 data class Issue(
     val id: String,
     val key: String,
@@ -23,7 +27,7 @@ data class Issue(
          * All three elements are required. "fields" decodes through Fields.serializer(), so a
          * missing key inside it also fails the whole Issue.
          */
-        override val descriptor =
+        override val descriptor: SerialDescriptor =
             PluginGeneratedSerialDescriptor("io.teltadex.odmpass.feature.model.api.servicecenter.Issue", this, 3)
                 .apply {
                     addElement("id", false)
@@ -91,7 +95,4 @@ data class Issue(
         }
     }
 
-    companion object {
-        fun serializer() = Serializer
-    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package advertise.banner
 
 import kotlinx.serialization.KSerializer
@@ -15,39 +18,39 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
- * All three fields are required. data goes through BannerExposeResult.Serializer, not a
- * ...ResultSerializer as in the other responses.
+ * Unlike BannerADResponse, data has no default here, so a body without it is rejected.
  */
-@Serializable
-data class BannerExposeResponse(
+@Serializable(with = BannerClickResponse.BannerClickResponseSerializer::class)
+data class BannerClickResponse(
     val status: Int,
     val message: String,
-    val data: BannerExposeResult
+    val data: BannerClickResult
 ){
-    object BannerExposeResponseSerializer : GeneratedSerializer<BannerExposeResponse> {
+    object BannerClickResponseSerializer : GeneratedSerializer<BannerClickResponse> {
         /**
-         * The element order status, message, data fixes the indexes 0..2 used below and in
-         * childSerializers. None of them may be absent on decode.
+         * All three elements are non-optional. Their indexes 0..2 must stay in step with
+         * serialize, deserialize and childSerializers.
          */
-        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.teltadex.odmpass.core.model.api.v2.advertise.BannerExposeResponse", this, 3).apply {
+        override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("io.teltadex.odmpass.core.model.api.v2.advertise.BannerClickResponse", this, 3).apply {
             addElement("status",false)
             addElement("message",false)
             addElement("data",false)
         }
 
-        override fun serialize(encoder: Encoder, value: BannerExposeResponse) {
+        override fun serialize(encoder: Encoder, value: BannerClickResponse) {
             val compositeEncoder = encoder.beginStructure(descriptor)
             compositeEncoder.encodeIntElement(descriptor,0,value.status)
             compositeEncoder.encodeStringElement(descriptor,1,value.message)
-            compositeEncoder.encodeSerializableElement(descriptor,2,BannerExposeResult.Serializer,value.data)
+            // data is always written because there is no default to omit.
+            compositeEncoder.encodeSerializableElement(descriptor,2,BannerClickResult.BannerClickResultSerializer,value.data)
             compositeEncoder.endStructure(descriptor)
         }
 
         override fun childSerializers(): Array<KSerializer<*>> {
-            return arrayOf(IntSerializer, StringSerializer, BannerExposeResult.Serializer)
+            return arrayOf(IntSerializer, StringSerializer, BannerClickResult.BannerClickResultSerializer)
         }
 
-        override fun deserialize(decoder: Decoder): BannerExposeResponse {
+        override fun deserialize(decoder: Decoder): BannerClickResponse {
             val compositeDecoder = decoder.beginStructure(descriptor)
             compositeDecoder.decodeSequentially()
             var flag = true
@@ -61,6 +64,9 @@ data class BannerExposeResponse(
                     CompositeDecoder.DECODE_DONE -> flag = false
                     0 -> {
                         status = compositeDecoder.decodeIntElement(descriptor,i)
+                        // The bits are 1 for status, 2 for message and 4 for data. A body with
+                        // status and data but no message gives index = 5, and 5 and 7 = 5, so
+                        // decoding fails.
                         index = index or 1
                     }
                     1 -> {
@@ -68,12 +74,7 @@ data class BannerExposeResponse(
                         index = index or (1 shl 1)
                     }
                     2 -> {
-                        // The earlier value is passed back in, so a repeated "data" key is handed
-                        // to the decoder along with what was already read.
-                        data = compositeDecoder.decodeSerializableElement(descriptor, i,BannerExposeResult.Serializer, data)
-                        // The bits are 1 for status, 2 for message and 4 for data. A body with
-                        // only message gives index = 2, and 2 and 7 = 2, so
-                        // throwMissingFieldException runs.
+                        data = compositeDecoder.decodeSerializableElement(descriptor, i,BannerClickResult.BannerClickResultSerializer, data)
                         index = index or (1 shl 2)
                     }
                     else -> throw UnknownFieldException(i)
@@ -84,23 +85,16 @@ data class BannerExposeResponse(
             if ((index and 7) != 7) {
                 throwMissingFieldException(index, 7, descriptor)
             }
-            // Reaching this point means all three bits were set, so message and data hold decoded
-            // values.
-            return BannerExposeResponse(
+            // After the mask check, message and data are both set, so the !! and the cast see
+            // non-null values.
+            return BannerClickResponse(
                 status,
                 message!!,
-                data = data as BannerExposeResult
+                data = data as BannerClickResult
             )
         }
 
         override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
     }
 
-    companion object{
-        /**
-         * serializer() returns the hand-written object, so callers going through the companion use
-         * this element layout.
-         */
-        fun serializer(): KSerializer<BannerExposeResponse> = BannerExposeResponseSerializer
-    }
 }

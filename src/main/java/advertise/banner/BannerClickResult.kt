@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package advertise.banner
 
 import kotlinx.serialization.KSerializer
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 /**
  * Its only field has a default, so an empty object decodes to result = false.
  */
-@Serializable
+@Serializable(with = BannerClickResult.BannerClickResultSerializer::class)
 data class BannerClickResult constructor(
     val result : Boolean = false
 ){
@@ -66,7 +69,4 @@ data class BannerClickResult constructor(
         override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
     }
 
-    companion object{
-        fun serializer(): KSerializer<BannerClickResult> = BannerClickResultSerializer
-    }
 }

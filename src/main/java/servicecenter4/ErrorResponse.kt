@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package servicecenter4
 
 import kotlinx.serialization.InternalSerializationApi
@@ -6,19 +9,20 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
-@Serializable
+@Serializable(with = ErrorResponse.Serializer::class)
 data class ErrorResponse(
     val errorMessages: List<String>
 ) {
     @OptIn(InternalSerializationApi::class)
     object Serializer : GeneratedSerializer<ErrorResponse> {
-        override val descriptor =
+        override val descriptor: SerialDescriptor =
             PluginGeneratedSerialDescriptor("io.teltadex.odmpass.feature.model.api.servicecenter.ErrorResponse", this, 1)
                 .apply {
                     // This element is required. An object without "errorMessages" fails to decode,
@@ -71,7 +75,4 @@ data class ErrorResponse(
         }
     }
 
-    companion object {
-        fun serializer() = Serializer
-    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package proposal3
 
 import kotlinx.serialization.KSerializer
@@ -16,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * Both fields may be absent on input; a missing one becomes 0 or 0.0, the same values the writer
  * skips, so a default object reads back unchanged.
  */
-@Serializable
+@Serializable(with = LdpConfigVo.LdpConfigSerializer::class)
 class LdpConfigVo(
     var formula: Int = 0,
     /** プライバシーバジェット */
@@ -32,12 +35,12 @@ class LdpConfigVo(
         override fun serialize(encoder: Encoder, value: LdpConfigVo) {
             val output = encoder.beginStructure(descriptor)
             // a value is written when defaults must be encoded or it differs from its default
-            if (output.w(descriptor) || value.formula != 0) {
-                output.r(0, value.formula, descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.formula != 0) {
+                output.encodeIntElement(descriptor, 0, value.formula)
             }
             // compareTo is used, not !=, so -0.0 (compareTo gives -1) is still written, and NaN,
             // which compares greater than 0.0, is written too.
-            if (output.w(descriptor) || value.privacyBudget.compareTo(0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.privacyBudget.compareTo(0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 1, value.privacyBudget)
             }
             output.endStructure(descriptor)
@@ -67,8 +70,5 @@ class LdpConfigVo(
             endStructure(descriptor)
             LdpConfigVo(formula ?: 0, privacyBudget ?: 0.0)
         }
-    }
-    companion object {
-        fun serializer(): KSerializer<LdpConfigVo> = LdpConfigSerializer
     }
 }
