@@ -42,7 +42,7 @@ internal class AccessTokenRepository(
 
                     val msgHash = taskHash.toHash()
                     // The prefixed message hash is hashed again and that digest is signed, while
-                    // the first hash is sent as `hash`.
+                    // the first hash is sent as `verifyCode`.
                     val pk = "world.myd.login.".toByteArray(Charsets.UTF_8).plus(msgHash)
                     val privateKey = Base58.decodeBase58(request.privateKey)
                     val publicKey = Base58.decodeBase58(request.publicKey)
@@ -61,13 +61,13 @@ internal class AccessTokenRepository(
                     val privateKeyUncompact = signature.plus(((if (puncompactMatches) 0 else 1) + 27).toByte())
                     val signatureHex = Base58.toHexString(privateKeyUncompact)
                     val authTokenRequest = GetAuthAccessTokenRequest(
-                        chainId = request.mid,
+                        mid = request.mid,
                         did = request.did,
                         besuAddress = request.besuAddress,
                         nonce = nonceValue,
                         signature = signatureHex,
                         appVersion = appVersion,
-                        hash = Base58.toHexString(msgHash),
+                        verifyCode = Base58.toHexString(msgHash),
                     )
 
 

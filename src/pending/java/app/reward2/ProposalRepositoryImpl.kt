@@ -217,7 +217,7 @@ class ProposalRepositoryImpl(
         val SK = Base58.decode(userCredential.privateKey)
 
         // 署名素材のエンコード
-        val materialEncoded = requestMaterial.toByteArray()
+        val materialEncoded = requestMaterial.encode()
 
         // RequestMaterial
         val materialHex = Base58.toHexString(materialEncoded)
