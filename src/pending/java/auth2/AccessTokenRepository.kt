@@ -41,7 +41,7 @@ internal class AccessTokenRepository(
 
                     val msgHash = taskHash.toHash()
                     // The prefixed message hash is hashed again and that digest is signed, while
-                    // the first hash is sent as `hash`.
+                    // the first hash is sent as `verifyCode`.
                     val pk = "world.myd.login.".toByteArray(Charsets.UTF_8).plus(msgHash)
                     val privateKey = Base58.decodeBase58(request.privateKey)
                     val publicKey = Base58.decodeBase58(request.publicKey)
