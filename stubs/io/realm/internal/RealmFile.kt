@@ -25,6 +25,12 @@ class RealmFile private constructor(val path: String) {
 
     fun table(name: String): MutableList<Any> = objects.getOrPut(name) { ArrayList() }
 
+    /** The Java flavour's tables by name. */
+    val tables = LinkedHashMap<String, Table>()
+
+    /** The table of this name, made empty when missing. */
+    fun javaTable(name: String): Table = tables.getOrPut(name) { Table(this, name).also { it.a_5 = register(it) } }
+
     fun <R> locked(block: () -> R): R {
         lock.lock()
         try {
@@ -40,6 +46,15 @@ class RealmFile private constructor(val path: String) {
 
     companion object {
         private val files = HashMap<String, RealmFile>()
+        private val tableHandles = HashMap<Long, Table>()
+
+        @JvmStatic
+        fun register(table: Table): Long = synchronized(tableHandles) {
+            (tableHandles.size + 1L).also { tableHandles[it] = table }
+        }
+
+        @JvmStatic
+        fun tableOf(handle: Long): Table = synchronized(tableHandles) { tableHandles.getValue(handle) }
 
         /**
          * Opens the file, making it when it does not exist. [migrate] gets the stored version when

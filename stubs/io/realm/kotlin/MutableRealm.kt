@@ -20,7 +20,7 @@ interface MutableRealm : TypedRealm {
     fun n(deleteable: Any) = delete(deleteable)
 
     /** copyToRealm(). */
-    fun <T : Any> p(instance: T, updatePolicy: UpdatePolicy): T = copyToRealm(instance, updatePolicy)
+    fun <T : Any> p(instance: T, updatePolicy: UpdatePolicy = UpdatePolicy.ERROR): T = copyToRealm(instance, updatePolicy)
 
     fun <T : Any> copyToRealmOrUpdate(instance: T, updatePolicy: UpdatePolicy): T = copyToRealm(instance, updatePolicy)
 

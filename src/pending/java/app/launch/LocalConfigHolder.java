@@ -10,5 +10,5 @@ public final class LocalConfigHolder {
      * Shares the same config value that SharedConfigHolder reads.
      */
     @NotNull
-    public final RealmConfig config = (RealmConfig) RealmSchema.realmConfig.getValue();
+    public final RealmConfig config = (RealmConfig) RealmSchema.INSTANCE.getLazyRealmConfig().getValue();
 }

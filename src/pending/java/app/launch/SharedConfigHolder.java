@@ -10,5 +10,5 @@ public final class SharedConfigHolder {
      * Shares the same config value that LocalConfigHolder reads.
      */
     @NotNull
-    public final RealmConfig config = (RealmConfig) RealmSchema.realmConfig.getValue();
+    public final RealmConfig config = (RealmConfig) RealmSchema.INSTANCE.getLazyRealmConfig().getValue();
 }

@@ -16,4 +16,7 @@ open class RealmWriter {
 
     fun getRealm(): RealmStore = realmLazy.value
 
+    val realm: RealmStore
+        @JvmName("realm") get() = realmLazy.value
+
 }

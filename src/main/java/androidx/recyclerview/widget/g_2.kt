@@ -1,7 +1,7 @@
 package androidx.recyclerview.widget
 
 import io.realm.kotlin.TypedRealm
-import query.QueryHelper
+import database.QueryHelper
 import kotlin.reflect.KClass
 
 /**

@@ -16,7 +16,7 @@ class BankDao: RealmWriter() {
    * appended to the first Finance.
    */
   suspend fun deleteAndUpdate(banks: List<Bank>) {
-    deleteAll()
+    writeData()
     realm.write(WriteAllBanks)
     upsert(banks)
   }

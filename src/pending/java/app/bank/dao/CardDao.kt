@@ -40,7 +40,7 @@ class CardDao : RealmWriter() {
             realm.write(CardBillsUpdate(card.companyCode, card.bills))
         }
         // Runs for both a newly added and a merged card.
-        realm.write(updateCardMeta(card.companyCode))
+        realm.write(CardMetaUpdater(card.companyCode))
     }
 
     suspend fun updateCardAccount(companyCodeKey: String, accounts: RealmList<CardAccount>) {

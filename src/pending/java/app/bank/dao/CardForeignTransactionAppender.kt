@@ -6,7 +6,7 @@ import up.WriteScope
 
 internal class CardForeignTransactionAppender(
   private val account: CardAccount?,
-  private val transactions: ArrayList<CardForeignTransaction>
+  private val transactions: List<CardForeignTransaction>
 ) : (WriteScope) -> Boolean? {
   /**
    * Throws when account is null; yields null when findLatest or foreignTransactions gives null,

@@ -31,20 +31,20 @@ class MedicalCheckupDao: RealmWriter() {
                 it.checkups.map { checkup ->
                     checkup.results.map { result ->
                         result.infantDentalCheckups.map { dental ->
-                            delete(dental.examItems)
-                            delete(dental.opinion)
+                            delete(dental.actions)
+                            delete(dental.guides)
                         }
                         delete(result.infantDentalCheckups)
                         result.infantMedicalCheckups.map { medical ->
-                            delete(medical.examItems)
-                            delete(medical.measurements)
-                            delete(medical.opinion)
+                            delete(medical.physicalExaminations)
+                            delete(medical.healthEducations)
+                            delete(medical.physicalOpinions)
                         }
                         delete(result.infantMedicalCheckups)
                     }
                     delete(checkup.results)
                     delete(checkup.previews)
-                    delete(checkup.details)
+                    delete(checkup.references)
                 }
                 delete(it.checkups)
                 // The service and its meta are kept. The meta is reset so counts read zero and the
@@ -66,7 +66,7 @@ class MedicalCheckupDao: RealmWriter() {
     suspend fun deleteAndUpdate(data: List<MedicalCheckup>) {
         // Old data is cleared first, so the new list replaces the stored checkups instead of being
         // appended to them.
-        deleteAll()
+        writeData()
         delete()
         // 기존 Health 에 추가, 없으면 새로 생성
         realm.write {

@@ -147,7 +147,7 @@ class MedicalRecordDao : RealmWriter() {
     suspend fun upsert(records: List<MedicalRecord>) {
         // The auth flag is committed before the records, so it stays set even if the record write
         // fails.
-        setAuthFlag()
+        realm.write(SetAuthFlagWrite(this))
         updateMedicalRecords(records = records)
     }
 

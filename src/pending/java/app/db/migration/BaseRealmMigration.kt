@@ -146,6 +146,7 @@ class BaseRealmMigration : RealmMigration {
 
         if (oldVer == 19L) {
             version19ProposalPrivacyPolicyStep.invoke(schema)
+            oldVer++
         }
 
         // Last block. It only changes indexes and does not bump the counter. Classes absent from a

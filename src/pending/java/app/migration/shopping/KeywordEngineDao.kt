@@ -61,14 +61,14 @@ class KeywordEngineDao : RealmWriter() {
         }
         realm.write {
             query(KeywordAuth::class, "keywordEngineCode == $0", keywordEngineCode).first().find()?.run {
-                isConnected = true
+                isAuthenticated = true
                 errorCode = ""
                 timestamp = RealmInstant.now()
             } ?: run {
                 copyToRealm(
                     instance = KeywordAuth().apply {
                         this.keywordEngineCode = keywordEngineCode
-                        isConnected = true
+                        isAuthenticated = true
                     },
                     updatePolicy = UpdatePolicy.ERROR
                 )

@@ -1,6 +1,7 @@
-package query
+package database
 
 import io.realm.kotlin.TypedRealm
+import query.QueryBuilder
 import kotlin.reflect.KClass
 
 /**

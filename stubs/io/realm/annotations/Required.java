@@ -1,0 +1,10 @@
+// Stands in for Realm here: the @Required annotation of Java-flavour models.
+package io.realm.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Required {
+
+}

@@ -1,0 +1,18 @@
+// Stands in for Realm here: a dictionary column of one row.
+package io.realm.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class OsMap {
+    private final Map<String, Object> entries = new LinkedHashMap<>();
+
+    public OsMap(Row row, long columnKey) {
+    }
+
+    public long size() { return entries.size(); }
+    public Object get(String key) { return entries.get(key); }
+    public void put(String key, Object value) { entries.put(key, value); }
+    public void remove(String key) { entries.remove(key); }
+    public void clear() { entries.clear(); }
+}
