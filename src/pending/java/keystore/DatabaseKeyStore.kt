@@ -8,7 +8,7 @@ import app.security.DatabaseEncryptionKey
 import com.google.android.gms.internal.measurement.z5_2
 import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class DatabaseKeyStore(
     private val coroutineScope: CoroutineScope,
@@ -50,11 +50,11 @@ class DatabaseKeyStore(
 
         z5_2.i("DatabaseKeyStore(), createNewKey()")
         // The new key is persisted under the alias it was asked for
-        coroutineScope.launch {
+        runBlocking(coroutineScope.coroutineContext) {
             val payload = lenientJson().encodeToString(DatabaseEncryptionKey.serializer(), newKey)
             preferenceStore.setString(storeKey, payload)
         }
-        // The write is launched asynchronously, so the key can be returned before it is stored.
+        // The key is stored before it is returned, so every store asking for the alias gets it.
         return newKey
     }
 

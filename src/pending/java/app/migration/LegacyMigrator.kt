@@ -1,7 +1,7 @@
 package app.migration
 
 import app.coupon.CouponInfoDto
-import app.coupon2.CouponDao
+import app.coupon2.ApiClientHolder
 import app.coupon2.CouponListWriter
 import com.google.android.gms.internal.measurement.z5_2
 import io.teltadex.odmpass.feature.model.entity.coupon.StoreCoupon
@@ -10,7 +10,7 @@ import servicecenter3.ServiceCenterDao
 import up.RealmConfig
 
 class LegacyMigrator(
-    private val couponDao: CouponDao,
+    private val couponDao: ApiClientHolder,
     private val serviceCenterDao: ServiceCenterDao
 ) {
 
@@ -22,15 +22,15 @@ class LegacyMigrator(
         // fields keep their defaults.
         val storeCoupons = coupons.map { coupon ->
             StoreCoupon().apply {
-                setTransactionId(coupon.transactionId)
-                setOrderNumber(coupon.orderNumber)
-                setPinNumber(coupon.pinNumber)
-                setImageUrl(coupon.couponImageUrl)
+                transactionId = coupon.transactionId
+                orderNumber = coupon.orderNumber
+                pinNumber = coupon.pinNumber
+                imageUrl = coupon.couponImageUrl
             }
         } as ArrayList<StoreCoupon>
 
         // Throws ClassCastException if the config value is null or not a RealmConfig.
-        val config = couponDao.realmConfig.value as RealmConfig
+        val config = couponDao.apiLazy.value as RealmConfig
         config.write(CouponListWriter(storeCoupons))
         z5_2.c("migrateCoupon, success, $coupons")
     }

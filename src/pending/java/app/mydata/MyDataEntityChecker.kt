@@ -71,7 +71,7 @@ class MyDataEntityChecker : RealmWriter() {
 
     /**
      * The caller's predicate string is passed through unchecked and runs against the entity class
-     * mapped from myDataScheme. The result is returned as an observable.
+     * mapped from entityType. The matching objects are returned.
      */
-    fun query(myDataScheme: MyDataEntityType, query: String) = realm.query(myDataScheme.entityClass, query).asObservable()
+    fun query(entityType: MyDataEntityType, queryString: String) = realm.query(entityType.entityClass, queryString).find()
 }

@@ -30,7 +30,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
     suspend fun migrateFinance() {
         // All four saves share one try, so a throw in an earlier step skips every later step.
         try {
-            val realm = RealmConfigs.fenmetecConfiguration.value
+            val realm = RealmConfigs.fenmeTecRealm
             val dao = FenmetecDao(realm)
             val mapper = EntityMapper()
             // 1-1. Bank 조회
@@ -38,22 +38,22 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             // An empty conversion skips the save entirely, so the repository is never called with
             // an empty bank list; cards, stocks and insurances follow the same rule.
             mapper.convertBanks(bankInfo).takeIf { it.isNotEmpty() }?.let { banks ->
-                migrationService.myDataMigrationRepository.saveBanks(banks)
+                migrationService.myDataMigrationRepository.migrateBank(banks)
             }
             // 1-2. Card 저장
             val cardInfo = dao.getAllCards().toList()
             mapper.convertCards(cardInfo).takeIf { it.isNotEmpty() }?.let { cards ->
-                migrationService.myDataMigrationRepository.saveCards(cards)
+                migrationService.myDataMigrationRepository.restoreCardData(cards)
             }
             // 1-3. Stock 저장
             val stockInfo = dao.getAllStocks().toList()
             mapper.convertStocks(stockInfo).takeIf { it.isNotEmpty() }?.let { stocks ->
-                migrationService.myDataMigrationRepository.saveStocks(stocks)
+                migrationService.myDataMigrationRepository.migrateStock(stocks)
             }
             // 1-4. Insurance 조회
             val insuranceInfo = dao.getAllInsurances().toList()
             mapper.convertInsurances(insuranceInfo).takeIf { it.isNotEmpty() }?.let { insurances ->
-                migrationService.myDataMigrationRepository.saveInsurances(insurances)
+                migrationService.myDataMigrationRepository.migrateInsurance(insurances)
             }
             // Logged only when all four steps finished without throwing.
             z5_2.c("end migration")
@@ -67,7 +67,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
         // The return value is null only when no medical auth record exists; it is Unit otherwise,
         // even after a caught exception.
         try {
-            val realm = RealmConfigs.healthConfiguration.value
+            val realm = RealmConfigs.healthRealm
             val dao = HealthDao(realm)
             val mapper = CheckupMapper()
             // 2-1. 건강검진 인증 상태 조회
@@ -93,7 +93,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                         lastVerifyTime = auth.timestamp.asKotlinInstant(),
                     )
                 // 2-3. 건강검진 저장
-                migrationService.myDataMigrationRepository.saveCheckups(checkups, authDto)
+                migrationService.myDataMigrationRepository.migrateMedicalCheckup(checkups, authDto)
             }
             // 2-4. 의료진료 조회
             if (auth.verified) {
@@ -109,7 +109,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                     )
                 val records = mapper.mapRecords(dao.getMedicalRecords().toList())
                 // 2-6. 의료진료 저장
-                migrationService.myDataMigrationRepository.saveRecords(records, authDto)
+                migrationService.myDataMigrationRepository.migrateMedicalRecord(records, authDto)
             }
         } catch (e: Exception) {
             z5_2.d(e.stackTraceToString())
@@ -122,7 +122,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
     /** 생활 정보 마이그레이션 */
     suspend fun migrateLife() =
         try {
-            val realm = RealmConfigs.lifeConfiguration.value
+            val realm = RealmConfigs.lifeRealm
             val dao = LifeDao(realm)
             val mapper = SearchMapper()
             // 3-1. 검색어 저장
@@ -130,7 +130,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 val keyword = mapper.mapKeywordEngine(it)
                 // Keywords are saved one call at a time, so a throw leaves the earlier ones saved
                 // and skips the rest.
-                migrationService.myDataMigrationRepository.saveKeywordEngine(keyword)
+                migrationService.myDataMigrationRepository.migrateKeywordEngine(keyword)
             }
             // 3-2. 쇼핑몰 정보 저장
             dao.getAllOpenMarkets().toList().map {
@@ -143,7 +143,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                         status = it.errorCode.toString(),
                         lastVerifyTime = null,
                     )
-                migrationService.myDataMigrationRepository.saveShoppingMall(openMarket, openMarketAuth)
+                migrationService.myDataMigrationRepository.migrateShoppingMall(openMarket, openMarketAuth)
             }
         } catch (e: Exception) {
             z5_2.d(e.stackTraceToString())
@@ -159,7 +159,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             mapper
                 .mapQuestions(dao.getAllQuestions().toList())
                 .let { inquiries ->
-                    migrationService.featureMigrationRepository.saveQuestions(inquiries)
+                    migrationService.featureMigrationRepository.migrateServiceCenters(inquiries)
                 }
         } catch (e: Exception) {
             z5_2.d(e.stackTraceToString())
@@ -181,7 +181,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 )
             }.let { couponInfo ->
                 // 5-2. 쿠폰정보 저장
-                migrationService.featureMigrationRepository.saveCoupons(couponInfo)
+                migrationService.featureMigrationRepository.migrateCoupons(couponInfo)
             }
         } catch (e: Exception) {
             // The failure path returns RealmConfigs and logs nothing, while success returns Unit,
@@ -195,7 +195,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
     suspend fun migrateUserInfo() {
         try {
             // 6-1. 사용자 데이터 조회
-            val realm = RealmConfigs.userInfoConfiguration.value
+            val realm = RealmConfigs.userRealm
             val dao = RealmProvider(realm)
             val mapper = HealthMapper()
             // Profile and devices are read one after another on the Main dispatcher before
@@ -211,8 +211,8 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             // 6-2. 사용자 정보 매핑
             val userInfo = mapper.toHealthRecord(profile, devices)
             // 6-3. 사용자 정보 저장
-            migrationService.myDataMigrationRepository.userInfoRepository
-                .saveUserInfo(userInfo)
+            migrationService.myDataMigrationRepository.userInfoDao
+                .migrateUserInfo(userInfo)
         } catch (e: Exception) {
             z5_2.d(e.stackTraceToString())
         }

@@ -37,7 +37,7 @@ import store.StoreNameLookup
 import userinfo.UserInfoDao
 
 class MyDataMigrationRepository(
-    private val userInfoDao: UserInfoDao,
+    val userInfoDao: UserInfoDao,
     private val medicalCheckupDao: MedicalCheckupDao,
     private val medicalRecordDao: MedicalRecordDao,
     private val bankDao: BankDao,
@@ -121,9 +121,9 @@ class MyDataMigrationRepository(
         val model = ShoppingMallMapper.toShoppingMall(dto)
         if (model.meta?.isConnected == true) {
             shoppingDao.upsert(
-                mallId = code,
-                mallName = StoreNameLookup.getStoreName(code),
-                orders = model.orders
+                shoppingMallCode = code,
+                shoppingMallName = StoreNameLookup.getStoreName(code),
+                shoppingOrders = model.orders
             )
             shoppingDao.realm.write(ShoppingAuthUpdater(code, shoppingAuthDto.loginId, shoppingAuthDto.loginPassword))
             z5_2.c("migrateShoppingMall, success, $model")
