@@ -70,7 +70,7 @@ object RealmConfigs {
     }
 
     private fun RealmConfiguration.Builder.withEncryptionKey(keyStore: DatabaseKeyStore): RealmConfiguration.Builder {
-        val rawKey = keyStore.loadKey("_credential_", false).keyAsString
+        val rawKey = keyStore.loadKey("_credential_", false).credential
         val encoded = CredentialEncoding.encode(
             CredentialTransform.DEFAULT.transform(rawKey.toByteArray(Charsets.UTF_8))
         ).toByteArray(Charsets.UTF_8)
