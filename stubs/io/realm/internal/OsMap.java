@@ -5,9 +5,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class OsMap {
-    private final Map<String, Object> entries = new LinkedHashMap<>();
+    private final Map<String, Object> entries;
 
+    @SuppressWarnings("unchecked")
     public OsMap(Row row, long columnKey) {
+        Object cell = row.getTable().get(row.getObjectKey(), columnKey);
+        if (!(cell instanceof Map)) {
+            cell = new LinkedHashMap<String, Object>();
+            row.getTable().set(row.getObjectKey(), columnKey, cell);
+        }
+        this.entries = (Map<String, Object>) cell;
     }
 
     public long size() { return entries.size(); }
