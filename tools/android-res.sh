@@ -45,7 +45,7 @@ aapt package -f --auto-add-overlay --non-constant-id -m -J "$GEN" --output-text-
   -M src/main/AndroidManifest.xml "${S[@]}" -I "$FRAMEWORK" -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1 \
   || { grep -v 'nothing matches overlay' "$OUT/aapt.log" >&2; exit 1; }
 # aapt v1 has no res/navigation: graphs live in res/xml, and R.navigation names the same ids as R.xml
-navs=$(grep -ls '<navigation' src/main/res/xml/*.xml 2>/dev/null | xargs -r -n1 basename | sed 's/\.xml$//')
+navs=$(grep -ls '<navigation' src/main/res/xml/*.xml 2>/dev/null | xargs -r -n1 basename | sed 's/\.xml$//') || true
 if [ -n "$navs" ]; then
   R=$GEN/${APP_PKG//.//}/R.java
   body=$(for n in $navs; do awk -v n="$n" '$2=="xml" && $3==n { printf "    public static int %s=%s;\\n", n, $4 }' "$OUT/R.txt"; done)

@@ -3,24 +3,27 @@ package ao;
 import io.ktor.utils.io.p_2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended deserialize call so it can be resumed; j keeps the latest result.
  */
-@e00.e_2(
+@DebugMetadata(
    c = "io.ktor.serialization.ContentConverterKt",
    f = "ContentConverter.kt",
    l = 123,
    m = "deserialize"
 )
-public final class f_2 extends e00.c_2 {
+public final class f_2 extends ContinuationImpl {
    public p_2 h;
    public fp.a_2 i;
    public Object j;
    public int k;
 
-   public f_2(c00.d_2<? super f_2> completion) {
-      super((c00.d_2) completion);
+   public f_2(Continuation<? super f_2> completion) {
+      super((Continuation) completion);
    }
 
    @Override

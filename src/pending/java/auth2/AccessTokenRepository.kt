@@ -1,5 +1,6 @@
 package auth2
 
+import kotlinx.datetime.Clock
 import app.auth5.Api
 import app.common.util.Base58
 import app.common.util.toHash
@@ -12,8 +13,7 @@ import com.google.android.gms.internal.measurement.z5_2
 import credential.UserCredential
 import credentials.CredentialStore
 import fr.ellerio.secp256k1.Secp256k1
-import java.time.Clock
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 /**
  * Fetches access tokens and keeps them in the stored credential, which is the only state written.
@@ -152,8 +152,8 @@ internal class AccessTokenRepository(
                     val issuedAtExpTime = AuthTokenParser.parsePayload(authToken)
                     // Example: expiry 1,000,000 ms and now 400,001 ms gives 400,000 < 400,001, so
                     // it counts as expired.
-                    return issuedAtExpTime.command < Timestamp(Clock.systemUTC().instant())
-                        .toEpochMillis() || issuedAtExpTime.command - 10 * 60 * 1000 < Timestamp(Clock.systemUTC().instant()).toEpochMillis()
+                    return issuedAtExpTime.command < Clock.System.now()
+                        .toEpochMilliseconds() || issuedAtExpTime.command - 10 * 60 * 1000 < Clock.System.now().toEpochMilliseconds()
                 } ?: return true
             } catch (e: Exception) {
                 // A token that cannot be parsed counts as expired, which forces a refresh.

@@ -5,7 +5,7 @@ import android.view.View
 import i3.d_2
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.connection.medical.BelreVelFragment
-import navigation.navigateSafely
+import app.analytics.navigateSafely
 
 class BelreVelClickListener(
     private val medicalType: String,

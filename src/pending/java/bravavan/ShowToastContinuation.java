@@ -2,12 +2,12 @@ package bravavan;
 
 import android.widget.Toast;
 
-import c00.d_2;
+import kotlin.coroutines.Continuation;
 
-import e00.e_2;
-import e00.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.teltadex.myd.ui.report.medical.update.BravaVanWorker;
 
@@ -16,40 +16,41 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.q_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@e_2(
+@DebugMetadata(
    c = "io.teltadex.myd.ui.report.medical.update.BravaVanWorker$showToastMessage$2",
    f = "BravaVanWorker.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowToastContinuation extends i_2 implements Function2 {
+public final class ShowToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $message;
    public final BravaVanWorker this$0;
 
-   public ShowToastContinuation(BravaVanWorker worker, String message, d_2<? super ShowToastContinuation> completion) {
-      super(2, (d_2) completion);
+   public ShowToastContinuation(BravaVanWorker worker, String message, Continuation<? super ShowToastContinuation> completion) {
+      super(2, (Continuation) completion);
       this.this$0 = worker;
       this.$message = message;
    }
 
    @Override
    @NotNull
-   public final d_2<Unit> create(Object value, @NotNull d_2<?> completion) {
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
       // Each call gets a fresh instance carrying the same worker and message.
-      return (d_2<Unit>) (d_2) new ShowToastContinuation(this.this$0, this.$message, (d_2) completion);
+      return (Continuation<Unit>) (Continuation) new ShowToastContinuation(this.this$0, this.$message, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ShowToastContinuation) (Object) create((j0_2) scope, (d_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowToastContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object result) {
-      d00.a_2 coroutineSuspended = d00.a_2.COROUTINE_SUSPENDED;
-      q_2.b(result);
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // Duration 0 is Toast.LENGTH_SHORT. A toast needs a thread with a Looper, so this block must
       // run on the main thread.
       Toast.makeText(this.this$0.context, this.$message, 0).show();

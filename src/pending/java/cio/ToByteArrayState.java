@@ -1,14 +1,17 @@
 package cio;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@e00.e_2(c = "io.ktor.util.cio.ReadersKt", f = "Readers.kt", l = {15}, m = "toByteArray")
-public final class ToByteArrayState extends e00.c_2 {
+@DebugMetadata(c = "io.ktor.util.cio.ReadersKt", f = "Readers.kt", l = {15}, m = "toByteArray")
+public final class ToByteArrayState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ToByteArrayState(c00.d_2<? super ToByteArrayState> continuation) {
-        super((c00.d_2) continuation);
+    public ToByteArrayState(Continuation<? super ToByteArrayState> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

@@ -5,16 +5,19 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@e00.e_2(c = "io.ktor.http.content.MultipartKt", f = "Multipart.kt", l = {128, 129}, m = "forEachPart")
-public final class ForEachPartState extends e00.c_2 {
+@DebugMetadata(c = "io.ktor.http.content.MultipartKt", f = "Multipart.kt", l = {128, 129}, m = "forEachPart")
+public final class ForEachPartState extends ContinuationImpl {
     public PartHandler partHandler;
     public Function2 block;
     public Object result;
     public int label;
 
-    public ForEachPartState(c00.d_2<? super ForEachPartState> continuation) {
-        super((c00.d_2) continuation);
+    public ForEachPartState(Continuation<? super ForEachPartState> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

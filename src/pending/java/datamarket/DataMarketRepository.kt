@@ -1,5 +1,6 @@
 package datamarket
 
+import kotlinx.datetime.Instant
 import app.datamarket.DataMarketApi
 import app.error.NetworkException
 import app.protocol.schema.GetPiAccessTokenRequest
@@ -22,7 +23,7 @@ import ticket.count.TicketCountRequest
 class DataMarketRepository(val dataMarketApi: DataMarketApi, val ticketApiV2: TicketApiV2, val proposalRepositoryImpl: ProposalRepositoryImpl):
     ConsentRepository {
 
-    override fun queryProposals(id: String, includeAllCategory: Boolean, purposes: List<Int>, startTimeInclusive: r30.j_2?, endTimeInclusive: r30.j_2?, whiteList: List<String>, blackList: List<String>): String {
+    override fun queryProposals(id: String, includeAllCategory: Boolean, purposes: List<Int>, startTimeInclusive: Instant?, endTimeInclusive: Instant?, whiteList: List<String>, blackList: List<String>): String {
         return proposalRepositoryImpl.buildQuery(id, includeAllCategory, purposes, startTimeInclusive, endTimeInclusive, whiteList, blackList)
     }
 

@@ -1,6 +1,6 @@
 package dto
 
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import app.datetime.toInstant
 import app.mydata.convert.InstantSerializer
 import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
@@ -29,7 +29,7 @@ data class UserProfileDto(
         gender = this@UserProfileDto.gender
         // A null birth date stays null in the entity, but fromEntity turns it back into the fixed
         // default instant, so a round trip does not keep null.
-        birthDate = this@UserProfileDto.birthDate?.let { fromInstant(it) }
+        birthDate = this@UserProfileDto.birthDate?.let { it.toRealmInstant() }
         regionOfResidence = this@UserProfileDto.regionOfResidence
         email = this@UserProfileDto.email
     }

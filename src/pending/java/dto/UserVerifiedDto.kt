@@ -1,13 +1,13 @@
 package dto
 
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import app.datetime.toInstant
 import app.mydata.convert.InstantSerializer
 import app.mydata.dto.EntityDto
 import io.teltadex.odmpass.mydata.model.entity.user.UserVerified
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Every field has a default, so the DTO can be built or decoded with any field absent; only
@@ -20,7 +20,7 @@ data class UserVerifiedDto(
     val name: String = "",
     val gender: Int = 0,
     @Serializable(with = InstantSerializer::class)
-    val birthDate: j_2? = null,
+    val birthDate: Instant? = null,
     val phoneNumber: String = "",
     val mobileNetworkOperator: String = ""
 ) : EntityDto<UserVerified>() {
@@ -31,7 +31,7 @@ data class UserVerifiedDto(
         userVerified.name = this.name
         userVerified.gender = this.gender
         // A missing birth date stays null in the entity instead of being converted.
-        userVerified.birthDate = this.birthDate?.fromInstant()
+        userVerified.birthDate = this.birthDate?.toRealmInstant()
         userVerified.phoneNumber = this.phoneNumber
         userVerified.mobileNetworkOperator = this.mobileNetworkOperator
 

@@ -4,7 +4,7 @@ import app.mydata.convert.DateTimeSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The fixed serial name keeps encoded data readable after a package move; all three dates may be
@@ -15,7 +15,7 @@ import r30.j_2
 data class BankAccountBasicDto(
     val id: String,
     val savingType: String,
-    @Serializable(with = DateTimeSerializer::class) val issueDate: j_2?,
-    @Serializable(with = DateTimeSerializer::class) val expireDate: j_2?,
+    @Serializable(with = DateTimeSerializer::class) val issueDate: Instant?,
+    @Serializable(with = DateTimeSerializer::class) val expireDate: Instant?,
     val currency: String,
-    @Serializable(with = DateTimeSerializer::class) override val timestamp: j_2?): MyDataRecord()
+    @Serializable(with = DateTimeSerializer::class) override val timestamp: Instant?): MyDataRecord()

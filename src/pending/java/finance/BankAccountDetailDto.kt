@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Serialized data carries this SerialName, not the class name; changing it stops existing records
@@ -20,5 +20,5 @@ data class BankAccountDetailDto(
     val currency: String,
     val latestRound: Int,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?
+    val timestamp: Instant?
 ) : MyDataRecord()

@@ -1,7 +1,7 @@
 package finance
 
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 
@@ -19,9 +19,9 @@ data class BankAccountDto(val id: String, // Account id
                           val isMinus: Boolean,
                           val isForeignDeposit: Boolean,
                           val isTransMemoAgreed: Boolean,
-                          @Serializable(with = InstantSerializer::class) val searchDate: j_2?,
+                          @Serializable(with = InstantSerializer::class) val searchDate: Instant?,
                           val basics: MutableList<BankAccountBasicDto>,
                           val details: MutableList<BankAccountDetailDto>,
                           val transactions: MutableList<BankTransactionDto>,
-                          @Serializable(with = InstantSerializer::class) val timestamp: j_2?
+                          @Serializable(with = InstantSerializer::class) val timestamp: Instant?
 ) : MyDataRecord()

@@ -2,7 +2,7 @@ package finance
 
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
-import r30.j_2
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -22,6 +22,6 @@ data class BankDto(
 	val meta: BankMetaDto?,
 
 	@Serializable(with = InstantSerializer::class)
-	override val timestamp: j_2?
+	override val timestamp: Instant?
 
 ) : MyDataRecord()

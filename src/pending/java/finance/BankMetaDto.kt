@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Encoded data identifies this type by its serial name, so renaming the class leaves that form
@@ -18,5 +18,5 @@ data class BankMetaDto(
     val totalAccount: Int,
     val totalTransaction: Int,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

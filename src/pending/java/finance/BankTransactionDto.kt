@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * transactionTime and timestamp both use InstantSerializer and may be null; the fixed serial name,
@@ -15,7 +15,7 @@ import r30.j_2
 data class BankTransactionDto(
     val id: String,
     @Serializable(with = InstantSerializer::class)
-    val transactionTime: j_2?,
+    val transactionTime: Instant?,
     val transactionNumber: String,
     val transactionType: String,
     val transactionClass: String,
@@ -25,5 +25,5 @@ data class BankTransactionDto(
     val currency: String,
     val round: Int,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Serialized data carries this fixed serial name rather than the package path, so renaming or
@@ -24,11 +24,11 @@ data class CardAccountDto(
     val cardBrand: String,
     val annualFee: Double,
     @Serializable(with = InstantSerializer::class)
-    val issueDate: j_2?,
+    val issueDate: Instant?,
     @Serializable(with = InstantSerializer::class)
-    val searchDate: j_2?,
+    val searchDate: Instant?,
     val domesticTransactions: List<CardDomesticTransactionDto>,
     val foreignTransactions: List<CardForeignTransactionDto>,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

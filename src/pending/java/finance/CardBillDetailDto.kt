@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The serial name, not the Kotlin class name, tags this type in polymorphic encoding, so changing
@@ -16,7 +16,7 @@ data class CardBillDetailDto(
     val id: String,
     val cardId: String,
     @Serializable(with = InstantSerializer::class)
-    val billTime: j_2?,
+    val billTime: Instant?,
     val billAmount: Double,
     val totalRound: Int,
     val round: Int,
@@ -26,5 +26,5 @@ data class CardBillDetailDto(
     val storeNumber: String,
     val currency: String,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?
+    val timestamp: Instant?
 ) : MyDataRecord()

@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The SerialName below, not the Kotlin class or package, identifies this record when serialized;
@@ -15,10 +15,10 @@ import r30.j_2
 data class CardBillDto(val id: String, val chargeAmount: Double,
                         val chargeDay: String, val chargeMonth: String,
                         @Serializable(with = InstantSerializer::class)
-                        val paidOutDate: j_2?,
+                        val paidOutDate: Instant?,
                         val details: List<CardBillDetailDto>,
                         @Serializable(with = InstantSerializer::class)
-                        val timestamp: j_2?)
+                        val timestamp: Instant?)
     : MyDataRecord() {
     companion object
 }

@@ -2,7 +2,7 @@ package finance
 
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
-import app.time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

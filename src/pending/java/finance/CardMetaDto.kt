@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The serial name, not the class name, identifies this type in encoded data, so changing it breaks
@@ -18,5 +18,5 @@ data class CardMetaDto(
     val totalAccount: Int,
     val totalTransaction: Int,
     @Serializable(InstantSerializer::class)
-    val timestamp: j_2?
+    val timestamp: Instant?
 ) : MyDataRecord()

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Every field lacks a default, so decoding fails if any is absent; only the two dates accept null.
@@ -14,8 +14,8 @@ import r30.j_2
 data class CardPaymentDto(
     val id: String,
     @Serializable(InstantSerializer::class)
-    val payDueDate: j_2?,
+    val payDueDate: Instant?,
     val payAmount: Double,
     @Serializable(InstantSerializer::class)
-    val timestamp: j_2?
+    val timestamp: Instant?
 ) : MyDataRecord()

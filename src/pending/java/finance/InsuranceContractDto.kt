@@ -1,6 +1,6 @@
 package finance
 
-import app.datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import app.mydata.convert.BaseDto
 import app.mydata.convert.InstantSerializer
 import kotlinx.serialization.Serializable

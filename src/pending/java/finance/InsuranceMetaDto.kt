@@ -1,7 +1,7 @@
 package finance
 
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 
@@ -14,5 +14,5 @@ data class InsuranceMetaDto(val companyCode: String,
                             val isConnected: Boolean,
                             val totalContract: Int,
                             val totalCarContract: Int,
-                            @Serializable(with = InstantSerializer::class) val timestamp: j_2?
+                            @Serializable(with = InstantSerializer::class) val timestamp: Instant?
 ) : MyDataRecord()

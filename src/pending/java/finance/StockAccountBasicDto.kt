@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The serial name does not depend on the package; timestamp goes through InstantSerializer and may
@@ -19,5 +19,5 @@ data class StockAccountBasicDto(
     val creditLoanAmount: Double,
     val mortgageAmount: Double,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The explicit serial name, not the Kotlin class name, identifies this record in serialized data;
@@ -18,14 +18,14 @@ data class StockAccountDto(
     val accountName: String,
     val accountType: String,
     @Serializable(with = InstantSerializer::class)
-    val issueDate: j_2?,
+    val issueDate: Instant?,
     @Serializable(with = InstantSerializer::class)
-    val baseDate: j_2?,
+    val baseDate: Instant?,
     @Serializable(with = InstantSerializer::class)
-    val searchDate: j_2?,
+    val searchDate: Instant?,
     val isTaxBenefits: Boolean,
     val basics: List<StockAccountBasicDto>,
     val assets: List<StockAssetDto>,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

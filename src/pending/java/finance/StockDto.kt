@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The serial name is fixed apart from package and class name, so renaming or moving this class
@@ -17,7 +17,7 @@ data class StockDto(val companyCode: String,
                     val accounts: List<StockAccountDto>,
                     val meta: StockMetaDto?,
                     @Serializable(with = InstantSerializer::class)
-                    val timestamp: j_2?)
+                    val timestamp: Instant?)
     : MyDataRecord() {
     companion object
 }

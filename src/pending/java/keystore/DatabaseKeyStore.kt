@@ -1,7 +1,7 @@
 package keystore
 
 import app.common.util.defaultJson
-import app.common.util.encodeBase58
+import app.common.util.Base58
 import app.common.util.lenientJson
 import app.datastore.DelegatingPreferenceStore
 import app.security.DatabaseEncryptionKey
@@ -46,7 +46,7 @@ class DatabaseKeyStore(
     fun createNewKey(): DatabaseEncryptionKey {
         // 64 random bytes, Base58-encoded, become the key text.
         val newKeyBinary = ByteArray(64).also { SecureRandom().nextBytes(it) }
-        val newKey = DatabaseEncryptionKey(encodeBase58(newKeyBinary))
+        val newKey = DatabaseEncryptionKey(Base58.encodeBase58(newKeyBinary))
 
         z5_2.i("DatabaseKeyStore(), createNewKey()")
         // New keys are always persisted under "_dataCredential"

@@ -8,8 +8,8 @@ import app.api.MedicalRecordRequest
 import app.api.MedicalRecordResponse
 import app.api.MedicalRecordSimpleAuthRequest
 import com.google.android.gms.internal.measurement.z5_2
-import datetime.ofKoreanDate
-import datetime.toInstant
+import app.datetime.ofKoreanDate
+import app.datetime.toInstant
 import app.health2.CheckupMetaRepository
 import app.health2.RecordMetaRepository
 import io.realm.kotlin.ext.query
@@ -28,8 +28,8 @@ import io.teltadex.odmpass.mydata.model.entity.health.checkup.MedicalCheckupRefe
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.MedicalCheckupResult
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
 import io.teltadex.odmpass.mydata.model.entity.health.record.Medicine
-import time.Timestamp
-import util.defaultJson
+import kotlinx.datetime.Instant as Timestamp
+import app.common.util.defaultJson
 import app.medical.vo.BelreVelVo
 import app.medical.vo.MedicalRecordVo
 import app.medical.vo.MedicineVo

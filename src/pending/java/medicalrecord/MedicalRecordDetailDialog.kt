@@ -1,5 +1,6 @@
 package medicalrecord
 
+import kotlinx.datetime.Clock
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import app.databinding.VisitBaseBinding
 import app.medical.vo.MedicalRecordVo
 import app.picker.ExpandedBottomSheetFragment
 import io.teltadex.myd.R
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 class MedicalRecordDetailDialog(
     private val medicalRecordVo: MedicalRecordVo
@@ -40,7 +41,7 @@ class MedicalRecordDetailDialog(
     private fun updateView(binding: VisitBaseBinding) {
         // A record without a start date shows the current date in the title, so the title is never
         // empty.
-        val treatmentStartDate = medicalRecordVo.treatmentStartDate ?: Timestamp.now()
+        val treatmentStartDate = medicalRecordVo.treatmentStartDate ?: Clock.System.now()
         binding.titleText.text = treatmentStartDate.format(getString(R.string.date_format_medical_record))
         binding.dateText.text = medicalRecordVo.hospital
         binding.medicationDaysText.text = medicalRecordVo.visitDays.toString()

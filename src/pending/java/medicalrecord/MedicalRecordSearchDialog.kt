@@ -16,8 +16,8 @@ import io.teltadex.myd.R
 import io.teltadex.myd.ui.report.medical.MedicalReportViewModel
 import navigation.FragmentNavigation
 import res.DateTypeIndexResolver
-import scope.KoinScopeResolver
-import time.Timestamp
+import org.koin.android.ext.android.getKoinScope
+import kotlinx.datetime.Instant as Timestamp
 
 class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
     private var binding: DateRangeSearchBinding? = null
@@ -31,7 +31,7 @@ class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
         val viewModelStore = navBackStackEntry.viewModelStore
         val extras = defaultViewModelCreationExtras
 
-        ViewModelCreator.createViewModel(MedicalReportViewModel::class, viewModelStore, extras, null, KoinScopeResolver.getKoinScope(this), null)
+        ViewModelCreator.create(MedicalReportViewModel::class, viewModelStore, extras, null, getKoinScope(), null)
     }
 
     /**

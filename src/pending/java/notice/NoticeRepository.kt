@@ -15,7 +15,7 @@ import kotlinx.datetime.toLocalDateTime
 import app.notice4.RealmHolder
 import app.notice3.NoticeApi
 import app.notice.NoticeItem
-import timeutil.toUtc
+import app.common.util.toUtc
 import app.navigation.NoticeVo
 
 class NoticeRepository(private val api: NoticeApi, val dao: RealmHolder) {

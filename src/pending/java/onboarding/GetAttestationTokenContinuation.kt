@@ -1,13 +1,13 @@
 package onboarding
 
 import androidx.lifecycle.viewModelScope
-import f30.y0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun OnboardingViewModel.getAttestationToken(callbackId: String, nonce: String) {
     viewModelScope.launch {
-        withContext(y0_2.b) {
+        withContext(Dispatchers.IO) {
             viewModelScope.launch {
                 // Pairs the token with callbackId in state, so each result carries its request's
                 // id.

@@ -13,7 +13,7 @@ import com.heenam.torberio.Engine
 import credentials.CredentialStore
 import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
-import date.formatDate
+import date.format2
 import app.envconfig.EnvironmentVarProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.usecase.BackupUsecase
@@ -63,7 +63,7 @@ class OnboardingViewModel(
         val accountFile = backupUsecase.accountFile
 
         val isBackupAlreadyFileExists: Boolean = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val timeStamp: String = formatDate("yyyyMMddHHmmss", Date())
+            val timeStamp: String = Date().format2("yyyyMMddHHmmss")
             // The % wildcards let LIKE match the documents path anywhere within relative_path.
             val fileImagesPath = "%" + BackupUsecase.getDocumentsPackagePath(context) + "%"
             val selection = "relative_path like ? and _display_name like ?"
@@ -97,7 +97,7 @@ class OnboardingViewModel(
 
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-                    val timeStamp: String = formatDate("yyyyMMddHHmmss", Date())
+                    val timeStamp: String = Date().format2("yyyyMMddHHmmss")
                     val contentValues = ContentValues()
 
                     with(contentValues) {

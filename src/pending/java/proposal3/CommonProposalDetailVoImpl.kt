@@ -1,6 +1,6 @@
 package proposal3
 
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 /**
  * Leaving out isConditionFulfilled builds an unfulfilled detail.

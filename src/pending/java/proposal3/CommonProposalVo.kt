@@ -1,16 +1,16 @@
 package proposal3
 
+import kotlinx.datetime.Clock
 import com.google.android.gms.internal.measurement.z5_2
-import d30.DurationUnit
+import kotlin.time.DurationUnit
 import app.datetime.toInstant
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
-import r30.DateUnit
-import r30.Timestamp
-import r30.Zone
-import r30.shiftByDateUnit
+import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.Instant as Timestamp
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
 import app.common.util.format
 import app.common.util.toUtc
-import java.time.Instant
 
 //제안서 데이터를 공통 형식으로 담는 VO
 class CommonProposalVo(
@@ -83,21 +83,21 @@ class CommonProposalVo(
             val startDate = proposalStartAt.format("yyyy.MM.dd")
 
             //종료일은 하루를 더한 날짜로 표시
-            val duration = proposalEndAt.shiftByDateUnit(
-                DateUnit(day = 1),
-                Zone.systemDefault()
+            val duration = proposalEndAt.plus(
+                DateTimePeriod(days = 1),
+                TimeZone.currentSystemDefault()
             )
 
             // The shown end date is one day past notAfter in the system zone, but isActive and
             // endDate use the unshifted notAfter.
             val endDate = duration.format("yyyy.MM.dd")
 
-            val now = Timestamp(Instant.now())
+            val now = Clock.System.now()
 
             // Both bounds are inclusive, and this reads the clock separately from remainingHours.
             val isActive = now >= proposalStartAt && now <= proposalEndAt
 
-            val timestamp = Timestamp(Instant.now())
+            val timestamp = Clock.System.now()
             // Negative once the start time has passed.
             val remainingHours = proposalStartAt.minus(timestamp).toLong(DurationUnit.HOURS).toInt()
 

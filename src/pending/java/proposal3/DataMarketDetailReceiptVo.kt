@@ -1,6 +1,6 @@
 package proposal3
 
-import r30.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 /*
    데이터거래증서 전용 VO

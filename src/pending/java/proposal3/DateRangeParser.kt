@@ -1,7 +1,7 @@
 package proposal3
 
 import kotlin.text.MatchResult
-import r30.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 class DateRangeParser(
     dates: ArrayList<Timestamp>

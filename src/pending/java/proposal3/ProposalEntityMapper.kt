@@ -1,6 +1,7 @@
 package proposal3
 
-import app.datetime.toUtcString
+import kotlinx.datetime.Clock
+import app.datetime.toUTCString
 import app.protocol.schema.ProposalClient
 import app.protocol.schema.ProposalStatus
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
@@ -17,26 +18,26 @@ import kotlinx.datetime.until
 fun ProposalEntity.toProposalModel(): ProposalVo =
     ProposalVo().apply {
         proposalId = this@toProposalModel.proposalId
-        timestamp = this@toProposalModel.timestamp.toUtcString().toString()
+        timestamp = this@toProposalModel.timestamp.toUTCString().toString()
 
         // Static
         val proposal = this@toProposalModel.static
         owner = proposal?.owner ?: ""
         purpose = proposal?.purpose ?: 0
-        notBefore = proposal?.notBefore?.toUtcString()
-        notAfter = proposal?.notAfter?.toUtcString()
+        notBefore = proposal?.notBefore?.toUTCString()
+        notAfter = proposal?.notAfter?.toUTCString()
         // This uses the clock at mapping time, so the value goes stale if the object is kept. It
         // is whole days in the system zone, e.g. notAfter 36 hours ahead gives 1, and it turns
         // negative once notAfter has passed.
         remainingDays = notAfter?.let {
-            // This parses the string just produced by toUtcString, so that output must stay
+            // This parses the string just produced by toUTCString, so that output must stay
             // readable by Instant.parse.
-            Instant(java.time.Clock.systemUTC().instant()).daysUntil(Instant.parse(it), TimeZone.currentSystemDefault())
+            Clock.System.now().daysUntil(Instant.parse(it), TimeZone.currentSystemDefault())
         }
         // This is counted from now to notBefore in the system zone and is negative once notBefore
         // has passed.
         hoursUntil = notBefore?.let {
-            Instant(java.time.Clock.systemUTC().instant()).until(Instant.parse(it), DateTimeUnit.b, TimeZone.currentSystemDefault())
+            Clock.System.now().until(Instant.parse(it), DateTimeUnit.HOUR, TimeZone.currentSystemDefault())
         }
         // The list is empty, never null, when static or its category is absent.
         category = proposal?.category?.toList() ?: emptyList()
@@ -136,9 +137,9 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
         marginRate = proposal?.rewardPolicy?.marginRate ?: 0F
         marginBeneficiary = proposal?.rewardPolicy?.marginBeneficiary ?: ""
         policyType = proposal?.rewardPolicy?.policyType ?: 0
-        ticketValidFrom = proposal?.ticketValidFrom?.toUtcString()
+        ticketValidFrom = proposal?.ticketValidFrom?.toUTCString()
         ticketValidityInSeconds = proposal?.ticketValidityInSeconds
-        ticketValidUntil = proposal?.ticketValidUntil?.toUtcString()
+        ticketValidUntil = proposal?.ticketValidUntil?.toUTCString()
         maxIssuable = proposal?.maxIssuable
         maxConsumeCount = proposal?.maxConsumeCount
         minConsumeInterval = proposal?.minConsumeInterval
@@ -156,10 +157,10 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
             ProposalStatus.PROPOSAL_UNKNOWN -> "PROPOSAL_UNKNOWN"
             else -> "N/A"
         }
-        registeredAt = globalEntity?.registeredAt?.toUtcString()
-        activatedAt = globalEntity?.activatedAt?.toUtcString()
-        droughtAt = globalEntity?.droughtAt?.toUtcString()
-        completedAt = globalEntity?.completedAt?.toUtcString()
+        registeredAt = globalEntity?.registeredAt?.toUTCString()
+        activatedAt = globalEntity?.activatedAt?.toUTCString()
+        droughtAt = globalEntity?.droughtAt?.toUTCString()
+        completedAt = globalEntity?.completedAt?.toUTCString()
         totalIssued = globalEntity?.totalIssued
 
         // ActiveClient
@@ -176,18 +177,18 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
             else -> "N/A"
         }
         ticketId = clientEntity?.ticketId
-        issueRequestedAt = clientEntity?.issueRequestedAt?.toUtcString()
-        issuedAt = clientEntity?.issuedAt?.toUtcString()
-        rewardedCompletelyAt = clientEntity?.rewardedCompletelyAt?.toUtcString()
+        issueRequestedAt = clientEntity?.issueRequestedAt?.toUTCString()
+        issuedAt = clientEntity?.issuedAt?.toUTCString()
+        rewardedCompletelyAt = clientEntity?.rewardedCompletelyAt?.toUTCString()
         // The list is empty when activeClient or its uploadStatus is null, and it keeps the stored
         // order.
         uploadStatus = buildList {
             clientEntity?.uploadStatus?.forEach {
                 ProposalUploadStatusVo().apply {
                     oneTimeId = it.oneTimeId
-                    dataUploadRequested = it.dataUploadRequested?.toUtcString()
-                    dataUploaded = it.dataUploaded?.toUtcString()
-                    oneTimeIdRequested = it.oneTimeIdRequested?.toUtcString()
+                    dataUploadRequested = it.dataUploadRequested?.toUTCString()
+                    dataUploaded = it.dataUploaded?.toUTCString()
+                    oneTimeIdRequested = it.oneTimeIdRequested?.toUTCString()
                 }.let { add(it) }
             }
         }.toList()

@@ -1,7 +1,7 @@
 package realm2
 
 import data.realm.number.RealmLongHolder
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.reflect.KClass
 import realm.set.LinkProperty
 
@@ -9,7 +9,7 @@ import realm.set.LinkProperty
  * Returns a new LinkProperty for sourceClass on every call.
  */
 fun <T : Any> RealmLongHolder.createLink(
-    sourceProperty: u_2, sourceClass: KClass<T>
+    sourceProperty: MutablePropertyReference1Impl, sourceClass: KClass<T>
 ): LinkProperty<T> {
     return LinkProperty(sourceClass)
 }

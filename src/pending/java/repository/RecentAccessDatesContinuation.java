@@ -2,9 +2,9 @@ package repository;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended getRecentAccessDates call; resuming re-enters loadHistories with

@@ -2,11 +2,11 @@ package repository;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import core.Result;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for a suspended sendRecentLaunchTime call; on resume it calls sendStatList and hands

@@ -1,7 +1,7 @@
 package repository
 
 import app.common.util.format
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import app.datetime.toInstant
 import app.dto.LaunchHistoryDto
 import app.launch.LaunchHistorySaver
@@ -20,8 +20,8 @@ class StatisticsService(val historyDao: SharedConfigHolder) {
         // milliseconds.
         val launchHistory = LaunchHistory().apply {
             val createdAt = LaunchHistoryDto().createdAt
-            id = createdAt.currentTimeInMillis
-            timestamp = fromInstant(createdAt)
+            id = createdAt.toEpochMilliseconds()
+            timestamp = createdAt.toRealmInstant()
         }
         historyDao.config.write(LaunchHistorySaver(launchHistory))
 
@@ -29,7 +29,7 @@ class StatisticsService(val historyDao: SharedConfigHolder) {
         // 09:05:00".
         return historyDao.config.query(LaunchHistory::class, "state == 0").find()
             .map { savedHistory ->
-                RecentLaunchDate(savedHistory.id, toInstant(savedHistory.timestamp).format("yyyy-MM-dd HH:mm:ss"))
+                RecentLaunchDate(savedHistory.id, savedHistory.timestamp.toInstant().format("yyyy-MM-dd HH:mm:ss"))
             }
     }
 

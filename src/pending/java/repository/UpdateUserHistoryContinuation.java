@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended updateUserHistory call, holding an Iterator and a repository

@@ -1,6 +1,6 @@
 package reward2
 
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Every amount defaults to 0 and both times to null, so RewardStatisticsVo() is a valid empty
@@ -13,8 +13,8 @@ data class RewardStatisticsVo(
     val totalSpending: Long = 0L,
     val maxEarning: Long = 0L,
     val maxSpending: Long = 0L,
-    val lastDataTransactionTime: j_2? = null,
-    val lastSpendingTime: j_2? = null,
+    val lastDataTransactionTime: Instant? = null,
+    val lastSpendingTime: Instant? = null,
 ) {
     /**
      * The empty companion lets extensions be declared on the class name.

@@ -20,12 +20,12 @@ class ScreenLockPasswordStore(
         return if (passwordEncoded.isNullOrEmpty()) {
             ScreenLockPassword()
         } else {
-            lenientJson.decodeFromString(ScreenLockPassword.serializer(), passwordEncoded)
+            lenientJson().decodeFromString(ScreenLockPassword.serializer(), passwordEncoded)
         }
     }
 
     suspend fun setPassword(password: ScreenLockPassword) {
-        val passwordEncoded = defaultJson.encodeToString(ScreenLockPassword.serializer(), password)
+        val passwordEncoded = defaultJson().encodeToString(ScreenLockPassword.serializer(), password)
         preferenceStore.setString(KEY_SCREEN_LOCK_PASSWORD, passwordEncoded)
     }
 

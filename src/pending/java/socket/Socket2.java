@@ -1,7 +1,7 @@
 package socket;
 
-import f30.a1_2;
-import f30.x1_2;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 import java.io.Closeable;
 
@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A closeable socket that also exposes its job, declared non-null.
  */
-public interface Socket2 extends Closeable, a1_2 {
+public interface Socket2 extends Closeable, DisposableHandle {
     @NotNull
-    x1_2 getJob();
+    Job getJob();
 }

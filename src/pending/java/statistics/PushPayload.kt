@@ -4,7 +4,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.Serializable
-import util.format
+import app.common.util.format
 
 /**
  * The date default is taken when each instance is built, in the device's local zone, as yyyy-MM-dd

@@ -4,22 +4,26 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.Result;
+import kotlin.Result;
 
 import wq.j0_2$a;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * get Member id
  */
-@e00.e_2(c = "io.teltadex.odmpass.core.datasource.api.gmo.GMOApi", f = "GMOApi.kt", l = {19, 38}, m = "getMemberId-0E7RQCE")
-public final class MemberIdState extends e00.c_2 {
+@DebugMetadata(c = "io.teltadex.odmpass.core.datasource.api.gmo.GMOApi", f = "GMOApi.kt", l = {19, 38}, m = "getMemberId-0E7RQCE")
+public final class MemberIdState extends ContinuationImpl {
     public final MemberInfoRepository api;
     public j0_2$a request;
     public Object result;
     public int label;
 
-    public MemberIdState(MemberInfoRepository memberInfoRepository, c00.d_2<? super MemberIdState> continuation) {
-        super((c00.d_2) continuation);
+    public MemberIdState(MemberInfoRepository memberInfoRepository, Continuation<? super MemberIdState> continuation) {
+        super((Continuation) continuation);
         this.api = memberInfoRepository;
     }
 
@@ -31,7 +35,7 @@ public final class MemberIdState extends e00.c_2 {
         this.label |= Integer.MIN_VALUE;
         Serializable memberId = this.api.getMemberInfo(null, null, this);
         // The suspension marker must pass up unwrapped; only a finished value becomes a Result.
-        if (memberId == d00.a_2.COROUTINE_SUSPENDED) {
+        if (memberId == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return memberId;
         }
         return new Result(memberId);

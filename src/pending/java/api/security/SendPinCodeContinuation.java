@@ -2,11 +2,11 @@ package api.security;
 
 import org.jetbrains.annotations.NotNull;
 
-import c00.Continuation;
-import d00.CoroutineSingletons;
-import e00.ContinuationImpl;
-import e00.DebugMetadata;
-import core.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Result;
 
 @DebugMetadata(c = "io.teltadex.odmpass.feature.datasource.api.v2.security.PincodeApiV2", f = "PincodeApiV2.kt", l = {95, 109, 61}, m = "sendPinCodeViaEmail-BWLJW6A")
 public final class SendPinCodeContinuation extends ContinuationImpl {

@@ -99,7 +99,7 @@ fun trackWebSubmit(data: String) {
         val name = json.jsonObject["name"]?.jsonPrimitive?.content ?: ""
         val item = json.jsonObject["data"]
         val params = if (item != null) {
-            flattenJson(item)
+            item.flattenJson()
         } else {
             HashMap<String, String>()
         }

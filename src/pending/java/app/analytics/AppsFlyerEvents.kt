@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import util.flattenJson
+import app.common.util.flattenJson
 
 /**
  * Sends af_add_to_cart with dataType under af_datatype, and passes context through unchanged.
@@ -40,7 +40,7 @@ fun logWebSubmit(context: Context?, data: String) {
         // jsonObject and jsonPrimitive throw on the wrong element kind, and those throws land in
         // the catch, so nothing is sent.
         val props = jsonData.jsonObject["data"]?.let {
-            flattenJson(it)
+            it.flattenJson()
         } ?: HashMap()
         z5_2.c("appsFlyerWebSubmit data = $name, $props")
         if (name.isNotEmpty()) {

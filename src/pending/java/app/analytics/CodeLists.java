@@ -4,14 +4,14 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import yz.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CodeLists {
     @NotNull
-    public static final List<String> codes = u_2.g(new String[]{"0017", "0016", "0015", "0003", "0006", "0010", "0004", "0005", "0011", "0021", "0009", "0007", "0008"});
+    public static final List<String> codes = CollectionsKt.listOf(new String[]{"0017", "0016", "0015", "0003", "0006", "0010", "0004", "0005", "0011", "0021", "0009", "0007", "0008"});
 
     @NotNull
-    public static final List<String> binaryChoicesA = u_2.g(new String[]{"0", "1"});
+    public static final List<String> binaryChoicesA = CollectionsKt.listOf(new String[]{"0", "1"});
     @NotNull
-    public static final List<String> binaryChoicesB = u_2.g(new String[]{"0", "1"});
+    public static final List<String> binaryChoicesB = CollectionsKt.listOf(new String[]{"0", "1"});
 }

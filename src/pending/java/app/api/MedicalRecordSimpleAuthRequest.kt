@@ -1,8 +1,6 @@
 package app.api
 
-import app.time.atHourMinute
-import app.util.dateFromNow
-import app.util.formatDate
+import app.common.util.formatShifted
 
 data class MedicalRecordSimpleAuthRequest(
     val userName: String,
@@ -28,10 +26,10 @@ data class MedicalRecordSimpleAuthRequest(
             "reqLoginType" to loginType
         )
         // Query period runs from monthAgoFrom months ago to monthAgoTo months ago, at midnight
-        val commStartDate = formatDate(atHourMinute(dateFromNow(months = -monthAgoFrom), 0, 0), "yyyyMMdd")
+        val commStartDate = formatShifted(month = -monthAgoFrom, format = "yyyyMMdd")
         // With the defaults 12 and 0 the period covers the past twelve months up to today; both
         // ends are dates only, in yyyyMMdd.
-        val commEndDate = formatDate(atHourMinute(dateFromNow(months = -monthAgoTo), 0, 0), "yyyyMMdd")
+        val commEndDate = formatShifted(month = -monthAgoTo, format = "yyyyMMdd")
         val paramInfo = mapOf(
             "commStartDate" to commStartDate,
             "commEndDate" to commEndDate

@@ -3,7 +3,7 @@ package app.api
 import com.google.android.gms.internal.measurement.z5_2
 import torberio.auth.TorberioAuthRequest
 import torberio.auth.AuthMethod
-import app.util.lenientJson
+import app.common.util.lenientJson
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement

@@ -1,6 +1,6 @@
 package app.backup;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Collections;
@@ -10,26 +10,30 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.p_2;
-import core.q_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Uploads the zip named fileName from filesDir to Drive, either updating the file fileId or
  * creating a new one.
  */
-@e00.e_2(
+@DebugMetadata(
    c = "io.teltadex.myd.ui.backup.GoogleDriverManager$upLoadBackUpFile$2",
    f = "GoogleDriverManager.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class UploadBackupContinuation extends e00.i_2 implements Function2 {
+public final class UploadBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String $fileId;
    public final String $fileName;
    public final GoogleDriverManager this$0;
 
-   public UploadBackupContinuation(GoogleDriverManager manager, String fileName, String fileId, c00.d_2<? super UploadBackupContinuation> completion) {
-      super(2, (c00.d_2) completion);
+   public UploadBackupContinuation(GoogleDriverManager manager, String fileName, String fileId, Continuation<? super UploadBackupContinuation> completion) {
+      super(2, (Continuation) completion);
       this.this$0 = manager;
       this.$fileName = fileName;
       this.$fileId = fileId;
@@ -37,13 +41,13 @@ public final class UploadBackupContinuation extends e00.i_2 implements Function2
 
    @Override
    @NotNull
-   public final c00.d_2<Unit> create(Object value, @NotNull c00.d_2<?> completion) {
-      return (c00.d_2<Unit>) (c00.d_2) new UploadBackupContinuation(this.this$0, this.$fileName, this.$fileId, (c00.d_2) completion);
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new UploadBackupContinuation(this.this$0, this.$fileName, this.$fileId, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UploadBackupContinuation) (Object) create((j0_2) scope, (c00.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((UploadBackupContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -52,8 +56,8 @@ public final class UploadBackupContinuation extends e00.i_2 implements Function2
          String fileId = this.$fileId;
          String fileName = this.$fileName;
          GoogleDriverManager manager = this.this$0;
-         d00.a_2 coroutineSuspended = d00.a_2.COROUTINE_SUSPENDED;
-         q_2.b(result);
+         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
          String filesDir;
          Exception failure;
          try {
@@ -72,18 +76,18 @@ public final class UploadBackupContinuation extends e00.i_2 implements Function2
             Object existing;
             // Look up the current backup; a failed lookup counts as missing
             try {
-               p_2.a_2 resultCompanion = p_2.b;
+               Result.Companion resultCompanion = Result.Companion;
                uh.a_2.b_2 files = drive.new b_2();
                lh.c_2 getRequest = files.new b_3(fileId);
                files.this$0.getClass();
                existing = (vh.a_2) getRequest.g();
             } catch (Throwable e) {
-               p_2.a_2 resultCompanion = p_2.b;
-               existing = q_2.a(e);
+               Result.Companion resultCompanion = Result.Companion;
+               existing = ResultKt.createFailure(e);
             }
             uh.b_2 request;
             // Update the existing backup, otherwise create it in the app data folder
-            if ((vh.a_2) (existing instanceof p_2.b_2 ? null : existing) != null) {
+            if ((vh.a_2) (existing instanceof Result.Failure ? null : existing) != null) {
                vh.a_2 metadata = new vh.a_2();
                metadata.n(fileName);
                uh.a_2.b_2 files = drive.new b_2();

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.analytics
 import app.analytics.navigateSafely
 import app.analytics.trackScreenView
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.databinding.VerificationBaseBinding
 import app.picker.ConfirmDialog
 import app.picker.MainActivityFragment
@@ -67,11 +67,11 @@ abstract class BaseCertificateImportFragment : MainActivityFragment() {
         viewModel.loading.observe(viewLifecycleOwner) { o ->
             val action = bundleOf("residentNumber" to residentNumber)
             if (o) {
-                val data = AnalyticsBundleBuilder().apply {
-                    put("os", "Android")
+                val data = ParametersBuilder().apply {
+                    param("os", "Android")
                 }.bundle
 
-                analytics.a(data, "certification_complete")
+                analytics.logEvent("certification_complete", data)
                 findNavController().navigateSafely(getNextDestinationId(), action)
             }
         }

@@ -12,7 +12,7 @@ import com.tnkfactory.ad.basic.TnkAdListItemNormal
 import com.tnkfactory.ad.basic.TnkAdMyMenu
 import com.tnkfactory.ad.basic.TnkCpsSearchDialog
 import com.tnkfactory.ad.rwd.AdWebView
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import finance.action.ActionDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
@@ -116,15 +116,15 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val key = dialog.key
                 // Both dates must already be set, because !! throws NullPointerException if either
                 // is null.
-                val startDate = dialog.shoppingViewModel.startDate.d()!!
-                val endDate = dialog.shoppingViewModel.endDate.d()!!
+                val startDate = dialog.shoppingViewModel.startDate.value!!
+                val endDate = dialog.shoppingViewModel.endDate.value!!
                 @Suppress("UNCHECKED_CAST")
                 (dialog.onClick as Function3<Any?, Any?, Any?, Any?>).invoke(key, startDate, endDate)
                 val shoppingViewModel = dialog.shoppingViewModel
                 // The from and to values are rebuilt from the view model's epoch millis after the
                 // callback has run.
-                shoppingViewModel.fromDateLive.j(Timestamp.Companion.fromEpochMillis(shoppingViewModel.startEpochMillis()))
-                shoppingViewModel.toDateLive.j(Timestamp.Companion.fromEpochMillis(shoppingViewModel.endEpochMillis()))
+                shoppingViewModel.fromDateLive.value = Timestamp.fromEpochMilliseconds(shoppingViewModel.startEpochMillis())
+                shoppingViewModel.toDateLive.value = Timestamp.fromEpochMilliseconds(shoppingViewModel.endEpochMillis())
                 dialog.shoppingViewModel.mallNameList = key
                 // Dismiss comes last so every view model update above is applied first.
                 dialog.dismiss()

@@ -6,7 +6,7 @@ import app.analytics.convertWeeksToMonths
 import app.analytics.joinCategoryNames
 import app.analytics.navigateSafely
 import app.analytics.trackScreenView
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.certificate2.CertificatePasswordFragment
 import app.daterange.DetailedConditionDialog
 import app.databinding.ButtonGroupBinding
@@ -23,7 +23,7 @@ import io.teltadex.myd.ui.connection.ConnectionInformationFragment
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment
 import io.teltadex.myd.ui.transaction.detail.TransactionFinalConfirmFragment
 import proposal3.DataMarketProposalDetail
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * One listener for several click sources: type picks the branch and fixes what first and second
@@ -115,8 +115,8 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 fragment.onDateRangeSelected(start,end, fragment.selectionState, fragment.viewModel.state.value!!)
                 // The from and to values are set from millis after the range has been handed to
                 // the fragment.
-                fragment.keywordViewModel.fromDate.j(j_2.Companion.a(fragment.keywordViewModel.startDateMillis()))
-                fragment.keywordViewModel.toDate.j(j_2.Companion.a(fragment.keywordViewModel.endDateMillis()))
+                fragment.keywordViewModel.fromDate.value = Instant.fromEpochMilliseconds(fragment.keywordViewModel.startDateMillis())
+                fragment.keywordViewModel.toDate.value = Instant.fromEpochMilliseconds(fragment.keywordViewModel.endDateMillis())
                 // Dismiss comes last because every step above still reads the dialog's view
                 // models.
                 fragment.dismiss()
@@ -130,21 +130,21 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 val interval = dataMarketProposalDetail.collectingDataRange.convertWeeksToMonths()
                 val price = dataMarketProposalDetail.point.toString()
                 val brand = dataMarketProposalDetail.companyName
-                val analyticBundle = AnalyticsBundleBuilder()
-                analyticBundle.put("os",  "Android")
-                analyticBundle.put("product_name", selectTitle)
-                analyticBundle.put("product_brand", brand)
-                analyticBundle.put("product_type", "데이터마켓")
-                analyticBundle.put("product_category", category)
+                val analyticBundle = ParametersBuilder()
+                analyticBundle.param("os",  "Android")
+                analyticBundle.param("product_name", selectTitle)
+                analyticBundle.param("product_brand", brand)
+                analyticBundle.param("product_type", "데이터마켓")
+                analyticBundle.param("product_category", category)
                 // Downstream matching of these keys is exact, so keep the spelling and case as
                 // they are.
-                analyticBundle.put("product_Interval", interval)
-                analyticBundle.put("product_price", price)
+                analyticBundle.param("product_Interval", interval)
+                analyticBundle.param("product_price", price)
                 // Both tracking calls fire before navigation, so checkout is recorded even when
                 // the next screen never opens.
-                analytics.track(
-                    map = analyticBundle.bundle,
-                    event = "transaction_checkout"
+                analytics.logEvent(
+                    "transaction_checkout",
+                    analyticBundle.bundle
                 )
                 val context = fragment.requireContext()
                 val afPrice = dataMarketProposalDetail.point.toString()

@@ -1,11 +1,12 @@
 package app.click
 
+import kotlinx.datetime.Clock
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.analytics.analytics
 import app.analytics.navigateSafely
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.certificate2.BaseCertificateImportFragment
 import app.certificate2.CertificateSelectFragment
 import app.certificate2.ImportCoroutine
@@ -22,7 +23,7 @@ import com.tnkfactory.ad.basic.TnkAdListNews
 import com.tnkfactory.ad.basic.TnkAdMyMenu
 import com.tnkfactory.ad.basic.TnkCpsSearchDialog
 import coroutines.launch
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import finance.action.ActionDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity
@@ -86,10 +87,10 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
             10 -> {
                 val fragment = target as BaseCertificateImportFragment
                 run {
-                    val builder = AnalyticsBundleBuilder()
+                    val builder = ParametersBuilder()
                     builder.param("os", "Android")
                     // The checkout event is logged before the import is launched.
-                    analytics.a(builder.bundle, "certification_checkout")
+                    analytics.logEvent("certification_checkout", builder.bundle)
                     val viewModel = fragment.viewModel
                     // The import runs in viewModelScope, so it is cancelled when the view model is
                     // cleared.
@@ -99,10 +100,10 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
             11 -> {
                 val fragment = target as CertificateSelectFragment
                 run {
-                    val builder = AnalyticsBundleBuilder()
+                    val builder = ParametersBuilder()
                     builder.param("os", "Android")
                     // This logs the start event, while kind 10 logs checkout.
-                    analytics.a(builder.bundle, "certification_start")
+                    analytics.logEvent("certification_start", builder.bundle)
                     val pairArray = arrayOf(
                         Pair("residentNumber", fragment.residentNumber)
                     )
@@ -130,7 +131,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 val fragment = target as ReportFragment
                 val viewModel = fragment.viewModel
                 // The start time is stamped before the scraping screen opens.
-                viewModel.startTime = Timestamp(android.support.v4.media.a_2.k("systemUTC().instant()"))
+                viewModel.startTime = Clock.System.now()
                 // This cast throws if the fragment is detached or hosted by another activity.
                 val activity = fragment.activity as MainActivity
                 activity.pendingRequest = fragment.connectionViewModel.resultListener
@@ -146,7 +147,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 // because !! throws on null.
                 if (dialog.selectedTypeCount == 3) {
                     val viewModel = dialog.keywordViewModel
-                    val startMillis = dialog.keywordViewModel.startDate.d()!!.toEpochMillis()
+                    val startMillis = dialog.keywordViewModel.startDate.value!!.toEpochMilliseconds()
                     viewModel.showStartDatePicker(startMillis, dialog.childFragmentManager, dialog.tag)
                 }
             }
@@ -159,7 +160,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 // with the start date in epoch millis.
                 if (dialog.selectedTypeCount == 3) {
                     val viewModel = dialog.shoppingViewModel
-                    val startMillis = dialog.shoppingViewModel.startDate.d()!!.toEpochMillis()
+                    val startMillis = dialog.shoppingViewModel.startDate.value!!.toEpochMilliseconds()
                     viewModel.showStartDatePicker(startMillis, dialog.childFragmentManager, dialog.tag)
                 }
             }

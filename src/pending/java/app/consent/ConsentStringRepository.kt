@@ -2,7 +2,7 @@ package app.consent
 
 import app.reward2.ConsentRepository
 import app.reward2.ProposalRepositoryImpl
-import app.time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 class ConsentStringRepository(val proposalRepositoryImpl: ProposalRepositoryImpl) : ConsentRepository {
     override fun generateConsentString(

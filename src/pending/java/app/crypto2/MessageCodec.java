@@ -68,7 +68,7 @@ public class MessageCodec extends BaseCodec {
          throw new CoreException("");
       }
 
-      int index = androidx.appcompat.widget.c_2.a(prefix.length, 1, body.length, 2);
+      int index = prefix.length + 1 + body.length + 2;
       if (index < 0 || index > message.length - 2) {
          throw new CoreException("");
       }

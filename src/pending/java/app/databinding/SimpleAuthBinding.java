@@ -89,7 +89,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 boolean tmp1Checked = agreeCheckBox.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<Boolean> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -112,7 +112,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 String tmp1TextGetTextToString = ((TextView) birthdateEditText).getText().toString();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<String> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<String> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -135,7 +135,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 String tmp1TextGetTextToString = ((TextView) nameEditText).getText().toString();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<String> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<String> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -156,7 +156,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 String tmp1TextGetTextToString = ((TextView) phoneEditText).getText().toString();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<String> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<String> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -177,7 +177,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 boolean tmp1Checked = kakaotalkRadioButton.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<Boolean> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -198,7 +198,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 boolean tmp1Checked = naverRadioButton.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<Boolean> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -219,7 +219,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 boolean tmp1Checked = tossRadioButton.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
-                androidx.lifecycle.i0_2<Boolean> viewmodelUiState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewmodelUiState = null;
 
 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
@@ -269,25 +269,25 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         // and bit 0x8.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelNameState((androidx.lifecycle.i0_2<String>) object, fieldId);
+            return onChangeViewModelNameState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangeViewModelBirthdateState((androidx.lifecycle.i0_2<String>) object, fieldId);
+            return onChangeViewModelBirthdateState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2 :
-            return onChangeViewModelPhoneState((androidx.lifecycle.i0_2<String>) object, fieldId);
+            return onChangeViewModelPhoneState((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 3 :
-            return onChangeViewModelKakaotalkCheckedState((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+            return onChangeViewModelKakaotalkCheckedState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 4 :
-            return onChangeViewModelNaverCheckedState((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+            return onChangeViewModelNaverCheckedState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelTossCheckedState((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+            return onChangeViewModelTossCheckedState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         case 6 :
             return onChangeViewModelUiState((LiveData<Boolean>) object, fieldId);
         case 7 :
-            return onChangeViewModelAcceptState((androidx.lifecycle.i0_2<Boolean>) object, fieldId);
+            return onChangeViewModelAcceptState((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNameState(androidx.lifecycle.i0_2<String> ViewModelNameState, int fieldId) {
+    private boolean onChangeViewModelNameState(androidx.lifecycle.MutableLiveData<String> ViewModelNameState, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -297,7 +297,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthdateState(androidx.lifecycle.i0_2<String> ViewModelBirthdateState, int fieldId) {
+    private boolean onChangeViewModelBirthdateState(androidx.lifecycle.MutableLiveData<String> ViewModelBirthdateState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -306,7 +306,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneState(androidx.lifecycle.i0_2<String> ViewModelPhoneState, int fieldId) {
+    private boolean onChangeViewModelPhoneState(androidx.lifecycle.MutableLiveData<String> ViewModelPhoneState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -315,7 +315,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelKakaotalkCheckedState(androidx.lifecycle.i0_2<Boolean> ViewModelKakaotalkCheckedState, int fieldId) {
+    private boolean onChangeViewModelKakaotalkCheckedState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelKakaotalkCheckedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -324,7 +324,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelNaverCheckedState(androidx.lifecycle.i0_2<Boolean> ViewModelNaverCheckedState, int fieldId) {
+    private boolean onChangeViewModelNaverCheckedState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelNaverCheckedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -333,7 +333,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelTossCheckedState(androidx.lifecycle.i0_2<Boolean> ViewModelTossCheckedState, int fieldId) {
+    private boolean onChangeViewModelTossCheckedState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTossCheckedState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -351,7 +351,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelAcceptState(androidx.lifecycle.i0_2<Boolean> ViewModelAcceptState, int fieldId) {
+    private boolean onChangeViewModelAcceptState(androidx.lifecycle.MutableLiveData<Boolean> ViewModelAcceptState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -386,7 +386,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
             // 0x301 is 0x200 | 0x100 | 0x1. The name is re-read on a full rebind, a new view
             // model, or a nameState change.
             if ((dirtyFlags & 0x301L) != 0) {
-                androidx.lifecycle.i0_2<String> viewModelNameState = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelNameState = null;
                 // With no view model, viewModelNameStateD stays null, and the name field is later
                 // given null.
                 if (viewModel != null) {
@@ -404,7 +404,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                androidx.lifecycle.i0_2<String> viewModelBirthdateState = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelBirthdateState = null;
                 if (viewModel != null) {
                     // read viewModel.birthdateState
                     viewModelBirthdateState = viewModel.birthdateState;
@@ -418,7 +418,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                androidx.lifecycle.i0_2<String> viewModelPhoneState = null;
+                androidx.lifecycle.MutableLiveData<String> viewModelPhoneState = null;
                 if (viewModel != null) {
                     // read viewModel.phoneState
                     viewModelPhoneState = viewModel.phoneState;
@@ -432,7 +432,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                androidx.lifecycle.i0_2<Boolean> viewModelKakaotalkCheckedState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelKakaotalkCheckedState = null;
                 java.lang.Boolean viewModelKakaotalkCheckedStateD = null;
                 if (viewModel != null) {
                     // read viewModel.kakaotalkCheckedState
@@ -449,7 +449,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelKakaotalkCheckedStateD = ViewDataBinding.p(viewModelKakaotalkCheckedStateD);
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                androidx.lifecycle.i0_2<Boolean> viewModelNaverCheckedState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelNaverCheckedState = null;
                 java.lang.Boolean viewModelNaverCheckedStateD = null;
                 if (viewModel != null) {
                     // read viewModel.naverCheckedState
@@ -466,7 +466,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelNaverCheckedStateD = ViewDataBinding.p(viewModelNaverCheckedStateD);
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                androidx.lifecycle.i0_2<Boolean> viewModelTossCheckedState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelTossCheckedState = null;
                 java.lang.Boolean viewModelTossCheckedStateD = null;
                 if (viewModel != null) {
                     // read viewModel.tossCheckedState
@@ -502,7 +502,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelUiStateD = ViewDataBinding.p(viewModelUiStateD);
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                androidx.lifecycle.i0_2<Boolean> viewModelAcceptState = null;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelAcceptState = null;
                 java.lang.Boolean viewModelAcceptStateD = null;
                 if (viewModel != null) {
                     // read viewModel.acceptState

@@ -2,7 +2,7 @@ package app.datepicker
 
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import app.common.util.DateDuration
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -10,7 +10,7 @@ import date.asKotlinInstant
 import io.teltadex.myd.ui.common.viewmodel.DateValidator
 import java.util.Calendar
 import java.util.TimeZone
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 open class DateRangeViewModel : ViewModel() {
   var initialMonthOffset = DEFAULT_MONTH_OFFSET
@@ -21,23 +21,23 @@ open class DateRangeViewModel : ViewModel() {
    * Read again on each access, so it follows the current dateDuration.
    */
   val durationEndMillis: Long
-    get() = dateDuration.range().endInclusive.toEpochMillis()
+    get() = dateDuration.range().endInclusive.toEpochMilliseconds()
 
   /**
    * Built from the default six-month duration at construction; setDateDuration later passes in new
    * bounds.
    */
-  val startDate = i0_2(Timestamp.fromEpochMillis(dateDuration.range().start.toEpochMillis()))
-  val endDate = i0_2(Timestamp.fromEpochMillis(durationEndMillis))
+  val startDate = MutableLiveData(Timestamp.fromEpochMilliseconds(dateDuration.range().start.toEpochMilliseconds()))
+  val endDate = MutableLiveData(Timestamp.fromEpochMilliseconds(durationEndMillis))
 
   fun buildEndDatePicker(): MaterialDatePicker<Long> {
     val builder = MaterialDatePicker.Builder.datePicker()
-    builder.setSelection(endDate.d()?.toEpochMillis())
+    builder.setSelection(endDate.value?.toEpochMilliseconds())
     // Opens on the duration's last day and cannot page back before its start.
     builder.setCalendarConstraints(
       CalendarConstraints.Builder()
         .setOpenAt(durationEndMillis)
-        .setStart(dateDuration.range().start.toEpochMillis())
+        .setStart(dateDuration.range().start.toEpochMilliseconds())
         .setValidator(DateValidator(maxDate = durationEndMillis))
         .build()
     )
@@ -46,8 +46,8 @@ open class DateRangeViewModel : ViewModel() {
     picker.addOnPositiveButtonClickListener(
       SelectionListenerAdapter { selection ->
         selection as Long
-        endDate.j(Timestamp.fromEpochMillis(selection))
-        endDate.j(Timestamp.fromEpochMillis(selection))
+        endDate.value = Timestamp.fromEpochMilliseconds(selection)
+        endDate.value = Timestamp.fromEpochMilliseconds(selection)
       }
     )
     return picker
@@ -72,12 +72,12 @@ open class DateRangeViewModel : ViewModel() {
    * The default is computed again on each call.
    */
   fun showStartDatePicker(
-    openAtStartDate: Long = firstOfCurrentMonth.toEpochMillis(),
+    openAtStartDate: Long = firstOfCurrentMonth.toEpochMilliseconds(),
     manager: FragmentManager,
     tag: String?,
   ) {
     val builder = MaterialDatePicker.Builder.datePicker()
-    builder.setSelection(startDate.d()?.toEpochMillis())
+    builder.setSelection(startDate.value?.toEpochMilliseconds())
     // set(year, month, day) keeps the current local time of day, so this is 1 January 1970 at that
     // clock time, not epoch zero.
     val c: Calendar = Calendar.getInstance()
@@ -96,8 +96,8 @@ open class DateRangeViewModel : ViewModel() {
     picker.addOnPositiveButtonClickListener(
       SelectionListenerWrapper { selection ->
         selection as Long
-        startDate.j(Timestamp.fromEpochMillis(selection))
-        startDate.j(Timestamp.fromEpochMillis(selection))
+        startDate.value = Timestamp.fromEpochMilliseconds(selection)
+        startDate.value = Timestamp.fromEpochMilliseconds(selection)
       }
     )
     picker.show(manager, tag)
@@ -106,22 +106,22 @@ open class DateRangeViewModel : ViewModel() {
   /**
    * Returns 0 when no start date is held.
    */
-  fun getStartDateMillis(): Long = startDate.d()?.toEpochMillis() ?: 0L
+  fun getStartDateMillis(): Long = startDate.value?.toEpochMilliseconds() ?: 0L
 
-  fun getEndDateMillis(): Long = endDate.d()?.toEpochMillis() ?: 0L
+  fun getEndDateMillis(): Long = endDate.value?.toEpochMilliseconds() ?: 0L
 
   /**
    * Replaces both dates with the new duration's bounds, dropping any earlier picks.
    */
   fun setDateDuration(dateDuration: DateDuration) {
     this.dateDuration = dateDuration
-    startDate.j(dateDuration.range().start)
-    endDate.j(dateDuration.range().endInclusive)
+    startDate.value = dateDuration.range().start
+    endDate.value = dateDuration.range().endInclusive
   }
 
   fun setDateRange(startDate: Timestamp, endDate: Timestamp) {
-    this.startDate.j(startDate)
-    this.endDate.j(endDate)
+    this.startDate.value = startDate
+    this.endDate.value = endDate
   }
 
   companion object {

@@ -24,15 +24,15 @@ import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.CircleImageView
 import io.teltadex.myd.ui.report.keyword.KeywordViewModel
 import kotlin.jvm.internal.Ref
-import r30.j_2
-import r30.s_2
-import r30.t_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 class DetailedConditionDialog(
-    private val startDateInstant: j_2,
-    private val endDateInstant: j_2,
+    private val startDateInstant: Instant,
+    private val endDateInstant: Instant,
     val onClick: (
-        j_2, j_2,SmallCount, LargeCount
+        Instant, Instant,SmallCount, LargeCount
     ) -> Unit
 ) : ExpandedBottomSheetFragment(), MaterialButton.OnCheckedChangeListener {
     private var _binding: ButtonGroupBinding? = null
@@ -273,14 +273,14 @@ class DetailedConditionDialog(
 
         keywordViewModel.startDateLiveData.observe(viewLifecycleOwner) { startDateInstant ->
             binding.etStartDate.setText(
-                t_2.b(startDateInstant, s_2.b)
+                startDateInstant.toLocalDateTime(TimeZone.UTC)
                     .format(getString(R.string.date_format_medical_search))
             )
         }
 
         keywordViewModel.endDateLiveData.observe(viewLifecycleOwner) { endDateInstant ->
             binding.etEndDate.setText(
-                t_2.b(endDateInstant, s_2.b)
+                endDateInstant.toLocalDateTime(TimeZone.UTC)
                     .format(getString(R.string.date_format_medical_search))
             )
         }

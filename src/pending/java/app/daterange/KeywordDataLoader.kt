@@ -2,7 +2,7 @@ package app.daterange
 
 import app.common.util.format
 import app.datetime.toInstant
-import app.datetime.toRqlString
+import app.datetime.toRQLFormat
 import app.mydata.vo.KeywordEngineType
 import app.mydata.vo.KeywordReportSource
 import app.mydata.vo.KeywordSubType
@@ -10,11 +10,12 @@ import app.mydata.vo.KeywordVo
 import app.shopping.sync.KeywordVoComparator
 import app.shopping.sync.LargeCount
 import app.shopping.sync.SmallCount
-import chrono.DateConverter
-import chrono.DateTimeUnit
-import chrono.DateTimeUtils
-import chrono.Timestamp
-import chrono.Zone
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant as Timestamp
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import io.teltadex.myd.ui.report.keyword.KeywordFragment
 import io.teltadex.myd.ui.report.keyword.KeywordViewModel
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.Keyword
@@ -36,20 +37,18 @@ class KeywordDataLoader(
         val localDataSource = viewModel.reportUsecase.keywordDataService.repository.localDataSource
 
         // from/to를 UTC 기준 시각으로 읽어 시스템 기본 시간대의 시각으로 옮기고, 끝은 24시간 뒤까지 포함한다
-        val rangeStart = DateConverter.toInstant(
-            DateConverter.toLocalDateTime(from, Zone.UTC),
-            Zone.currentSystemDefault(),
+        val rangeStart = from.toLocalDateTime(TimeZone.UTC).toInstant(
+            TimeZone.currentSystemDefault(),
         )
-        val rangeEndDay = DateConverter.toInstant(
-            DateConverter.toLocalDateTime(to, Zone.UTC),
-            Zone.currentSystemDefault(),
+        val rangeEndDay = to.toLocalDateTime(TimeZone.UTC).toInstant(
+            TimeZone.currentSystemDefault(),
         )
         // The query treats this end as exclusive, so adding 24 hours keeps the whole "to" day. If
         // to is midnight, rows up to just before the next midnight match.
-        val rangeEnd = DateTimeUtils.plus(rangeEndDay, 24, DateTimeUnit.HOUR)
+        val rangeEnd = rangeEndDay.plus(24, DateTimeUnit.HOUR)
 
-        val fromRql = rangeStart.toRqlString()
-        val toRql = rangeEnd.toRqlString()
+        val fromRql = rangeStart.toRQLFormat()
+        val toRql = rangeEnd.toRQLFormat()
         val realm = localDataSource.realm()
         val keywords = QueryBuilder.find(
             arrayOf<Any?>(),
@@ -93,7 +92,7 @@ class KeywordDataLoader(
         }
 
         val sortedKeywords = filteredKeywordVos.sortedWith(KeywordVoComparator())
-        viewModel.selectedIndex.j(sortedKeywords.size)
+        viewModel.selectedIndex.value = sortedKeywords.size
 
         // view type Loading -> data -> divider ... -> None
         val keywordItems = arrayListOf<KeywordFragment.DataItem>().apply {
@@ -111,6 +110,6 @@ class KeywordDataLoader(
             if (sortedKeywords.isEmpty()) add(KeywordFragment.DataItem.None)
         }
 
-        viewModel.items.j(keywordItems)
+        viewModel.items.value = keywordItems
     }
 }

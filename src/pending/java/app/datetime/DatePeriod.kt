@@ -1,11 +1,11 @@
 package app.datetime
 
 import app.common.util.format
-import r30.j_2
+import kotlinx.datetime.Instant
 
 data class DatePeriod(
-    val startDate: j_2,
-    val endDate: j_2,
+    val startDate: Instant,
+    val endDate: Instant,
 ) {
     /**
      * Both ends use the same pattern, joined by " ~ ".

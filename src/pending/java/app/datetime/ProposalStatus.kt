@@ -1,16 +1,16 @@
 package app.datetime
 
 import com.google.android.gms.internal.measurement.z5_2
-import r30.j_2
+import kotlinx.datetime.Instant
 
 // Picks the timestamp matching the active client status code (0-5); logs and returns null when it is missing.
 fun resolveClientStatusUpdatedAt(
     proposalId: String,
     status: Int,
-    issueRequestedAt: j_2?,
-    issuedAt: j_2?,
-    rewardedCompletelyAt: j_2?,
-): j_2? {
+    issueRequestedAt: Instant?,
+    issuedAt: Instant?,
+    rewardedCompletelyAt: Instant?,
+): Instant? {
     // Statuses 0 to 2 all use issueRequestedAt. Any code outside 0 to 5 logs every timestamp and
     // returns null.
     when (status) {

@@ -1,30 +1,30 @@
 package app.datetime
 
-import app.common.util.formatDateTime
+import app.common.util.format
 import app.common.util.parseDate
 import com.google.android.gms.internal.measurement.z5_2
 import io.realm.kotlin.types.RealmInstant
-import r30.j_2
-import r30.l_2
-import r30.p_2
-import r30.s_2
-import r30.t_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
-fun RealmInstant.toInstant() : j_2 {
+fun RealmInstant.toInstant() : Instant {
     val epochSeconds = this.epochSeconds
     val nanosecondAdjustment = this.nanosecondsOfSecond
     // Negative seconds are shifted by one second with a 1_000_000 nanosecond offset.
     // toRealmInstant applies the reverse shift, so change both together.
     return if (epochSeconds >= 0) {
-        j_2.b(epochSeconds, nanosecondAdjustment.toLong())
+        Instant.fromEpochSeconds(epochSeconds, nanosecondAdjustment.toLong())
     } else {
-        j_2.b(epochSeconds - 1L, 1_000_000L + nanosecondAdjustment)
+        Instant.fromEpochSeconds(epochSeconds - 1L, 1_000_000L + nanosecondAdjustment)
     }
 }
 
-fun j_2.toRealmInstant() : RealmInstant {
-    var seconds = this.m()
-    var nanoseconds = this.a.nano
+fun Instant.toRealmInstant() : RealmInstant {
+    var seconds = this.epochSeconds
+    var nanoseconds = this.nanosecondsOfSecond
     if (seconds < 0) {
         seconds += 1L
         nanoseconds -= 1_000_000
@@ -32,15 +32,15 @@ fun j_2.toRealmInstant() : RealmInstant {
     return RealmInstant.a(nanoseconds, seconds)
 }
 
-fun j_2.toRQLFormat() : String {
-    var date = t_2.b(this, s_2.b).formatDateTime("yyyy-MM-dd'T'HH:mm:ss'Z'")
+fun Instant.toRQLFormat() : String {
+    var date = this.toLocalDateTime(TimeZone.UTC).format("yyyy-MM-dd'T'HH:mm:ss'Z'")
 
     val isDate = Regex("^\\d{4}-(0[1-9]|1[012])-(0[1-9]|[12][0-9]|3[01])$")
     val isRQL = Regex("^(?<year>-?(?:[1-9][0-9]*)?[0-9]{4})-(?<month>1[0-2]|0[1-9])-(?<day>3[0-1]|0[1-9]|[1-2][0-9])T(?<hour>2[0-3]|[0-1][0-9]):(?<minute>[0-5][0-9]):(?<second>[0-5][0-9])(?<ms>\\.[0-9]+)?(?<timezone>Z|[+-](?:2[0-3]|[0-1][0-9]):[0-5][0-9])?$")
 
     try {
         val resultDate = if (isRQL.matches(date)) {
-            l_2.b(date).toString()
+            Instant.parse(date).toString()
         } else if (isDate.matches(date)) {
             "${date}@00:00:00"
         } else {
@@ -68,7 +68,7 @@ fun String.toRealmInstant(): RealmInstant? {
     return try {
         // Empty input returns null without logging. Parse failures are logged and also give null.
         if (this.isNotEmpty()) {
-            l_2.b(this).toRealmInstant()
+            Instant.parse(this).toRealmInstant()
         } else {
             null
         }
@@ -94,9 +94,8 @@ fun RealmInstant.normalize(): RealmInstant {
 
 fun Int.ofKoreanDate(month: Int, day: Int) : RealmInstant? {
     return try {
-        t_2.a(
-            p_2(this, month, day, 0, 0, 0),
-            s_2.a()
+        LocalDateTime(this, month, day, 0, 0, 0).toInstant(
+            TimeZone.currentSystemDefault()
         ).toRealmInstant()
     } catch (e: Exception) {
         z5_2.d("RealmUtil::getRealmInstantAsKoreanTimeZone()", e)

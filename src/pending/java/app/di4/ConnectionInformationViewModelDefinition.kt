@@ -1,8 +1,8 @@
 package app.di4
 
 import app.ui.click.ConnectionInformationViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.DataConnectUsecase
 
 /** ViewModel definition: builds [ConnectionInformationViewModel] from instances resolved in the scope. */
@@ -11,8 +11,7 @@ object ConnectionInformationViewModelDefinition {
    * DataConnectUsecase is resolved by type and passed positionally as the only constructor
    * argument.
    */
-  val instance: (Scope2, InstanceContext) -> ConnectionInformationViewModel = { scope, _ ->
-      ConnectionInformationViewModel(scope.get(null, DataConnectUsecase::class,
-          null))
+  val instance: (Scope, ParametersHolder) -> ConnectionInformationViewModel = { scope, _ ->
+      ConnectionInformationViewModel(scope.get<DataConnectUsecase>())
   }
 }

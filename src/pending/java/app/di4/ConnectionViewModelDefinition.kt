@@ -1,8 +1,8 @@
 package app.di4
 
 import app.ui.click.ConnectionViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.DataConnectUsecase
 
 /** ViewModel definition: builds [ConnectionViewModel] from instances resolved in the scope. */
@@ -11,7 +11,7 @@ object ConnectionViewModelDefinition {
    * Named argument universalRepository receives the DataConnectUsecase resolved here; the instance
    * context is never read.
    */
-  val instance: (Scope2, InstanceContext) -> ConnectionViewModel = { scope, _ ->
-      ConnectionViewModel(universalRepository = scope.get(null, DataConnectUsecase::class, null))
+  val instance: (Scope, ParametersHolder) -> ConnectionViewModel = { scope, _ ->
+      ConnectionViewModel(universalRepository = scope.get<DataConnectUsecase>())
   }
 }

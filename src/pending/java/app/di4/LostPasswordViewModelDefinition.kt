@@ -1,8 +1,8 @@
 package app.di4
 
 import ui.screenlock.LostPasswordViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.AuthStatusChecker
 
 /** ViewModel definition: builds [LostPasswordViewModel] from instances resolved in the scope. */
@@ -10,8 +10,7 @@ object LostPasswordViewModelDefinition {
   /**
    * Same dependency as the password setting definition: AuthStatusChecker, passed by name.
    */
-  val instance: (Scope2, InstanceContext) -> LostPasswordViewModel = { scope, _ ->
-      LostPasswordViewModel(authStatusChecker = scope.get(null, AuthStatusChecker::class,
-          null))
+  val instance: (Scope, ParametersHolder) -> LostPasswordViewModel = { scope, _ ->
+      LostPasswordViewModel(authStatusChecker = scope.get<AuthStatusChecker>())
   }
 }

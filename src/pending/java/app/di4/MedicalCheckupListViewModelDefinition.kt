@@ -1,8 +1,8 @@
 package app.di4
 
 import app.ui.medical.MedicalCheckupListViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.DataServices
 
 /** ViewModel definition: builds [MedicalCheckupListViewModel] from instances resolved in the scope. */
@@ -10,7 +10,7 @@ object MedicalCheckupListViewModelDefinition {
   /**
    * Resolves DataServices on each call and passes it as the sole constructor argument.
    */
-  val instance: (Scope2, InstanceContext) -> MedicalCheckupListViewModel = { scope, _ ->
-      MedicalCheckupListViewModel(scope.get(null, DataServices::class, null))
+  val instance: (Scope, ParametersHolder) -> MedicalCheckupListViewModel = { scope, _ ->
+      MedicalCheckupListViewModel(scope.get<DataServices>())
   }
 }

@@ -1,8 +1,8 @@
 package app.di4
 
 import io.teltadex.myd.ui.report.medical.MedicalReportViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.DataServices
 
 /** ViewModel definition: builds [MedicalReportViewModel] from instances resolved in the scope. */
@@ -10,7 +10,7 @@ object MedicalReportViewModelDefinition {
   /**
    * Same wiring as the checkup list: one DataServices instance, passed positionally.
    */
-  val instance: (Scope2, InstanceContext) -> MedicalReportViewModel = { scope, _ ->
-      MedicalReportViewModel(scope.get(null, DataServices::class, null))
+  val instance: (Scope, ParametersHolder) -> MedicalReportViewModel = { scope, _ ->
+      MedicalReportViewModel(scope.get<DataServices>())
   }
 }

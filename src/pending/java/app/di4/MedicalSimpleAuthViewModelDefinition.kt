@@ -1,8 +1,8 @@
 package app.di4
 
 import io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.DataConnectUsecase
 
 /** ViewModel definition: builds [SimpleAuthViewModel] from instances resolved in the scope. */
@@ -10,7 +10,7 @@ object MedicalSimpleAuthViewModelDefinition {
   /**
    * The named parameter dataServices receives a DataConnectUsecase, not a DataServices instance.
    */
-  val instance: (Scope2, InstanceContext) -> SimpleAuthViewModel = { scope, _ ->
-      SimpleAuthViewModel(dataServices = scope.get(null, DataConnectUsecase::class, null))
+  val instance: (Scope, ParametersHolder) -> SimpleAuthViewModel = { scope, _ ->
+      SimpleAuthViewModel(dataServices = scope.get<DataConnectUsecase>())
   }
 }

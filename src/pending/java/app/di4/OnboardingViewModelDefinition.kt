@@ -1,8 +1,8 @@
 package app.di4
 
 import onboarding.OnboardingViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.BackupUsecase
 import app.usecase.JsBridgeUsecase
 import app.usecase.StartupUsecase
@@ -13,9 +13,8 @@ object OnboardingViewModelDefinition {
    * Positional order JsBridgeUsecase, BackupUsecase, StartupUsecase must match the constructor;
    * the instance context is never read.
    */
-  val instance: (Scope2, InstanceContext) -> OnboardingViewModel = { scope, _ ->
-      OnboardingViewModel(scope.get(null, JsBridgeUsecase::class, null),
-          scope.get(null, BackupUsecase::class, null), scope.get(null,
-          StartupUsecase::class, null))
+  val instance: (Scope, ParametersHolder) -> OnboardingViewModel = { scope, _ ->
+      OnboardingViewModel(scope.get<JsBridgeUsecase>(),
+          scope.get<BackupUsecase>(), scope.get<StartupUsecase>())
   }
 }

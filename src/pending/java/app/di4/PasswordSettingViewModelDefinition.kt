@@ -1,8 +1,8 @@
 package app.di4
 
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 import app.screenlock.setting.PasswordSettingViewModel
-import scope.Scope2
+import org.koin.core.scope.Scope
 import app.usecase.AuthStatusChecker
 
 /** ViewModel definition: builds [PasswordSettingViewModel] from instances resolved in the scope. */
@@ -10,8 +10,7 @@ object PasswordSettingViewModelDefinition {
   /**
    * AuthStatusChecker is passed by name and is resolved each time the lambda runs.
    */
-  val instance: (Scope2, InstanceContext) -> PasswordSettingViewModel = { scope, _ ->
-      PasswordSettingViewModel(authStatusChecker = scope.get(null,
-          AuthStatusChecker::class, null))
+  val instance: (Scope, ParametersHolder) -> PasswordSettingViewModel = { scope, _ ->
+      PasswordSettingViewModel(authStatusChecker = scope.get<AuthStatusChecker>())
   }
 }

@@ -1,7 +1,7 @@
 package app.di4
 
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.startup.StartupViewModel
 import app.usecase.MarketIntentFactory
 import app.usecase.MyDataMigrationUsecase
@@ -13,9 +13,8 @@ object StartupViewModelDefinition {
    * Arguments are positional, so their order must match the constructor: StartupUsecase,
    * MyDataMigrationUsecase, then MarketIntentFactory.
    */
-  val instance: (Scope2, InstanceContext) -> StartupViewModel = { scope, _ ->
-      StartupViewModel(scope.get(null, StartupUsecase::class, null),
-          scope.get(null, MyDataMigrationUsecase::class, null), scope.get(null,
-          MarketIntentFactory::class, null))
+  val instance: (Scope, ParametersHolder) -> StartupViewModel = { scope, _ ->
+      StartupViewModel(scope.get<StartupUsecase>(),
+          scope.get<MyDataMigrationUsecase>(), scope.get<MarketIntentFactory>())
   }
 }

@@ -1,8 +1,8 @@
 package app.di4
 
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.CredentialUsecase
 
 /** ViewModel definition: builds [TransactionDetailViewModel] from instances resolved in the scope. */
@@ -11,8 +11,7 @@ object TransactionDetailViewModelDefinition {
    * Each call resolves CredentialUsecase again and builds a new view model; the instance context
    * is unused.
    */
-  val instance: (Scope2, InstanceContext) -> TransactionDetailViewModel = { scope, _ ->
-      TransactionDetailViewModel(credentialRepository = scope.get(null,
-          CredentialUsecase::class, null))
+  val instance: (Scope, ParametersHolder) -> TransactionDetailViewModel = { scope, _ ->
+      TransactionDetailViewModel(credentialRepository = scope.get<CredentialUsecase>())
   }
 }

@@ -1,8 +1,8 @@
 package app.di4
 
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 import transaction.dialog.TransactionPointDoneViewModel
-import scope.Scope2
+import org.koin.core.scope.Scope
 import app.usecase.RewardUsecase
 
 /** ViewModel definition: builds [TransactionPointDoneViewModel] from instances resolved in the scope. */
@@ -11,7 +11,7 @@ object TransactionPointDoneViewModelDefinition {
    * The argument is positional, so the constructor's first parameter must accept the RewardUsecase
    * resolved here.
    */
-  val instance: (Scope2, InstanceContext) -> TransactionPointDoneViewModel = { scope, _ ->
-      TransactionPointDoneViewModel(scope.get(null, RewardUsecase::class, null))
+  val instance: (Scope, ParametersHolder) -> TransactionPointDoneViewModel = { scope, _ ->
+      TransactionPointDoneViewModel(scope.get<RewardUsecase>())
   }
 }

@@ -1,15 +1,15 @@
 package app.di4
 
-import parameters.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 import review.TransactionReviewViewModel
-import scope.Scope2
+import org.koin.core.scope.Scope
 
 /** ViewModel definition: builds [TransactionReviewViewModel], which needs no dependencies. */
 object TransactionReviewViewModelDefinition {
   /**
    * Reads neither the scope nor the instance context; each call builds a fresh instance.
    */
-  val instance: (Scope2, InstanceContext) -> TransactionReviewViewModel = { _, _ ->
+  val instance: (Scope, ParametersHolder) -> TransactionReviewViewModel = { _, _ ->
       TransactionReviewViewModel()
   }
 }

@@ -1,21 +1,21 @@
 package app.di4
 
 import androidx.work.WorkerParameters
-import context.AndroidContexts
+import org.koin.android.ext.koin.androidContext
 import io.teltadex.myd.ui.transaction.worker.TransactionWorker
-import parameters.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.usecase.CredentialUsecase
 
 /** Worker definition: builds [TransactionWorker] from instances resolved in the scope. */
 object TransactionWorkerDefinition {
   /**
-   * Context comes from AndroidContexts.androidContext, not a Context lookup; the other
+   * Context comes from androidContext(), not a Context lookup; the other
    * dependencies are resolved by type on every call.
    */
-  val instance: (Scope2, InstanceContext) -> TransactionWorker = { scope, _ ->
-      TransactionWorker(context = AndroidContexts.androidContext(scope), workerParams = scope.get(null,
-          WorkerParameters::class, null), credentialRepository = scope.get(null,
-          CredentialUsecase::class, null))
+  val instance: (Scope, ParametersHolder) -> TransactionWorker = { scope, _ ->
+      TransactionWorker(context = scope.androidContext(),
+          workerParams = scope.get<WorkerParameters>(),
+          credentialRepository = scope.get<CredentialUsecase>())
   }
 }

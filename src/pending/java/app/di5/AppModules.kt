@@ -23,7 +23,7 @@ import repository2.SecurityRepository
 import app.statistics2.StatisticsApi
 import app.version.AppVersionConfigService
 import coupon.LegacyCouponRepository
-import dsl.buildModule
+import org.koin.dsl.module
 import feature.repository.homebanner.HomeBannerRepository
 import home.HomeService
 import jira.request.ServiceCenterApi
@@ -44,7 +44,7 @@ import updatenotification.UpdateNotificationConfigRepository
  * Each entry binds one type to a Function2 object. Whether an instance is shared comes from single
  * or factory here, not from the object.
  */
-val appModule = buildModule {
+val appModule = module {
     single<QualeNiaApi>(definition = AuthType)
     factory<PincodeRequestApi>(definition = CacheFactory)
     factory<StatisticsApi>(definition = StatisticsApiFactory)

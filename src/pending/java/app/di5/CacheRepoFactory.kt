@@ -1,14 +1,14 @@
 package app.di5
 
-import parameter.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 import repository.StatisticsService
-import scope.Scope2
+import org.koin.core.scope.Scope
 
-object CacheRepoFactory: Function2<Scope2, InstanceContext, StatisticsService> {
+object CacheRepoFactory: Function2<Scope, ParametersHolder, StatisticsService> {
     /**
      * p2 is ignored; the single acra dependency is resolved from p1.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): StatisticsService =
+    override fun invoke(p1: Scope, p2: ParametersHolder): StatisticsService =
         StatisticsService(
             acra = p1.get(),
         )

@@ -1,14 +1,14 @@
 package app.di5
 
-import parameter.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.screenlock.ScreenLockService
 
-object ComposedServiceFactory: Function2<Scope2, InstanceContext, ScreenLockService> {
+object ComposedServiceFactory: Function2<Scope, ParametersHolder, ScreenLockService> {
     /**
      * All five dependencies are p1 lookups without a qualifier; p2 is never read.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): ScreenLockService =
+    override fun invoke(p1: Scope, p2: ParametersHolder): ScreenLockService =
         ScreenLockService(
             credentialStore = p1.get(),
             screenLockPasswordStore = p1.get(),

@@ -1,13 +1,13 @@
 package app.di5
 
-import parameter.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import servicecenter3.ServiceCenterDao
 
-object DefaultHolderFactory: Function2<Scope2, InstanceContext, ServiceCenterDao> {
+object DefaultHolderFactory: Function2<Scope, ParametersHolder, ServiceCenterDao> {
     /**
      * Has no dependencies, so both the scope and context arguments go unused.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): ServiceCenterDao =
+    override fun invoke(p1: Scope, p2: ParametersHolder): ServiceCenterDao =
         ServiceCenterDao()
 }

@@ -1,18 +1,18 @@
 package app.di5
 
-import parameter.InstanceContext
-import qualifier.QualifierFactory
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import security.keypad.QualeNiaService
 
-object PreferenceStoreFactory: Function2<Scope2, InstanceContext, QualeNiaService> {
+object PreferenceStoreFactory: Function2<Scope, ParametersHolder, QualeNiaService> {
     /**
      * The preferenceStore lookup uses the "PreferenceStore" name, so renaming either side breaks
      * resolution.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): QualeNiaService =
+    override fun invoke(p1: Scope, p2: ParametersHolder): QualeNiaService =
         QualeNiaService(
-            preferenceStore = p1.get(QualifierFactory.named("PreferenceStore")),
+            preferenceStore = p1.get(named("PreferenceStore")),
             securityRepository = p1.get(),
         )
 }

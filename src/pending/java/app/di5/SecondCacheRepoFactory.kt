@@ -1,14 +1,14 @@
 package app.di5
 
-import parameter.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import repository.RewardMetaService
 
-object SecondCacheRepoFactory: Function2<Scope2, InstanceContext, RewardMetaService> {
+object SecondCacheRepoFactory: Function2<Scope, ParametersHolder, RewardMetaService> {
     /**
      * Ignores p2; acra is resolved from p1, as in CacheRepoFactory.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): RewardMetaService =
+    override fun invoke(p1: Scope, p2: ParametersHolder): RewardMetaService =
         RewardMetaService(
             acra = p1.get()
         )

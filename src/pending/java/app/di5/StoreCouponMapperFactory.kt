@@ -1,13 +1,13 @@
 package app.di5
 
-import parameter.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import mydata.writer.StoreCouponMapper
 
-object StoreCouponMapperFactory: Function2<Scope2, InstanceContext, StoreCouponMapper> {
+object StoreCouponMapperFactory: Function2<Scope, ParametersHolder, StoreCouponMapper> {
     /**
      * Built with no arguments; a new mapper is returned on every call.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): StoreCouponMapper =
+    override fun invoke(p1: Scope, p2: ParametersHolder): StoreCouponMapper =
         StoreCouponMapper()
 }

@@ -1,14 +1,14 @@
 package app.di5
 
 import app.push.PushService
-import parameter.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-object StoreServiceFactory: Function2<Scope2, InstanceContext, PushService> {
+object StoreServiceFactory: Function2<Scope, ParametersHolder, PushService> {
     /**
      * Both collaborators come from p1; PushRepository is a factory binding in appModule.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): PushService =
+    override fun invoke(p1: Scope, p2: ParametersHolder): PushService =
         PushService(
             accessTokenRepository = p1.get(),
             pushRepository = p1.get(),

@@ -1,14 +1,14 @@
 package app.di5
 
-import parameter.InstanceContext
-import scope.Scope2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import updatenotification.UpdateNotificationConfigRepository
 
-object StoreSingletonFactory: Function2<Scope2, InstanceContext, UpdateNotificationConfigRepository> {
+object StoreSingletonFactory: Function2<Scope, ParametersHolder, UpdateNotificationConfigRepository> {
     /**
      * Builds a new instance per call; appModule's single registration is what makes it shared.
      */
-    override fun invoke(p1: Scope2, p2: InstanceContext): UpdateNotificationConfigRepository =
+    override fun invoke(p1: Scope, p2: ParametersHolder): UpdateNotificationConfigRepository =
         UpdateNotificationConfigRepository(
             acr = p1.get(),
         )

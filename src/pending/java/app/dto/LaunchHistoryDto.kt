@@ -1,13 +1,13 @@
 package app.dto
 
+import kotlinx.datetime.Clock
 import app.dto.base.DtoBase
-import app.time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.odmpass.mydata.model.entity.statistics.LaunchHistory
-import java.time.Clock
 
 /**
  * createdAt defaults to the UTC instant at which the DTO is constructed.
  */
 data class LaunchHistoryDto(
-    val createdAt: Timestamp = Timestamp(Clock.systemUTC().instant())
+    val createdAt: Timestamp = Clock.System.now()
 ) : DtoBase<LaunchHistory>()

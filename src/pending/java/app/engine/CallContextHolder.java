@@ -1,6 +1,6 @@
 package app.engine;
 
-import f30.i0_2;
+import kotlinx.coroutines.CoroutineName;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CallContextHolder {
     @NotNull
-    public static final i0_2 callContextKey = new i0_2("call-context");
+    public static final CoroutineName callContextKey = new CoroutineName("call-context");
     @NotNull
     public static final wo.a_2<en.b_2<?>> clientConfigKey = new wo.a_2<>("client-config");
 }

@@ -2,7 +2,7 @@ package app.envconfig
 
 import certificates.AesCrypto
 import com.google.android.gms.internal.measurement.z5_2
-import common.flattenJson
+import app.common.util.flattenJson
 import credentials.CredentialStore
 import kotlinx.serialization.json.Json
 import util.decodeBytes

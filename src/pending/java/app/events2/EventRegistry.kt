@@ -1,6 +1,6 @@
 package app.events2
 
-import f30.a1_2
+import kotlinx.coroutines.DisposableHandle
 import k30.n_2
 import k30.p_2
 import app.cache.b_2
@@ -8,10 +8,10 @@ import app.cache.b_2
 class EventRegistry {
 
     /**
-     * d() makes the same p() call that unsubscribe makes on a matching handler.
+     * dispose() makes the same p() call that unsubscribe makes on a matching handler.
      */
-    class HandlerNode(val handler: Function1<*, Unit>) : p_2(), a1_2 {
-        override fun d() {
+    class HandlerNode(val handler: Function1<*, Unit>) : p_2(), DisposableHandle {
+        override fun dispose() {
             p()
         }
     }

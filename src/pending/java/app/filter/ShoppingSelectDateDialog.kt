@@ -29,8 +29,8 @@ import io.teltadex.myd.ui.report.shopping.ShoppingReportViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker.ExpandedBottomSheetFragment
-import time.Timestamp
-import util.format
+import kotlinx.datetime.Instant as Timestamp
+import app.common.util.format
 
 /**
  * Bottom sheet for choosing shopping malls and a date range. Confirming hands onClick the dialog's
@@ -177,7 +177,7 @@ class ShoppingSelectDateDialog(
                 .build()
 
             datePicker.addOnPositiveButtonClickListener { selection ->
-                val startTime = Timestamp.fromUtcMillis(selection)
+                val startTime = Timestamp.fromEpochMilliseconds(selection)
 
                 // A new start is paired with the constructor end date, not the view model's
                 // current end.
@@ -197,7 +197,7 @@ class ShoppingSelectDateDialog(
                 .build()
 
             datePicker.addOnPositiveButtonClickListener { selection ->
-                val endTime = Timestamp.fromUtcMillis(selection)
+                val endTime = Timestamp.fromEpochMilliseconds(selection)
                 // A new end keeps the view model's current start. It is ignored while no start is
                 // set.
                 val startDate = shoppingViewModel.startDate.value ?: return@addOnPositiveButtonClickListener

@@ -7,7 +7,7 @@ import finance.InsuranceDto
 import finance.StockDto
 import io.teltadex.odmpass.mydata.model.entity.finance.Finance
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 import galdatix.BaseDto
 
 /**
@@ -22,5 +22,5 @@ data class FinanceDto(
     val stocks: List<StockDto> = listOf(),
     val insurances: List<InsuranceDto> = listOf(),
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2? = null,
+    val timestamp: Instant? = null,
 ) : BaseDto<Finance>()

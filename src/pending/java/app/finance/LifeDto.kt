@@ -2,7 +2,7 @@ package app.finance
 
 import app.mydata.convert.InstantSerializer
 import io.teltadex.odmpass.mydata.model.entity.life.Life
-import r30.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import shopping.dto.KeywordEngineDto
 import shopping.dto.ShoppingMallDto
 import galdatix.TypeBoundBase

@@ -3,7 +3,7 @@ package app.finance
 import app.mydata.convert.InstantSerializer
 import dto.UserInfoDto
 import io.teltadex.odmpass.mydata.model.entity.MyData
-import r30.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import galdatix.TypeBoundBase
 import u30.KSerializer
 import u30.Serializable

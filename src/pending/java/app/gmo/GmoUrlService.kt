@@ -1,7 +1,7 @@
 package app.gmo
 
 import app.common.util.formatNow
-import app.common.util.toHexString
+import app.common.util.Base58
 import app.crypto.BlowfishCipher
 import app.envconfig.EnvironmentVarProvider
 import app.gmo3.GmoRepository
@@ -64,7 +64,7 @@ class GmoUrlService(
                     null
                 }
 
-                val crypt = encrypted?.toHexString()
+                val crypt = encrypted?.let { Base58.toHexString(it) }
                 if (!crypt.isNullOrEmpty()) {
                     val sb = StringBuilder()
                     sb.append(environmentVarProvider.getUrl(""))

@@ -1,32 +1,32 @@
 package app.gmo2;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c00.d_2;
+import kotlin.coroutines.Continuation;
 
-import e00.c_2;
-import e00.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * GmoViewModel.getGmoUrl の中断状態を保持する継続
  */
-@e_2(
+@DebugMetadata(
         c = "io.teltadex.myd.ui.gmo.GmoViewModel",
         f = "GmoViewModel.kt",
         l = {21},
         m = "getGmoUrl"
 )
-public final class GmoUrlContinuation extends c_2 {
-  public i0_2 handle;
+public final class GmoUrlContinuation extends ContinuationImpl {
+  public MutableLiveData handle;
   public Object result;
   public int label;
   // The view model that the resumed call runs against.
   public final GmoViewModel owner;
 
-  public GmoUrlContinuation(GmoViewModel owner, d_2<? super GmoUrlContinuation> completion) {
-    super((d_2) completion);
+  public GmoUrlContinuation(GmoViewModel owner, Continuation<? super GmoUrlContinuation> completion) {
+    super((Continuation) completion);
     this.owner = owner;
   }
 

@@ -1,14 +1,14 @@
 package app.gmo2
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.usecase.GmoUsecase
 import kotlinx.coroutines.launch
 
 class GmoViewModel(private val gmoUsecase : GmoUsecase) : ViewModel() {
 
-	val resultLiveData = i0_2<String?>()
+	val resultLiveData = MutableLiveData<String?>()
 
 	/**
 	 * Each call launches another fetch; the job is cancelled along with viewModelScope when the
@@ -22,7 +22,7 @@ class GmoViewModel(private val gmoUsecase : GmoUsecase) : ViewModel() {
 
 	private suspend fun loadGmoResult() {
 		// The fetched result may be null, matching the String? type of resultLiveData.
-		resultLiveData.j(gmoUsecase.gmoService.fetch())
+		resultLiveData.value = gmoUsecase.gmoService.fetch()
 	}
 
 }

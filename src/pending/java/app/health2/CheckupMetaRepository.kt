@@ -2,7 +2,7 @@ package app.health2
 
 import database.QueryHelper
 import app.datasource.medical.MedicalCheckupDao
-import datetime.toInstant
+import app.datetime.toInstant
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.MedicalCheckupMeta
 import app.medical.vo.MedicalCheckupMetaVo
 

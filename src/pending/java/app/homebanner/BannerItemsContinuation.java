@@ -1,9 +1,9 @@
 package app.homebanner;
 
-import c00.d_2;
+import kotlin.coroutines.Continuation;
 
-import e00.c_2;
-import e00.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
@@ -11,22 +11,23 @@ import org.jetbrains.annotations.NotNull;
 
 import wq.s0_2$a;
 
-import core.p_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@e_2(
+@DebugMetadata(
    c = "io.teltadex.odmpass.feature.datasource.api.homebanner.HomeBannerApi",
    f = "HomeBannerApi.kt",
    l = {35, 47},
    m = "getBannerItems-IoAF18A"
 )
-public final class BannerItemsContinuation extends c_2 {
+public final class BannerItemsContinuation extends ContinuationImpl {
    public s0_2$a L$0;
    public int label;
    public Object result;
    public final HomeBannerApi this$0;
 
-   public BannerItemsContinuation(HomeBannerApi api, d_2<? super BannerItemsContinuation> completion) {
-      super((d_2) completion);
+   public BannerItemsContinuation(HomeBannerApi api, Continuation<? super BannerItemsContinuation> completion) {
+      super((Continuation) completion);
       this.this$0 = api;
    }
 
@@ -37,7 +38,7 @@ public final class BannerItemsContinuation extends c_2 {
       // of starting over.
       this.label |= Integer.MIN_VALUE;
       Serializable outcome = this.this$0.getBannerItems(this);
-      // The suspended marker is passed through unchanged; any other outcome is wrapped in p_2.
-      return outcome == d00.a_2.COROUTINE_SUSPENDED ? outcome : new p_2<>(outcome);
+      // The suspended marker is passed through unchanged; any other outcome is wrapped in Result.
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
    }
 }

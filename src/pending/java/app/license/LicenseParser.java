@@ -140,7 +140,7 @@ public final class LicenseParser extends LicenseData {
 
             for (String platform : platforms) {
                 Log.e(StringDecoder.decode(""),
-                        androidx.appcompat.widget.c_2.d(0, "ANDROID").append(unscramble(""))
+                        new StringBuilder("ANDROID").append(unscramble(""))
                         .append(platform).append(StringDecoder.decode("")).toString());
                 Log.e(unscramble(""), "true" + StringDecoder.decode("") + platform.equalsIgnoreCase("ANDROID"));
 
@@ -330,7 +330,7 @@ public final class LicenseParser extends LicenseData {
                 unscramble("");
                 StringBuilder sb = new StringBuilder();
                 sb.insert(0, name).append(StringDecoder.decode(""));
-                throw new LicenseException(-101, androidx.appcompat.widget.c_2.d(0, name).append(unscramble("")).toString());
+                throw new LicenseException(-101, new StringBuilder(name).append(unscramble("")).toString());
             } else {
                 return null;
             }

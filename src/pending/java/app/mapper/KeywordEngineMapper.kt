@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.common.util.normalizeInstant
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.Keyword
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.KeywordEngine
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.KeywordMeta
@@ -30,9 +30,9 @@ fun KeywordEngineDto.toKeywordEngine(): KeywordEngine {
                         name = keyword.name
                         // The stored searchDate is the raw value; only the id uses the normalized
                         // date.
-                        this.searchDate = keyword.searchDate?.fromInstant()
+                        this.searchDate = keyword.searchDate?.toRealmInstant()
                         imageUrl = keyword.imageUrl
-                        timestamp = keyword.timestamp?.fromInstant()
+                        timestamp = keyword.timestamp?.toRealmInstant()
                     }
                 )
             }
@@ -47,9 +47,9 @@ fun KeywordEngineDto.toKeywordEngine(): KeywordEngine {
                 keywordEngineCode = it.keywordEngineCode
                 isConnected = it.isConnected
                 totalKeyword = it.totalKeyword
-                timestamp = it.timestamp?.fromInstant()
+                timestamp = it.timestamp?.toRealmInstant()
             }
         }
-        timestamp = this@toKeywordEngine.timestamp?.fromInstant()
+        timestamp = this@toKeywordEngine.timestamp?.toRealmInstant()
     }
 }

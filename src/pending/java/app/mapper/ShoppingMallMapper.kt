@@ -1,6 +1,6 @@
 package app.mapper
 
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingMall
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingMeta
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingOrder
@@ -24,7 +24,7 @@ fun ShoppingMallDto.toShoppingMall(): ShoppingMall {
             val categories = product.categories.map { category ->
                 ShoppingProductCategory().apply {
                     this.category = category.category
-                    timestamp = category.timestamp?.fromInstant()
+                    timestamp = category.timestamp?.toRealmInstant()
                 }
             }
 
@@ -39,20 +39,20 @@ fun ShoppingMallDto.toShoppingMall(): ShoppingMall {
                 status = product.status
                 isCancelled = product.isCancelled
                 this.categories = categories.toRealmList()
-                timestamp = product.timestamp?.fromInstant()
+                timestamp = product.timestamp?.toRealmInstant()
             }
         }
 
         ShoppingOrder().apply {
             id = orderId
-            orderDate = order.orderDate?.fromInstant()
+            orderDate = order.orderDate?.toRealmInstant()
             orderNumber = order.orderNumber
             amount = order.amount
             savedAmount = order.savedAmount
             paymentAmount = order.paymentAmount
             shippingCost = order.shippingCost
             this.products = products.toRealmList()
-            timestamp = order.timestamp?.fromInstant()
+            timestamp = order.timestamp?.toRealmInstant()
         }
     }
 
@@ -67,9 +67,9 @@ fun ShoppingMallDto.toShoppingMall(): ShoppingMall {
                 isConnected = it.isConnected
                 totalOrder = it.totalOrder
                 totalProduct = it.totalProduct
-                timestamp = it.timestamp?.fromInstant()
+                timestamp = it.timestamp?.toRealmInstant()
             }
         }
-        timestamp = this@toShoppingMall.timestamp?.fromInstant()
+        timestamp = this@toShoppingMall.timestamp?.toRealmInstant()
     }
 }

@@ -1,6 +1,6 @@
 package app.mapper3
 
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.InfantDentalAction
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.InfantDentalCheckup
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.InfantDentalGuide
@@ -39,7 +39,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                     checkupType = dto.checkupType
                     // Dates are converted only when present; a null DTO date stays null on the
                     // entity.
-                    checkupDate = dto.checkupDate?.fromInstant()
+                    checkupDate = dto.checkupDate?.toRealmInstant()
                     organization = dto.organization
                     opinion = dto.opinion
                     originalData = dto.originalData
@@ -61,7 +61,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                                             result = examinationDto.result
                                             judgement = examinationDto.judgement
                                             reference = examinationDto.reference
-                                            timestamp = examinationDto.timestamp?.fromInstant()
+                                            timestamp = examinationDto.timestamp?.toRealmInstant()
                                         }
                                     }
                                 )
@@ -70,7 +70,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                                         InfantPhysicalOpinion().apply {
                                             item = opinionDto.item
                                             result = opinionDto.result
-                                            timestamp = opinionDto.timestamp?.fromInstant()
+                                            timestamp = opinionDto.timestamp?.toRealmInstant()
                                         }
                                     }
                                 )
@@ -85,7 +85,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                                         InfantHealthEducation().apply {
                                             item = educationDto.item
                                             result = educationDto.result
-                                            timestamp = educationDto.timestamp?.fromInstant()
+                                            timestamp = educationDto.timestamp?.toRealmInstant()
                                         }
                                     }
                                 )
@@ -95,7 +95,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                                 nursingSymbol = infantDto.nursingSymbol
                                 doctor = infantDto.doctor
                                 licenseNumber = infantDto.licenseNumber
-                                timestamp = infantDto.timestamp?.fromInstant()
+                                timestamp = infantDto.timestamp?.toRealmInstant()
                             }
                         }
                     )
@@ -127,7 +127,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                                         InfantDentalAction().apply {
                                             item = actionDto.item
                                             result = actionDto.result
-                                            timestamp = actionDto.timestamp?.fromInstant()
+                                            timestamp = actionDto.timestamp?.toRealmInstant()
                                         }
                                     }
                                 )
@@ -141,17 +141,17 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                                             item = guideDto.item
                                             result = guideDto.result
                                             remark = guideDto.remark
-                                            timestamp = guideDto.timestamp?.fromInstant()
+                                            timestamp = guideDto.timestamp?.toRealmInstant()
                                         }
                                     }
                                 )
-                                timestamp = infantDentalDto.timestamp?.fromInstant()
+                                timestamp = infantDentalDto.timestamp?.toRealmInstant()
                             }
                         }
                     )
                     // This is the result's own timestamp, separate from the nested infant and
                     // dental timestamps.
-                    timestamp = dto.timestamp?.fromInstant()
+                    timestamp = dto.timestamp?.toRealmInstant()
                 }
             }
         )
@@ -161,7 +161,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                     // A preview id comes from the checkup date alone, so two previews on the same
                     // date share an id, and a null date gives the literal id "null".
                     id = "${dto.checkupDate}"
-                    checkupDate = dto.checkupDate?.fromInstant()
+                    checkupDate = dto.checkupDate?.toRealmInstant()
                     checkupPlace = dto.checkupPlace
                     height = dto.height
                     weight = dto.weight
@@ -188,7 +188,7 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                     tbChestDisease = dto.tbChestDisease
                     osteoporosis = dto.osteoporosis
                     judgement = dto.judgement
-                    timestamp = dto.timestamp?.fromInstant()
+                    timestamp = dto.timestamp?.toRealmInstant()
                 }
             }
         )
@@ -218,13 +218,13 @@ fun MedicalCheckupDto.toMedicalCheckup(): MedicalCheckup {
                     ygpt = dto.ygpt
                     tbChestDisease = dto.tbChestDisease
                     osteoporosis = dto.osteoporosis
-                    timestamp = dto.timestamp?.fromInstant()
+                    timestamp = dto.timestamp?.toRealmInstant()
                 }
             }
         )
         // The outer timestamp is set last, after all nested lists are built; when the DTO has
         // none, it stays null.
-        timestamp = this@toMedicalCheckup.timestamp?.fromInstant()
+        timestamp = this@toMedicalCheckup.timestamp?.toRealmInstant()
     }
     return medicalCheckup
 }

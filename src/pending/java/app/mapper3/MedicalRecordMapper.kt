@@ -2,7 +2,7 @@ package app.mapper3
 
 import app.common.util.format
 import app.common.util.toUtc
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
 import io.teltadex.odmpass.mydata.model.entity.health.record.Medicine
 import medical.dto.MedicalRecordDto
@@ -19,7 +19,7 @@ fun MedicalRecordDto.toMedicalRecord(): MedicalRecord {
         // A null date puts "null" in the first part.
         id = "${this@toMedicalRecord.treatmentStartDate?.toUtc()?.format("yyyyMMdd")}_${this@toMedicalRecord.treatmentType}_${this@toMedicalRecord.hospital}_${this@toMedicalRecord.type}"
         hospital = this@toMedicalRecord.hospital
-        treatmentStartDate = this@toMedicalRecord.treatmentStartDate?.fromInstant()
+        treatmentStartDate = this@toMedicalRecord.treatmentStartDate?.toRealmInstant()
         treatmentType = this@toMedicalRecord.treatmentType
         visitDays = this@toMedicalRecord.visitDays
         numberOfPrescriptions = this@toMedicalRecord.numberOfPrescriptions
@@ -32,17 +32,17 @@ fun MedicalRecordDto.toMedicalRecord(): MedicalRecord {
                     // the same treatment type on the same day gives the same id.
                     id =
                         "${it.treatmentDate?.toUtc()?.format("yyyyMMdd")}_${it.treatmentType}_${it.medicineName}"
-                    treatmentDate = it.treatmentDate?.fromInstant()
+                    treatmentDate = it.treatmentDate?.toRealmInstant()
                     treatmentType = it.treatmentType
                     numberOfPrescriptions = it.numberOfPrescriptions
                     medicationDays = it.medicationDays
                     medicineName = it.medicineName
                     medicineEffect = it.medicineEffect
-                    timestamp = it.timestamp?.fromInstant()
+                    timestamp = it.timestamp?.toRealmInstant()
                 }
             }
         )
-        timestamp = this@toMedicalRecord.timestamp?.fromInstant()
+        timestamp = this@toMedicalRecord.timestamp?.toRealmInstant()
     }
     return record
 }

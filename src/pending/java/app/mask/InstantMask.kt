@@ -1,12 +1,12 @@
 package app.mask
 
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Every component defaults to true, and value may be null.
  */
 data class InstantMask(
-    val value: j_2?,
+    val value: Instant?,
     val year: Boolean = true,
     val month: Boolean = true,
     val day: Boolean = true,

@@ -1,9 +1,9 @@
 package app.mask
 
-import r30.j_2
+import kotlinx.datetime.Instant
 
 // Each bit of mask enables one component, from year (bit 0) up to second (bit 5).
-fun j_2.instantMask(mask: Int) = this.run {
+fun Instant.instantMask(mask: Int) = this.run {
     // For example, 0x05 sets year and day only, 0x3F sets all six, and bits above 0x20 are
     // ignored.
     InstantMask(
@@ -22,4 +22,4 @@ fun String.stringMask() = this
 /**
  * 0 shr 0 is 0, so all six flags are false.
  */
-fun j_2.disabledInstantMask() = this.instantMask(mask = (0 shr 0))
+fun Instant.disabledInstantMask() = this.instantMask(mask = (0 shr 0))

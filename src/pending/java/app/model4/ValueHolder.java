@@ -1,12 +1,12 @@
 package app.model4;
 
-import r30.j_2;
+import kotlinx.datetime.Instant;
 
 public class ValueHolder {
   /**
    * May be null; hasValue reports whether it is set.
    */
-  public j_2 value;
+  public Instant value;
 
   public final boolean hasValue() {
     return (this.value != null);

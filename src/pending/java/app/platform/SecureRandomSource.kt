@@ -1,7 +1,5 @@
 package app.platform
 
-import yz.o_2
-
 object SecureRandomSource : o00.c_2() {
     override fun a(i: Int): Int {
         val random = ByteArray(Int.SIZE_BYTES)
@@ -19,11 +17,10 @@ object SecureRandomSource : o00.c_2() {
         // Draws i fresh bytes and returns the array that was passed in.
         val bytes = ByteArray(i)
         secureRandom.nextBytes(bytes)
-        o_2.d(
-            bytes,
-            0,
-            0,
+        bytes.copyInto(
             array,
+            0,
+            0,
             i
         )
         return array

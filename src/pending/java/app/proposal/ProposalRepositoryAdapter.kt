@@ -2,7 +2,7 @@ package app.proposal
 
 import app.reward2.ConsentRepository
 import app.reward2.ProposalRepositoryImpl
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 /**
  * Exposes ProposalRepositoryImpl as a ConsentRepository. fetchProposal passes every argument

@@ -4,7 +4,6 @@ import app.common.util.Base58
 import app.device.DeviceInfo
 import com.google.android.gms.internal.measurement.z5_2
 import java.io.IOException
-import kotlin.text.w_2
 import okio.FileHandle
 import okio.Path.Companion.toPath
 import okio.buffer
@@ -68,7 +67,7 @@ class ChecksumFileManager : DownloadEncoder {
 
                         val pathString = path.toString()
                         val inputResourceRelativePath =
-                            w_2.N("/", inputResourcePath)
+                            inputResourcePath.removeSuffix("/")
                         // Keeps what follows the first occurrence of that value's last "/"
                         // segment, so with segment "res", "/data/res/img/a.png" gives
                         // "/img/a.png". If the segment is absent, the full path is kept.
@@ -77,7 +76,7 @@ class ChecksumFileManager : DownloadEncoder {
                             missingDelimiterValue = pathString
                         )
                         val checksum =
-                            Base58.encode(z6.a_2.r3_2.c.a(fileBytes))
+                            Base58.encodeBase58(z6.a_2.r3_2.c.a(fileBytes))
 
                         val checksumString =
                             "$relativePath,${fileMetadata.size},${checksum}\n"
@@ -119,7 +118,7 @@ class ChecksumFileManager : DownloadEncoder {
                             throw IllegalStateException("FileChecksumManagerImpl, readLines(), each line must contain filePath, fileSize and checksum")
                         else
                             put(
-                                key = w_2.M("/", splitLine.first()),
+                                key = splitLine.first().removePrefix("/"),
                                 value = FileChecksum(
                                     size = splitLine[1].toInt(),
                                     checksum = splitLine[2]

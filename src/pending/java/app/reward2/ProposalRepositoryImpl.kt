@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.z5_2
 import credential.UserCredential
 import proposal.store.ProposalRepository
 import app.datastore.DelegatingPreferenceStore
-import datetime.toInstant
-import datetime.toRqlString
+import app.datetime.toInstant
+import app.datetime.toRQLFormat
 import net.ellazo.ConnectionException
 import net.ellazo.ValidationException
 import fr.ellerio.secp256k1.Secp256k1
@@ -26,7 +26,7 @@ import app.protocol.schema.IssueTicketRequestMaterial
 import app.protocol.schema.ListProposalRequest
 import app.protocol.schema.Proposal
 import app.common.util.Base58
-import util.normalizeInstant
+import app.common.util.normalizeInstant
 
 class ProposalRepositoryImpl(
     private val proposalApi: ProposalApi,
@@ -68,7 +68,7 @@ class ProposalRepositoryImpl(
                 if (query.isNotEmpty()) {
                     query += "AND "
                 }
-                query += "static.notBefore <= ${notBefore.toRqlString()} AND static.notAfter >= ${notAfter.toRqlString()} "
+                query += "static.notBefore <= ${notBefore.toRQLFormat()} AND static.notAfter >= ${notAfter.toRQLFormat()} "
             }
             if (whiteList.isNotEmpty() || blackList.isNotEmpty()) {
                 // A non-empty whiteList wins and blackList is then ignored.
@@ -213,8 +213,8 @@ class ProposalRepositoryImpl(
         )
 
         // PublicKey, privateKey のパース
-        val PK = Base58.decode(userCredential.publicKey)
-        val SK = Base58.decode(userCredential.privateKey)
+        val PK = Base58.decodeBase58(userCredential.publicKey)
+        val SK = Base58.decodeBase58(userCredential.privateKey)
 
         // 署名素材のエンコード
         val materialEncoded = requestMaterial.toByteArray()

@@ -1,10 +1,10 @@
 package app.simpleauth;
 
-import d00.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e00.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthViewModel;
 
@@ -13,41 +13,43 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.q_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@e00.e_2(
+@DebugMetadata(
    c = "io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthViewModel$setLoadingStatus$1",
    f = "SimpleAuthViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SetLoadingStatusContinuation extends i_2 implements Function2 {
+public final class SetLoadingStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $loading;
    public final SimpleAuthViewModel this$0;
 
-   public SetLoadingStatusContinuation(SimpleAuthViewModel viewModel, boolean loading, c00.d_2<? super SetLoadingStatusContinuation> completion) {
-      super(2, (c00.d_2) completion);
+   public SetLoadingStatusContinuation(SimpleAuthViewModel viewModel, boolean loading, Continuation<? super SetLoadingStatusContinuation> completion) {
+      super(2, (Continuation) completion);
       this.this$0 = viewModel;
       this.$loading = loading;
    }
 
    @Override
    @NotNull
-   public final c00.d_2<Unit> create(Object value, @NotNull c00.d_2<?> completion) {
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
       // Each start needs its own instance, so the captured view model and flag are copied into it.
-      return (c00.d_2<Unit>) (c00.d_2) new SetLoadingStatusContinuation(this.this$0, this.$loading, (c00.d_2) completion);
+      return (Continuation<Unit>) (Continuation) new SetLoadingStatusContinuation(this.this$0, this.$loading, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh copy for this call and runs it at once, resuming with Unit.
-      return ((SetLoadingStatusContinuation) (Object) create((j0_2) scope, (c00.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SetLoadingStatusContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object $result) {
-      a_2 suspended = a_2.COROUTINE_SUSPENDED;
-      q_2.b($result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
       // The loading flag is published through mutableKakaotalk.
       this.this$0.mutableKakaotalk.setValue(this.$loading);
       return Unit.INSTANCE;

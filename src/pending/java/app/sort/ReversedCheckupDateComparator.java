@@ -12,7 +12,7 @@ public final class ReversedCheckupDateComparator<T> implements Comparator {
         InstantMask secondMask = ((MedicalCheckupResultUploadDto) second).checkupDate;
         // A missing checkupDate becomes null instead of failing. second goes first, reversing the
         // order a00.b_2.b gives.
-        r30.j_2 secondValue = secondMask != null ? secondMask.value : null;
+        kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.value : null;
         InstantMask firstMask = ((MedicalCheckupResultUploadDto) first).checkupDate;
         return a00.b_2.b(secondValue, firstMask != null ? firstMask.value : null);
     }

@@ -12,7 +12,7 @@ public final class ReversedSearchDateComparator<T> implements Comparator {
         InstantMask secondMask = ((KeywordUploadDto) second).searchDate;
         // A missing searchDate becomes null instead of failing. second goes first, reversing the
         // order a00.b_2.b gives.
-        r30.j_2 secondValue = secondMask != null ? secondMask.value : null;
+        kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.value : null;
         InstantMask firstMask = ((KeywordUploadDto) first).searchDate;
         return a00.b_2.b(secondValue, firstMask != null ? firstMask.value : null);
     }

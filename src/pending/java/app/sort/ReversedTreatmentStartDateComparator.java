@@ -12,7 +12,7 @@ public final class ReversedTreatmentStartDateComparator<T> implements Comparator
         InstantMask secondMask = ((MedicalRecordUploadDto) second).treatmentStartDate;
         // A missing treatmentStartDate becomes null instead of failing. second goes first,
         // reversing the order a00.b_2.b gives.
-        r30.j_2 secondValue = secondMask != null ? secondMask.value : null;
+        kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.value : null;
         InstantMask firstMask = ((MedicalRecordUploadDto) first).treatmentStartDate;
         return a00.b_2.b(secondValue, firstMask != null ? firstMask.value : null);
     }

@@ -8,13 +8,13 @@ class BackUpDataInfoJob(private val viewModel: RestoreViewModel) {
             if (result.isSuccess) {
                 result.getOrNull()?.let { fileInfo ->
                     viewModel.backUpFileInfo = fileInfo
-                    viewModel.loadingState.j(true)
+                    viewModel.loadingState.value = true
                 } ?: run {
-                    viewModel.loadingState.j(false)
+                    viewModel.loadingState.value = false
                 }
             }
             result.exceptionOrNull()?.let {
-                viewModel.loadingState.j(false)
+                viewModel.loadingState.value = false
             }
         }
     }

@@ -3,7 +3,7 @@ package app.statistics
 import auth2.AccessTokenRepository
 import com.google.android.gms.internal.measurement.z5_2
 import credentials.CredentialStore
-import datetime.toInstant
+import app.datetime.toInstant
 import dto.UserProfileDto
 import dto.UserVerifiedDto
 import finance.repository.FinanceRepository
@@ -92,7 +92,7 @@ internal class StatisticsService(
 		val androidId = userCredentialStore.loadCredential().androidId
 		// Reward statistics cover a one-year window, and a null result becomes an empty
 		// RewardStatistics so user info is still sent.
-		val (startDate, endDate) = DateDuration.FOR_ONE_YEAR.toPair()
+		val (startDate, endDate) = DateDuration.FOR_ONE_YEAR.timestamps()
 		val statistics2 = rewardRepository.getRewardStatistics2(androidId, token, startDate, endDate)
 		val statistics = buildStatistics(statistics2.statistics ?: RewardStatistics())
 		val result = userStatRepository.sendUserInfo(statistics, androidId, token)

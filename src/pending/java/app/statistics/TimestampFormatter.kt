@@ -3,7 +3,7 @@ package app.statistics
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import util.format
+import app.common.util.format
 
 internal object TimestampFormatter : Function1<Long, String> {
 

@@ -1,31 +1,32 @@
 package app.statistics2;
 
-import c00.d_2;
+import kotlin.coroutines.Continuation;
 
-import e00.c_2;
-import e00.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.p_2;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@e_2(
+@DebugMetadata(
         c = "io.teltadex.odmpass.feature.datasource.api.v2.statistics.StatisticsApiV2",
         f = "StatisticsApiV2.kt",
         l = {144},
         m = "sendPushFeedback-0E7RQCE"
 )
-public final class SendPushFeedbackContinuation extends c_2 {
+public final class SendPushFeedbackContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public en.a_2 request;
   public final StatisticsApi api;
 
   public SendPushFeedbackContinuation(StatisticsApi statisticsApi,
-          d_2<? super SendPushFeedbackContinuation> completion) {
-    super((d_2) completion);
+          Continuation<? super SendPushFeedbackContinuation> completion) {
+    super((Continuation) completion);
     this.api = statisticsApi;
   }
 
@@ -35,10 +36,10 @@ public final class SendPushFeedbackContinuation extends c_2 {
     // Setting the sign bit marks this call as a resume, not a fresh start.
     this.label |= Integer.MIN_VALUE;
     Serializable result1 = api.sendPushFeedback3(null, null, this);
-    // The suspension marker is returned unchanged. Any other result is wrapped in p_2 before
+    // The suspension marker is returned unchanged. Any other result is wrapped in Result before
     // returning.
-    return result1 == d00.a_2.COROUTINE_SUSPENDED
+    return result1 == CoroutineSingletons.COROUTINE_SUSPENDED
             ? result1
-            : new p_2<>(result1);
+            : new Result<>(result1);
   }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.z5_2
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.transaction.TransactionFragment
 import navhost.navControllerOf
-import navigation.navigateSafely
+import app.analytics.navigateSafely
 
 class OpenHomeBannerAction(private val fragment: TransactionFragment) : (Throwable) -> Unit {
     /**
@@ -19,8 +19,7 @@ class OpenHomeBannerAction(private val fragment: TransactionFragment) : (Throwab
         // homeData means no navigation.
         val homeViewModel = fragment.checkInViewModel.value as HomeViewModel
         homeViewModel.homeData?.let {
-            navigateSafely(
-                navControllerOf(fragment),
+            navControllerOf(fragment).navigateSafely(
                 R.id.action_transactionFragment_to_nav_graph_homebanner,
                 bundleOfPairs(
                     "label" to it.title,

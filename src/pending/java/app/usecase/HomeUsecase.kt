@@ -1,10 +1,10 @@
 package app.usecase
 
+import kotlinx.datetime.Clock
 import com.google.android.gms.internal.measurement.z5_2
 import home.HomeService
-import java.time.Clock
 import odm.proposal.DailyAttendanceProposal
-import r30.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 class HomeUsecase(
     private val homeService: HomeService
@@ -12,7 +12,7 @@ class HomeUsecase(
     fun getAllProposals(): DailyAttendanceProposal? {
         val repository = homeService.dailyAttendanceRepository
         // Start and end are both the same current UTC instant.
-        val now = Timestamp(Clock.systemUTC().instant())
+        val now = Clock.System.now()
         val queryString = repository.buildQueryString(
             isActive = true,
             purposeIds = listOf(602),

@@ -4,7 +4,7 @@ import app.jsbridge.JavaScriptBridgeService
 import com.google.android.gms.internal.measurement.z5_2
 import jsbridge.JSParamCommonUrl
 import jsbridge.JSParamUserProfile
-import jsonutil.defaultJson
+import app.common.util.defaultJson
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant

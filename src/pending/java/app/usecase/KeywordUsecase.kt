@@ -11,8 +11,8 @@ import hashing.HashFunctions
 import app.common.util.Base58
 import app.common.util.JsonUtils
 import app.datetime.toRealmInstant
-import r30.Timestamp
-import r30.toTimestamp
+import kotlinx.datetime.Instant as Timestamp
+import kotlinx.datetime.toInstant
 import realm2.toRealmList
 import kotlinx.serialization.builtins.ListSerializer
 import java.util.Locale
@@ -72,7 +72,7 @@ class KeywordUsecase(
                 val year = parts[3]
                 val month = parts[1].lowercase(Locale.ROOT)
                 (year + "-" + months[month] + "-" + parts[2] + "T" + parts[4] +
-                    parts[5].chunked(3).joinToString(":")).toTimestamp()
+                    parts[5].chunked(3).joinToString(":")).toInstant()
             } catch (exception: Exception) {
                 z5_2.d("GoogleKeyword getSearchDate(), dateTime : " + searchedAt + ",  " + exception.stackTraceToString())
                 // Any parse failure is logged and stored as epoch 0, so one bad date never aborts

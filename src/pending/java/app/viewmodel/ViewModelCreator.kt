@@ -1,39 +1,39 @@
 package app.viewmodel
 
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.f1_2
-import androidx.lifecycle.g1_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
-import extras.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
-import factory.InjectedViewModelFactory
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
 
-import jvmclass.JavaClassMapper
+import org.koin.core.parameter.ParametersHolder
 
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 
-import reflect.KClassRef
+import kotlin.reflect.KClass
 
-import scope.Scope2
+import org.koin.core.scope.Scope
 
 object ViewModelCreator {
     @JvmStatic
-    fun create(
-        vmClass: KClassRef<Any>,
-        viewModelStore: g1_2,
-        extras: ViewModelExtras,
+    fun <T : ViewModel> create(
+        vmClass: KClass<T>,
+        viewModelStore: ViewModelStore,
+        extras: CreationExtras,
         qualifier: Qualifier?,
-        scope: Scope2,
-        function: Function0<*>?
-    ): c1_2 {
+        scope: Scope,
+        function: Function0<ParametersHolder>?
+    ): T {
         // The view model store is keyed by Java class, so the Kotlin class reference is mapped to
         // its Java class first.
-        val clazz = JavaClassMapper.javaClassOf(vmClass)
+        val clazz = vmClass.java
         // The factory carries the scope, qualifier and parameter function that are used to build
         // the view model.
-        val parametersHolder = InjectedViewModelFactory(vmClass, scope, qualifier, function)
-        val provider = f1_2(viewModelStore, parametersHolder, extras)
+        val parametersHolder = KoinViewModelFactory(vmClass, scope, qualifier, function)
+        val provider = ViewModelProvider(viewModelStore, parametersHolder, extras)
         // A qualifier's value is used as the key of the stored view model.
-        return if (qualifier != null) provider.b(clazz, qualifier.value) else provider.a(clazz)
+        return if (qualifier != null) provider.get(qualifier.value, clazz) else provider.get(clazz)
     }
 }

@@ -42,7 +42,7 @@ suspend fun WebViewFragment.basicProfileRequired(callbackId: String?) {
         isSuccess = true,
         data = jsParamUserProfile,
     )
-    val paramString = lenientJson.encodeToString(JSParamUserProfileResponse.serializer(), param)
+    val paramString = lenientJson().encodeToString(JSParamUserProfileResponse.serializer(), param)
     invokeJavaScriptCallback("odm_my_basicprofile_sendToWeb",
         callbackId, paramString)
 }

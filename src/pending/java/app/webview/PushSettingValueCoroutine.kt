@@ -18,6 +18,6 @@ suspend fun WebViewFragment.pushSettingValue(eventName: String, callbackId: Stri
     }
 
     val jsParam = JSParamPushResponse(isSuccess = true, data = JSParamPushSetting(isEnableSystemSetting, timeSettingMode.value))
-    val jsParamString = lenientJson.encodeToString(JSParamPushResponse.serializer(), jsParam)
+    val jsParamString = lenientJson().encodeToString(JSParamPushResponse.serializer(), jsParam)
     invokeJavaScriptCallback(eventName, callbackId, jsParamString)
 }

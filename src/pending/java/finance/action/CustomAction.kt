@@ -15,7 +15,7 @@ suspend fun customAction(
     // Key joins searchDate and searchTime with no separator; a null part becomes the text "null".
     val isDownloaded = viewModel.financeUsecase.repository.isDownloaded("${pageAction.searchDate}${pageAction.searchTime}")
     if (isDownloaded) {
-        fragment.getString(R.string.analytics_report_finance_list_need_download).trackScreenView()
+        trackScreenView(fragment.getString(R.string.analytics_report_finance_list_need_download))
         DownloadPopup(activity).show()
     } else {
         val html = "{\"url\":\"${pageAction.url}\"}"

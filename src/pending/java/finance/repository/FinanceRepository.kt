@@ -13,7 +13,7 @@ import app.bank.dao.StockDao
 import app.bank.dao.StockSnapshotWriter
 import app.bank.dao.WriteAllBanks
 import app.common.util.normalizeInstant
-import app.datetime.normalized
+import app.datetime.normalize
 import app.datetime.toInstant
 import app.datetime.toRealmInstantOrNull
 import app.vo.BankReportVo
@@ -204,7 +204,7 @@ class FinanceRepository(
                                 // Date and time are joined into one string before parsing. If
                                 // either part is malformed, the parse yields null and searchDate
                                 // is left null.
-                                it.searchDate = (account.searchDate + account.searchTime).toRealmInstantOrNull()?.normalized()
+                                it.searchDate = (account.searchDate + account.searchTime).toRealmInstantOrNull()?.normalize()
                                 it.basics = account.accountDepositBasicList.map {
                                     // The intermediate Account2 objects carry the account id so
                                     // the following map can derive child ids from it.
@@ -223,8 +223,8 @@ class FinanceRepository(
                                         basic.savingType = it.savingMethod
                                         // issueDate must be present. expDate below is optional,
                                         // and a null or unparseable value leaves expireDate null.
-                                        basic.issueDate = it.issueDate.toRealmInstantOrNull()?.normalized()
-                                        basic.expireDate = it.expDate?.toRealmInstantOrNull()?.normalized()
+                                        basic.issueDate = it.issueDate.toRealmInstantOrNull()?.normalize()
+                                        basic.expireDate = it.expDate?.toRealmInstantOrNull()?.normalize()
                                         basic.currency = it.currencyCode
                                     }
                                 }.toRealmList()
@@ -270,7 +270,7 @@ class FinanceRepository(
                                     // "null", while transactionNumber stores an empty string.
                                     BankTransaction().also { transaction ->
                                         transaction.id = "${it.id}_${it.transDtime}_${it.transNo}"
-                                        transaction.transactionTime = it.transDtime.toRealmInstantOrNull()?.normalized()
+                                        transaction.transactionTime = it.transDtime.toRealmInstantOrNull()?.normalize()
                                         transaction.transactionNumber = it.transNo ?: ""
                                         transaction.transactionType = it.transType
                                         transaction.transactionClass = it.transClass
@@ -322,8 +322,8 @@ class FinanceRepository(
                                         account.cashCard = it.isCashCard != 0
                                         account.cardBrand = it.cardBrand
                                         account.annualFee = it.annualFee.toDoubleOrNull() ?: 0.0
-                                        account.issueDate = it.issueDate.toRealmInstantOrNull()?.normalized()
-                                        account.searchDate = it.searchDate.plus(it.searchTime).toRealmInstantOrNull()?.normalized()
+                                        account.issueDate = it.issueDate.toRealmInstantOrNull()?.normalize()
+                                        account.searchDate = it.searchDate.plus(it.searchTime).toRealmInstantOrNull()?.normalize()
                                         // Only approvals with status "01" are kept, and all others
                                         // are dropped. The kept list is then reversed, so the
                                         // stored order runs opposite to the API order.
@@ -350,11 +350,11 @@ class FinanceRepository(
                                             CardDomesticTransaction().also {
                                                 it.id = approval.id
                                                 it.approvedNumber = approval.approvedNum
-                                                it.approvedTime = approval.approvedDtime.toRealmInstantOrNull()?.normalized()
+                                                it.approvedTime = approval.approvedDtime.toRealmInstantOrNull()?.normalize()
                                                 it.approvedStatus = approval.status
                                                 // transDtime is optional. A null or unparseable
                                                 // value leaves modifiedTime null.
-                                                it.modifiedTime = approval.transDtime?.toRealmInstantOrNull()?.normalized()
+                                                it.modifiedTime = approval.transDtime?.toRealmInstantOrNull()?.normalize()
                                                 it.paymentType = approval.payType
                                                 it.storeName = approval.merchantName ?: ""
                                                 it.storeNumber = approval.merchantRegno
@@ -388,9 +388,9 @@ class FinanceRepository(
                                             CardForeignTransaction().also {
                                                 it.id = approval.id
                                                 it.approvedNumber = approval.approvedNum
-                                                it.approvedTime = approval.approvedDtime.toRealmInstantOrNull()?.normalized()
+                                                it.approvedTime = approval.approvedDtime.toRealmInstantOrNull()?.normalize()
                                                 it.approvedStatus = approval.status
-                                                it.modifiedTime = approval.transDtime?.toRealmInstantOrNull()?.normalized()
+                                                it.modifiedTime = approval.transDtime?.toRealmInstantOrNull()?.normalize()
                                                 it.paymentType = approval.payType
                                                 it.storeName = approval.merchantName ?: ""
                                                 it.approvedAmount = approval.approvedAmt.toDoubleOrNull() ?: 0.0
@@ -517,9 +517,9 @@ class FinanceRepository(
                                 }.toRealmList()
                                 // Each date parses on its own. Any malformed value leaves just
                                 // that field null.
-                                account.baseDate = it.baseDate.toRealmInstantOrNull()?.normalized()
-                                account.issueDate = it.issueDate.toRealmInstantOrNull()?.normalized()
-                                account.searchDate = it.searchDate.plus(it.searchTime).toRealmInstantOrNull()?.normalized()
+                                account.baseDate = it.baseDate.toRealmInstantOrNull()?.normalize()
+                                account.issueDate = it.issueDate.toRealmInstantOrNull()?.normalize()
+                                account.searchDate = it.searchDate.plus(it.searchTime).toRealmInstantOrNull()?.normalize()
                                 // Any value other than exactly "0" counts as consent, including an
                                 // empty string.
                                 account.taxBenefits = it.isConsent != "0"

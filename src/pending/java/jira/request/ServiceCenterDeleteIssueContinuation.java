@@ -4,22 +4,26 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.p_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@e00.e_2(
+@DebugMetadata(
    c = "io.teltadex.odmpass.feature.datasource.api.servicecenter.ServiceCenterApi",
    f = "ServiceCenterApi.kt",
    l = 325,
    m = "serviceCenterDeleteIssue-0E7RQCE"
 )
-public final class ServiceCenterDeleteIssueContinuation extends e00.c_2 {
+public final class ServiceCenterDeleteIssueContinuation extends ContinuationImpl {
    public en.a_2 request;
    public Object result;
    public int label;
    public final ServiceCenterApi api;
 
-   public ServiceCenterDeleteIssueContinuation(ServiceCenterApi api, c00.d_2<? super ServiceCenterDeleteIssueContinuation> completion) {
-      super((c00.d_2) completion);
+   public ServiceCenterDeleteIssueContinuation(ServiceCenterApi api, Continuation<? super ServiceCenterDeleteIssueContinuation> completion) {
+      super((Continuation) completion);
       this.api = api;
    }
 
@@ -30,10 +34,10 @@ public final class ServiceCenterDeleteIssueContinuation extends e00.c_2 {
       this.label |= -2147483648;
       Serializable outcome = this.api.serviceCenterDeleteIssue(null, null, this);
       // The suspended marker passes straight back to the caller; any other outcome is wrapped in
-      // p_2.
-      if (outcome == d00.a_2.COROUTINE_SUSPENDED) {
+      // Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new p_2<>(outcome);
+      return new Result<>(outcome);
    }
 }

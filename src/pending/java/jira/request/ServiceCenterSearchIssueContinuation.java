@@ -4,22 +4,26 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.p_2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-@e00.e_2(
+@DebugMetadata(
    c = "io.teltadex.odmpass.feature.datasource.api.servicecenter.ServiceCenterApi",
    f = "ServiceCenterApi.kt",
    l = {325, 339, 347},
    m = "serviceCenterSearchIssue-gIAlu-s"
 )
-public final class ServiceCenterSearchIssueContinuation extends e00.c_2 {
+public final class ServiceCenterSearchIssueContinuation extends ContinuationImpl {
    public en.a_2 request;
    public Object result;
    public int label;
    public final ServiceCenterApi api;
 
-   public ServiceCenterSearchIssueContinuation(ServiceCenterApi api, c00.d_2<? super ServiceCenterSearchIssueContinuation> completion) {
-      super((c00.d_2) completion);
+   public ServiceCenterSearchIssueContinuation(ServiceCenterApi api, Continuation<? super ServiceCenterSearchIssueContinuation> completion) {
+      super((Continuation) completion);
       this.api = api;
    }
 
@@ -29,10 +33,10 @@ public final class ServiceCenterSearchIssueContinuation extends e00.c_2 {
       // Only the sign bit of label is set here; the lower bits are left unchanged.
       this.label |= -2147483648;
       Serializable outcome = this.api.serviceCenterSearchIssue(null, this);
-      // COROUTINE_SUSPENDED is returned as is; a finished outcome is wrapped in p_2.
-      if (outcome == d00.a_2.COROUTINE_SUSPENDED) {
+      // COROUTINE_SUSPENDED is returned as is; a finished outcome is wrapped in Result.
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new p_2<>(outcome);
+      return new Result<>(outcome);
    }
 }

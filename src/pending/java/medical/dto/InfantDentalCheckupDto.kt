@@ -4,7 +4,7 @@ import app.mydata.convert.MyDataRecord
 import app.mydata.convert.TimestampSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The serial name is the type's identity when records are encoded through MyDataRecord, so
@@ -47,7 +47,7 @@ data class InfantDentalCheckupDto (
 
     // Timestamp
     @Serializable(with = TimestampSerializer::class)
-    val timestamp               : j_2?,
+    val timestamp               : Instant?,
 ): MyDataRecord() {
     // Declared so extension functions can target InfantDentalCheckupDto.Companion; the
     // serialization plugin also adds serializer() here.

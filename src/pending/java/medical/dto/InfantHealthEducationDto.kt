@@ -2,7 +2,7 @@ package medical.dto
 
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

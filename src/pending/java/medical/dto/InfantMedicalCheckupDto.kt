@@ -1,5 +1,6 @@
 package medical.dto
 
+import kotlinx.datetime.Instant
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
@@ -89,5 +90,5 @@ data class InfantMedicalCheckupDto(
     @SerialName("licenseNumber")
     val licenseNumber: String,
     @Serializable(with = InstantSerializer::class)
-    private val timestamp: r30.j_2?
+    private val timestamp: Instant?
 ) : MyDataRecord()

@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Result, preview and reference lists may each be empty; timestamp is nullable; keep the serial
@@ -19,5 +19,5 @@ data class MedicalCheckupDto(
     val previews: List<MedicalCheckupPreviewDto>,
     val references: List<MedicalCheckupReferenceDto>,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

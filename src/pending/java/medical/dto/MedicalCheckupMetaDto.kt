@@ -1,5 +1,6 @@
 package medical.dto
 
+import kotlinx.datetime.Instant
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
@@ -18,7 +19,7 @@ data class MedicalCheckupMetaDto(
     val totalResult: Int,
     val totalPreview: Int,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: r30.j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord() {
     companion object {}
 }

@@ -4,7 +4,7 @@ import app.mydata.convert.BaseDto
 import app.mydata.convert.InstantSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The SerialName pins the serialized type name to this fixed string, so moving or renaming the
@@ -16,7 +16,7 @@ import r30.j_2
 data class MedicalCheckupPreviewDto(
     val id: String,
     @Serializable(with = InstantSerializer::class)
-    val checkupDate: j_2?,
+    val checkupDate: Instant?,
     val checkupPlace: String,
     val height: Double,
     val weight: Double,
@@ -44,5 +44,5 @@ data class MedicalCheckupPreviewDto(
     val osteoporosis: String,
     val judgement: String,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : BaseDto()

@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The SerialName string, not the class name, is the type name written into serialized records, so
@@ -18,7 +18,7 @@ data class MedicalCheckupResultDto(
     val checkupType: String,
 
     @Serializable(with = InstantSerializer::class)
-    val checkupDate: j_2?,
+    val checkupDate: Instant?,
     val organization: String,
     val opinion: String,
     val originalData: String,
@@ -27,5 +27,5 @@ data class MedicalCheckupResultDto(
     val infantDentalCheckups: List<InfantDentalCheckupDto>,
 
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

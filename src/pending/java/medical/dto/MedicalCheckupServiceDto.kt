@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Encoded data is tagged with this fixed serial name, not the class name, so changing it stops
@@ -18,7 +18,7 @@ data class MedicalCheckupServiceDto(
     val checkups: List<MedicalCheckupDto>,
     val meta: MedicalCheckupMetaDto?,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord() {
     companion object
 }

@@ -4,7 +4,7 @@ import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * The fixed serial name keeps earlier encoded records decoding after a rename; both date fields
@@ -16,7 +16,7 @@ data class MedicalRecordDto(
     val id: String, // 진료 기록 ID (식별자)
     val hospital: String, // 병원
     @Serializable(with = InstantSerializer::class)
-    val treatmentStartDate: j_2?, // 진료 시작일자
+    val treatmentStartDate: Instant?, // 진료 시작일자
     val treatmentType: String,
     val visitDays: Int, // 진료 일수
     val numberOfPrescriptions: Int, // 처방전 개수
@@ -24,7 +24,7 @@ data class MedicalRecordDto(
     val type: String, // 타입
     val medicines: List<MedicineDto>, // medicines
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord() {
     /**
      * The empty companion gives companion extension functions a receiver.

@@ -3,7 +3,7 @@ package medical.dto
 import kotlinx.serialization.Serializable
 import app.mydata.convert.BaseDto
 import app.mydata.convert.InstantSerializer
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * No field has a default, so each must be present when decoding; timestamp may be null.
@@ -15,5 +15,5 @@ data class MedicalRecordMetaDto(
     val totalRecords: Int,
     val totalMedicines: Int,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?
+    val timestamp: Instant?
 ) : BaseDto()

@@ -3,7 +3,7 @@ package medical.dto
 import kotlinx.serialization.Serializable
 import app.mydata.convert.BaseDto
 import app.mydata.convert.InstantSerializer
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Meta and timestamp may be null, but every field, including records, must appear when decoding.
@@ -15,5 +15,5 @@ data class MedicalRecordServiceDto(
     val records: List<MedicalRecordDto>,
     val meta: MedicalRecordMetaDto?,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?
+    val timestamp: Instant?
 ) : BaseDto()

@@ -1,7 +1,7 @@
 package mydata.writer
 
 import app.dto.auth.BelreVelDto
-import app.time.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.auth.BelreVel
 import up.g_2
 
@@ -22,7 +22,7 @@ class BelreVelWriter(
                     certPassword = it.certPassword
                     authType = it.authType
                     errorCode = it.errorCode
-                    timestamp = it.timestamp?.fromInstant()
+                    timestamp = it.timestamp?.toRealmInstant()
                 }
             )
         }

@@ -1,7 +1,7 @@
 package mydata.writer
 
 import app.dto.auth.KeywordAuthDto
-import app.time.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.auth.KeywordAuth
 import up.g_2
 
@@ -21,7 +21,7 @@ class KeywordAuthWriter(
                     isAuthenticated = it.isAuthenticated
                     errorCode = it.errorCode
                     // A missing timestamp stays null and is not given a default.
-                    timestamp = it.timestamp?.fromInstant()
+                    timestamp = it.timestamp?.toRealmInstant()
                 }
             )
         }

@@ -9,7 +9,7 @@ import app.mapper.KeywordEngineMapper
 import app.mapper.ShoppingMallMapper
 import app.mapper3.toMedicalCheckup
 import app.mapper3.toMedicalRecord
-import app.time.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.MyData
 import io.teltadex.odmpass.mydata.model.entity.finance.Finance
 import io.teltadex.odmpass.mydata.model.entity.health.Health
@@ -43,7 +43,7 @@ class MyDataWriter(
                     cards = this@run.cards.map { card -> CardMapper.toCard(card) }.a()
                     stocks = this@run.stocks.map { stock -> StockMapper.toStock(stock) }.a()
                     insurances = this@run.insurances.map { insurance -> InsuranceMapper.toInsurance(insurance) }.a()
-                    timestamp = source.finance?.timestamp?.fromInstant()
+                    timestamp = source.finance?.timestamp?.toRealmInstant()
                 }
             }
             life = source.life?.run {
@@ -55,7 +55,7 @@ class MyDataWriter(
                     shoppingMalls = this@run.shoppingMalls.map { mall ->
                         ShoppingMallMapper.toShoppingMall(mall)
                     }.a()
-                    timestamp = source.life?.timestamp?.fromInstant()
+                    timestamp = source.life?.timestamp?.toRealmInstant()
                 }
             }
             // When health is absent, neither medical service is created, even if other fields are
@@ -81,12 +81,12 @@ class MyDataWriter(
                                     resultCode = checkupMeta.resultCode
                                     totalPage = checkupMeta.totalPage
                                     totalCount = checkupMeta.totalCount
-                                    timestamp = checkupMeta.timestamp?.fromInstant()
+                                    timestamp = checkupMeta.timestamp?.toRealmInstant()
                                 }
                             }
                             // The service timestamp is converted separately from the meta
                             // timestamp, and either one may be null.
-                            timestamp = this@run.timestamp?.fromInstant()
+                            timestamp = this@run.timestamp?.toRealmInstant()
                         }
                     }
                     medicalRecordService = source.health?.medicalRecordService?.run {
@@ -104,13 +104,13 @@ class MyDataWriter(
                                     resultCode = recordMeta.resultCode
                                     totalPage = recordMeta.totalPage
                                     totalCount = recordMeta.totalCount
-                                    timestamp = recordMeta.timestamp?.fromInstant()
+                                    timestamp = recordMeta.timestamp?.toRealmInstant()
                                 }
                             }
-                            timestamp = this@run.timestamp?.fromInstant()
+                            timestamp = this@run.timestamp?.toRealmInstant()
                         }
                     }
-                    timestamp = source.health?.timestamp?.fromInstant()
+                    timestamp = source.health?.timestamp?.toRealmInstant()
                 }
             }
 
@@ -119,7 +119,7 @@ class MyDataWriter(
 
             // A null source timestamp leaves the root timestamp null instead of setting a current
             // time.
-            timestamp = source.timestamp?.fromInstant()
+            timestamp = source.timestamp?.toRealmInstant()
         }.run { scope.p(this, k_2.ALL) }
     }
 }

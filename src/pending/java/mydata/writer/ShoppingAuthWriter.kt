@@ -1,7 +1,7 @@
 package mydata.writer
 
 import app.dto.auth.ShoppingAuthDto
-import app.time.fromInstant
+import app.datetime.toRealmInstant
 import io.teltadex.odmpass.mydata.model.entity.auth.ShoppingAuth
 import up.g_2
 
@@ -20,7 +20,7 @@ class ShoppingAuthWriter(
                     // The login id and password are copied exactly as the DTO holds them.
                     loginPassword = it.loginPassword
                     errorCode = it.errorCode
-                    timestamp = it.timestamp?.fromInstant()
+                    timestamp = it.timestamp?.toRealmInstant()
                 }
             )
         }

@@ -3,14 +3,14 @@ package odm.proposal
 import com.google.android.gms.internal.measurement.z5_2
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
 import proposal3.CommonProposalVo
-import r30.j_2
+import kotlinx.datetime.Instant
 
 data class DailyAttendanceProposal(
   val id: String,
   val title: String,
-  val createAt: j_2,
-  val startDate: j_2,
-  val endDate: j_2,
+  val createAt: Instant,
+  val startDate: Instant,
+  val endDate: Instant,
   val duration: Pair<String, String>,
   val valid: Boolean,
   val expectedHour: Int,

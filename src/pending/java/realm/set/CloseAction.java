@@ -5,32 +5,37 @@ import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.ResultKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@e00.e_2(c = "io.realm.kotlin.internal.SuspendableNotifier$close$1", f = "SuspendableNotifier.kt", l = {}, m = "invokeSuspend")
-public final class CloseAction extends e00.i_2 implements Function2 {
+@DebugMetadata(c = "io.realm.kotlin.internal.SuspendableNotifier$close$1", f = "SuspendableNotifier.kt", l = {}, m = "invokeSuspend")
+public final class CloseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotifierHolder owner;
 
-    public CloseAction(NotifierHolder notifierHolder, c00.d_2<? super CloseAction> continuation) {
-        super(2, (c00.d_2) continuation);
+    public CloseAction(NotifierHolder notifierHolder, Continuation<? super CloseAction> continuation) {
+        super(2, (Continuation) continuation);
         this.owner = notifierHolder;
     }
 
     @Override
     @NotNull
-    public final c00.d_2<Unit> create(Object obj, @NotNull c00.d_2<?> continuation) {
-        return (c00.d_2<Unit>) (c00.d_2) new CloseAction(this.owner, (c00.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CloseAction(this.owner, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once with Unit as input.
-        return ((CloseAction) (Object) create((f30.j0_2) obj, (c00.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        d00.a_2 coroutineSingletons = d00.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any work.
         ResultKt.throwOnFailure(obj);
         NotifierHolder owner = this.owner;

@@ -1,7 +1,7 @@
 package servicecenter.dto
 
-import app.datetime.Timestamp
-import app.datetime.fromInstant
+import kotlinx.datetime.Instant as Timestamp
+import app.datetime.toRealmInstant
 import app.mydata.convert.InstantSerializer
 import io.teltadex.odmpass.feature.model.entity.servicecenter.Question
 import kotlinx.serialization.SerialName
@@ -31,7 +31,7 @@ public data class QuestionDto(
       this.key = this@QuestionDto.key
       this.isValid = this@QuestionDto.isValid
       // A null timestamp stays null on the model rather than being converted.
-      this.timestamp = this@QuestionDto.timestamp?.fromInstant()
+      this.timestamp = this@QuestionDto.timestamp?.toRealmInstant()
     }
   }
 }

@@ -3,7 +3,7 @@ package shopping.dto
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * timestamp alone may be null; no field has a default.
@@ -13,5 +13,5 @@ data class KeywordMetaDto(
     val keywordEngineCode: String,
     val isConnected: Boolean,
     val totalKeyword: Int,
-    @Serializable(with = InstantSerializer::class) val timestamp: j_2?
+    @Serializable(with = InstantSerializer::class) val timestamp: Instant?
 ) : MyDataRecord()

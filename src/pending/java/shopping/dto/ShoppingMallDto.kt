@@ -3,7 +3,7 @@ package shopping.dto
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Code and name stay mutable after decoding; meta and timestamp may be null, orders may not.
@@ -14,5 +14,5 @@ data class ShoppingMallDto(
     var shoppingMallName: String,
     val orders: List<ShoppingOrderDto>,
     val meta: ShoppingMetaDto?,
-    @Serializable(with = InstantSerializer::class) val timestamp: j_2?,
+    @Serializable(with = InstantSerializer::class) val timestamp: Instant?,
 ) : MyDataRecord()

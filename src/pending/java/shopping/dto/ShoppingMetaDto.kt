@@ -1,5 +1,6 @@
 package shopping.dto
 
+import kotlinx.datetime.Instant
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.Serializable
@@ -14,5 +15,5 @@ data class ShoppingMetaDto(
     val totalOrder: Int,
     val totalProduct: Int,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: r30.j_2?,
+    val timestamp: Instant?,
 ) : MyDataRecord()

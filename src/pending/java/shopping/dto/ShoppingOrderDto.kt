@@ -1,5 +1,6 @@
 package shopping.dto
 
+import kotlinx.datetime.Instant
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.Serializable
@@ -12,7 +13,7 @@ import kotlinx.serialization.Serializable
 data class ShoppingOrderDto(
     val id: String,
     @Serializable(with = InstantSerializer::class)
-    val orderDate: r30.j_2?,
+    val orderDate: Instant?,
     val orderNumber: String,
     val amount: Int,
     val savedAmount: Int,
@@ -20,5 +21,5 @@ data class ShoppingOrderDto(
     val shippingCost: Int,
     val products: List<ShoppingProductDto>,
     @Serializable(with = InstantSerializer::class)
-    val timestamp: r30.j_2?
+    val timestamp: Instant?
 ) : MyDataRecord()

@@ -3,7 +3,7 @@ package shopping.dto
 import app.mydata.convert.InstantSerializer
 import app.mydata.convert.MyDataRecord
 import kotlinx.serialization.Serializable
-import r30.j_2
+import kotlinx.datetime.Instant
 
 /**
  * Timestamp may be null; when present, InstantSerializer encodes it.
@@ -12,5 +12,5 @@ import r30.j_2
 public data class ShoppingProductCategoryDto(
     val category: String,       // 상품 카테고리
     @Serializable(with = InstantSerializer::class)
-    val timestamp: j_2?,        // 타임스탬프, 생략 가능
+    val timestamp: Instant?,        // 타임스탬프, 생략 가능
 ) : MyDataRecord()

@@ -1,6 +1,6 @@
 package transaction.dialog
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,7 +18,7 @@ import io.teltadex.myd.R
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import app.common.util.DateDuration
-import util.formatThousands
+import app.common.util.formatThousands
 
 class TransactionPointDoneDialog : DialogFragment() {
 

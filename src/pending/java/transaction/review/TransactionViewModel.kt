@@ -1,10 +1,10 @@
 package transaction.review
 
-import androidx.lifecycle.c1_2
+import androidx.lifecycle.ViewModel
 
 /**
  * Adds no state or methods of its own; the companion object is empty.
  */
-class TransactionViewModel : c1_2() {
+class TransactionViewModel : ViewModel() {
     companion object
 }

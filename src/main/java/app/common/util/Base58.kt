@@ -8,13 +8,13 @@ object Base58 {
         IntArray(128) { c -> ALPHABET.indexOf(c.toChar()) }
     }
 
-    fun String.decodeBase58(): ByteArray {
-        if (isEmpty()) return byteArrayOf()
+    fun decodeBase58(input: String): ByteArray {
+        if (input.isEmpty()) return byteArrayOf()
 
         // Translate the string to byte values
-        val input58 = ByteArray(length)
-        for (i in indices) {
-            val c = this[i]
+        val input58 = ByteArray(input.length)
+        for (i in input.indices) {
+            val c = input[i]
             val digit = if (c.code < 128) alphabetIndex[c.code] else -1
             if (digit < 0) throw NumberFormatException("Illegal character $c at position $i")
             input58[i] = digit.toByte()
@@ -25,7 +25,7 @@ object Base58 {
         while (zeros < input58.size && input58[zeros].toInt() == 0) zeros++
 
         // Decode the base58 to bytes
-        val decoded = ByteArray(length)
+        val decoded = ByteArray(input.length)
         var outputStart = decoded.size
         var inputStart = zeros
         while (inputStart < input58.size) {
@@ -60,9 +60,9 @@ object Base58 {
         return remainder
     }
 
-    fun ByteArray.encodeBase58(): String {
+    fun encodeBase58(input: ByteArray): String {
         // Work on a copy, because divideBytes overwrites the digits in place.
-        val source = copyOf()
+        val source = input.copyOf()
         if (source.isEmpty()) return ""
 
         // Count leading zeros
@@ -87,6 +87,6 @@ object Base58 {
         return String(encoded, outputStart, encoded.size - outputStart)
     }
 
-    fun ByteArray.toHexString(): String =
-        joinToString("") { (it.toInt() and 0xff).toString(16).padStart(2, '0') }
+    fun toHexString(input: ByteArray): String =
+        input.joinToString("") { (it.toInt() and 0xff).toString(16).padStart(2, '0') }
 }

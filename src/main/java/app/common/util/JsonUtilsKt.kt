@@ -21,6 +21,10 @@ fun encodeDefaultsJson(): Json {
     return Json { encodeDefaults = true }
 }
 
+fun lenientJson(): Json {
+    return Json { isLenient = true }
+}
+
 // Walks the tree breadth-first and collects every primitive object value under its key
 fun JsonElement.flattenJson(): LinkedHashMap<String, String> {
     val result: LinkedHashMap<String, String> = linkedMapOf()

@@ -5,8 +5,6 @@ import io.realm.RealmObject
 
 import java.util.Date
 
-import yz.CollectionUtils
-
 /**
  * checkupDate is the only nullable date here, while timestamp is set when the object is created.
  */
@@ -38,6 +36,6 @@ open class MedicalCheckupResult2(
      * Each list shows only its first entry, and originalData and questionInfo are printed in full.
      */
     final override fun toString(): String {
-        return "MedicalCheckupResult(type='$type', checkupType='$checkupType', checkupDate=$checkupDate, organization='$organization', opinion='$opinion', originalData='$originalData', questionInfo='$questionInfo', infantMedicalCheckups=${CollectionUtils.firstOrNull(infantMedicalCheckups)}, infantDentalCheckups=${CollectionUtils.firstOrNull(infantDentalCheckups)})"
+        return "MedicalCheckupResult(type='$type', checkupType='$checkupType', checkupDate=$checkupDate, organization='$organization', opinion='$opinion', originalData='$originalData', questionInfo='$questionInfo', infantMedicalCheckups=${infantMedicalCheckups.firstOrNull()}, infantDentalCheckups=${infantDentalCheckups.firstOrNull()})"
     }
 }

@@ -1,19 +1,18 @@
 package app.di.preference
 
 import app.datastore.DelegatingPreferenceStore
-import parameter.InstanceContext
+import org.koin.core.parameter.ParametersHolder
 import preferences.PreferenceStoreAccessor
-import qualifier.QualifierFactory
-import scope.Scope2
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 
-object EncryptedPrefStoreThirdDef : Function2<Scope2, InstanceContext, PreferenceStoreAccessor> {
-    override fun invoke(scope: Scope2, pContext: InstanceContext): PreferenceStoreAccessor {
+object EncryptedPrefStoreThirdDef : Function2<Scope, ParametersHolder, PreferenceStoreAccessor> {
+    override fun invoke(scope: Scope, pContext: ParametersHolder): PreferenceStoreAccessor {
         // Same qualifier text as the other store definitions; changing it here alone splits this
         // accessor onto a different binding.
-        val namedQualifier = QualifierFactory.named(
+        val namedQualifier = named(
             "EncryptedPreferenceStore")
-        val delegatingPreferenceStore = scope.get<DelegatingPreferenceStore>(null,
-            DelegatingPreferenceStore::class, namedQualifier)
+        val delegatingPreferenceStore = scope.get<DelegatingPreferenceStore>(namedQualifier)
         return PreferenceStoreAccessor(delegatingPreferenceStore)
     }
 }

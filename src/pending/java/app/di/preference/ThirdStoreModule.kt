@@ -1,36 +1,20 @@
 package app.di.preference
 
-import androidx.recyclerview.widget.g_2
-import app.util.CommonUtils
-import definition.Definition
-import definition.DefinitionKind
-import definition.ModuleRegistration
-import module.ModuleBuilder
-import parameter.InstanceContext
+import org.koin.core.module.Module
+import org.koin.dsl.module
+import org.koin.core.parameter.ParametersHolder
 import preferences.PreferenceStoreAccessor
-import registry.Defaults
-import scope.Scope2
+import org.koin.core.scope.Scope
 
 object ThirdStoreModule {
-    val module = CommonUtils.buildModule(ThirdStoreModuleInit)
+    val module = module(moduleDeclaration = ThirdStoreModuleInit)
 
-    object ThirdStoreModuleInit : Function1<ModuleBuilder, Unit> {
-        override fun invoke(module: ModuleBuilder) {
-            val thirdStore: Function2<Scope2, InstanceContext, PreferenceStoreAccessor> = EncryptedPrefStoreThirdDef
+    object ThirdStoreModuleInit : Function1<Module, Unit> {
+        override fun invoke(module: Module) {
+            val thirdStore: Function2<Scope, ParametersHolder, PreferenceStoreAccessor> = EncryptedPrefStoreThirdDef
             // Registers PreferenceStoreAccessor as a Singleton under the root qualifier, built by
-            // EncryptedPrefStoreThirdDef.
-            var instanceFactory = g_2.g(
-                Definition(
-                    Defaults.rootQualifier,
-                    PreferenceStoreAccessor::class, null, thirdStore, DefinitionKind.Singleton,
-                    emptyList()), module
-            )
-            // Unlike the other modules, this skips let, but the order is the same: mark for eager
-            // creation first, then register.
-            if ( module.createdAtStart ) {
-                module.markCreatedAtStart(instanceFactory)
-            }
-            ModuleRegistration(module,instanceFactory)
+            // EncryptedPrefStoreThirdDef; marked for eager creation when the module is.
+            module.single<PreferenceStoreAccessor>(definition = thirdStore)
         }
 
     }

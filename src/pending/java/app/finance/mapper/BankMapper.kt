@@ -1,6 +1,6 @@
 package app.finance.mapper
 
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import finance.BankDto
 import io.teltadex.odmpass.mydata.model.entity.finance.bank.Bank
 import io.teltadex.odmpass.mydata.model.entity.finance.bank.BankAccount
@@ -34,17 +34,17 @@ fun BankDto.toBank(): Bank {
                     isMinus = accountDto.isMinus
                     isForeignDeposit = accountDto.isForeignDeposit
                     isTransMemoAgreed = accountDto.isTransMemoAgreed
-                    searchDate = accountDto.searchDate?.fromInstant()
+                    searchDate = accountDto.searchDate?.toRealmInstant()
                     basics = accountDto.basics.map { basicDto ->
                         BankAccountBasic().apply {
                             // Keyed by currency only, so two basics in one account with the same
                             // currency get the same id, e.g. "A1_123_KRW".
                             id = "${accountId}_${basicDto.currency}"
                             savingType = basicDto.savingType
-                            issueDate = basicDto.issueDate?.fromInstant()
-                            expireDate = basicDto.expireDate?.fromInstant()
+                            issueDate = basicDto.issueDate?.toRealmInstant()
+                            expireDate = basicDto.expireDate?.toRealmInstant()
                             currency = basicDto.currency
-                            timestamp = basicDto.timestamp?.fromInstant()
+                            timestamp = basicDto.timestamp?.toRealmInstant()
                         }
                     }.toRealmList()
                     details = accountDto.details.map { detailDto ->
@@ -57,7 +57,7 @@ fun BankDto.toBank(): Bank {
                             offeredRate = detailDto.offeredRate
                             currency = detailDto.currency
                             latestRound = detailDto.latestRound
-                            timestamp = detailDto.timestamp?.fromInstant()
+                            timestamp = detailDto.timestamp?.toRealmInstant()
                         }
                     }.toRealmList()
                     transactions = accountDto.transactions.map { transactionDto ->
@@ -65,7 +65,7 @@ fun BankDto.toBank(): Bank {
                             // Uses the raw DTO transactionTime, not the converted value. A null
                             // time appears as the text "null", e.g. "A1_123_null_7".
                             id = "${accountId}_${transactionDto.transactionTime}_${transactionDto.transactionNumber}"
-                            transactionTime = transactionDto.transactionTime?.fromInstant()
+                            transactionTime = transactionDto.transactionTime?.toRealmInstant()
                             transactionNumber = transactionDto.transactionNumber
                             transactionType = transactionDto.transactionType
                             transactionClass = transactionDto.transactionClass
@@ -74,11 +74,11 @@ fun BankDto.toBank(): Bank {
                             memo = transactionDto.memo
                             currency = transactionDto.currency
                             round = transactionDto.round
-                            timestamp = transactionDto.timestamp?.fromInstant()
+                            timestamp = transactionDto.timestamp?.toRealmInstant()
                         }
                     }.toRealmList()
 
-                    timestamp = accountDto.timestamp?.fromInstant()
+                    timestamp = accountDto.timestamp?.toRealmInstant()
                 }
             }
             .toRealmList()
@@ -90,9 +90,9 @@ fun BankDto.toBank(): Bank {
                 isConnected = metaDto.connected
                 totalAccount = metaDto.totalAccount
                 totalTransaction = metaDto.totalTransaction
-                timestamp = metaDto.timestamp?.fromInstant()
+                timestamp = metaDto.timestamp?.toRealmInstant()
             }
         }
-        timestamp = this@toBank.timestamp?.fromInstant()
+        timestamp = this@toBank.timestamp?.toRealmInstant()
     }
 }

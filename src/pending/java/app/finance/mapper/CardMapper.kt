@@ -1,6 +1,6 @@
 package app.finance.mapper
 
-import app.datetime.fromInstant
+import app.datetime.toRealmInstant
 import finance.CardDto
 import io.teltadex.odmpass.mydata.model.entity.finance.card.Card
 import io.teltadex.odmpass.mydata.model.entity.finance.card.CardAccount
@@ -35,8 +35,8 @@ fun CardDto.toCard(): Card {
                 isCashCard = accountDto.isCashCard
                 cardBrand = accountDto.cardBrand
                 annualFee = accountDto.annualFee
-                issueDate = accountDto.issueDate?.fromInstant()
-                searchDate = accountDto.searchDate?.fromInstant()
+                issueDate = accountDto.issueDate?.toRealmInstant()
+                searchDate = accountDto.searchDate?.toRealmInstant()
                 domesticTransactions = accountDto.domesticTransactions.map { transactionDto ->
                     CardDomesticTransaction().apply {
                         // The domestic DTO names the field approvalNumber while the entity uses
@@ -44,16 +44,16 @@ fun CardDto.toCard(): Card {
                         // number share an id.
                         id = "${accountId}_${transactionDto.approvalNumber}"
                         approvedNumber = transactionDto.approvalNumber
-                        approvedTime = transactionDto.approvalTime?.fromInstant()
+                        approvedTime = transactionDto.approvalTime?.toRealmInstant()
                         approvedStatus = transactionDto.approvalStatus
                         paymentType = transactionDto.paymentType
-                        modifiedTime = transactionDto.modifiedTime?.fromInstant()
+                        modifiedTime = transactionDto.modifiedTime?.toRealmInstant()
                         storeName = transactionDto.storeName
                         storeNumber = transactionDto.storeNumber
                         approvedAmount = transactionDto.approvedAmount
                         modifiedAmount = transactionDto.modifiedAmount
                         installmentCount = transactionDto.installmentCount
-                        timestamp = transactionDto.timestamp?.fromInstant()
+                        timestamp = transactionDto.timestamp?.toRealmInstant()
                     }
                 }.toRealmList()
                 foreignTransactions = accountDto.foreignTransactions.map { transactionDto ->
@@ -63,20 +63,20 @@ fun CardDto.toCard(): Card {
                         // strings.
                         id = "${accountId}_${transactionDto.approvedNumber}"
                         approvedNumber = transactionDto.approvedNumber
-                        approvedTime = transactionDto.approvedTime?.fromInstant()
+                        approvedTime = transactionDto.approvedTime?.toRealmInstant()
                         approvedStatus = transactionDto.approvedStatus
                         paymentType = transactionDto.paymentType
-                        modifiedTime = transactionDto.modifiedTime?.fromInstant()
+                        modifiedTime = transactionDto.modifiedTime?.toRealmInstant()
                         storeName = transactionDto.storeName
                         approvedAmount = transactionDto.approvedAmount
                         modifiedAmount = transactionDto.modifiedAmount
                         countryCode = transactionDto.countryCode
                         currency = transactionDto.currency
                         krwAmount = transactionDto.krwAmount
-                        timestamp = transactionDto.timestamp?.fromInstant()
+                        timestamp = transactionDto.timestamp?.toRealmInstant()
                     }
                 }.toRealmList()
-                timestamp = accountDto.timestamp?.fromInstant()
+                timestamp = accountDto.timestamp?.toRealmInstant()
             }
         }.toRealmList()
         // Payment ids come from list position, e.g. "C1_0", "C1_1". Reordering the DTO list
@@ -86,9 +86,9 @@ fun CardDto.toCard(): Card {
 
             CardPayment().apply {
                 id = paymentId
-                payDueDate = paymentDto.payDueDate?.fromInstant()
+                payDueDate = paymentDto.payDueDate?.toRealmInstant()
                 payAmount = paymentDto.payAmount
-                timestamp = paymentDto.timestamp?.fromInstant()
+                timestamp = paymentDto.timestamp?.toRealmInstant()
             }
         }.toRealmList()
         // Bill id is companyCode_chargeMonth with no card part, so two bills for the same month in
@@ -101,7 +101,7 @@ fun CardDto.toCard(): Card {
                 chargeAmount = billDto.chargeAmount
                 chargeDay = billDto.chargeDay
                 chargeMonth = billDto.chargeMonth
-                paidOutDate = billDto.paidOutDate?.fromInstant()
+                paidOutDate = billDto.paidOutDate?.toRealmInstant()
                 // The index counts within this bill only. The first detail for card X gets
                 // "C1_X_0" in every month's bill.
                 details = billDto.details.mapIndexed { index, detailDto ->
@@ -110,7 +110,7 @@ fun CardDto.toCard(): Card {
                     CardBillDetail().apply {
                         id = detailId
                         cardId = detailDto.cardId
-                        billTime = detailDto.billTime?.fromInstant()
+                        billTime = detailDto.billTime?.toRealmInstant()
                         billAmount = detailDto.billAmount
                         totalRound = detailDto.totalRound
                         round = detailDto.round
@@ -119,10 +119,10 @@ fun CardDto.toCard(): Card {
                         storeName = detailDto.storeName
                         storeNumber = detailDto.storeNumber
                         currency = detailDto.currency
-                        timestamp = detailDto.timestamp?.fromInstant()
+                        timestamp = detailDto.timestamp?.toRealmInstant()
                     }
                 }.toRealmList()
-                timestamp = billDto.timestamp?.fromInstant()
+                timestamp = billDto.timestamp?.toRealmInstant()
             }
         }.toRealmList()
         meta = this@toCard.meta?.let { metaDto ->
@@ -133,9 +133,9 @@ fun CardDto.toCard(): Card {
                 isConnected = metaDto.isConnected
                 totalAccount = metaDto.totalAccount
                 totalTransaction = metaDto.totalTransaction
-                timestamp = metaDto.timestamp?.fromInstant()
+                timestamp = metaDto.timestamp?.toRealmInstant()
             }
         }
-        timestamp = this@toCard.timestamp?.fromInstant()
+        timestamp = this@toCard.timestamp?.toRealmInstant()
     }
 }

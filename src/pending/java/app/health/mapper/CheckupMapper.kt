@@ -45,7 +45,7 @@ object CheckupMapper {
                         "",
                         type = result.type,
                         checkupType = result.checkupType,
-                        checkupDate = result.checkupDate?.asKotlinInstant,
+                        checkupDate = result.checkupDate?.asKotlinInstant(),
                         organization = result.organization,
                         opinion = result.opinion,
                         originalData = result.originalData,
@@ -63,14 +63,14 @@ object CheckupMapper {
                                         locale = physical.locale,
                                         summary = physical.summary,
                                         note = physical.note,
-                                        modifiedAt = physical.modifiedAt.asKotlinInstant
+                                        modifiedAt = physical.modifiedAt.asKotlinInstant()
                                     )
                                 },
                                 physicalOpinions = infant.physicalOpinions.map { opinion ->
                                     InfantPhysicalOpinionDto(
                                         item = opinion.item,
                                         result = opinion.result,
-                                        timestamp = opinion.timestamp.asKotlinInstant
+                                        timestamp = opinion.timestamp.asKotlinInstant()
                                     )
                                 },
                                 sightQuestionnaire = infant.sightQuestionnaire,
@@ -83,7 +83,7 @@ object CheckupMapper {
                                     InfantHealthEducationDto(
                                         item = education.item,
                                         result = education.result,
-                                        timestamp = education.timestamp.asKotlinInstant
+                                        timestamp = education.timestamp.asKotlinInstant()
                                     )
                                 },
                                 developmentEvaluationName = infant.developmentEvaluationName,
@@ -92,7 +92,7 @@ object CheckupMapper {
                                 nursingSymbol = infant.nursingSymbol,
                                 doctor = infant.doctor,
                                 licenseNumber = infant.licenseNumber,
-                                timestamp = infant.timestamp.asKotlinInstant
+                                timestamp = infant.timestamp.asKotlinInstant()
                             )
                         },
                         infantDentalCheckups = result.infantDentalCheckups.map { dental ->
@@ -119,7 +119,7 @@ object CheckupMapper {
                                     InfantDentalActionDto(
                                         item = action.item,
                                         result = action.result,
-                                        timestamp = action.timestamp.asKotlinInstant
+                                        timestamp = action.timestamp.asKotlinInstant()
                                     )
                                 },
                                 resultAnalysis = dental.resultAnalysis,
@@ -131,19 +131,19 @@ object CheckupMapper {
                                         item = guide.item,
                                         result = guide.result,
                                         remark = guide.remark,
-                                        timestamp = guide.timestamp.asKotlinInstant
+                                        timestamp = guide.timestamp.asKotlinInstant()
                                     )
                                 },
-                                timestamp = dental.timestamp.asKotlinInstant
+                                timestamp = dental.timestamp.asKotlinInstant()
                             )
                         },
-                        timestamp = result.timestamp.asKotlinInstant
+                        timestamp = result.timestamp.asKotlinInstant()
                     )
                 },
                 previews = checkup.previews.map { preview ->
                     MedicalCheckupPreviewDto(
                         "",
-                        checkupDate = preview.checkupDate.asKotlinInstant,
+                        checkupDate = preview.checkupDate.asKotlinInstant(),
                         checkupPlace = preview.checkupPlace,
                         height = preview.height,
                         weight = preview.weight,
@@ -170,7 +170,7 @@ object CheckupMapper {
                         tbChestDisease = preview.tbChestDisease,
                         chestXray = preview.chestXray,
                         judgement = preview.judgement,
-                        timestamp = preview.timestamp.asKotlinInstant
+                        timestamp = preview.timestamp.asKotlinInstant()
                     )
                 },
                 references = checkup.references.map { reference ->
@@ -197,10 +197,10 @@ object CheckupMapper {
                         ygpt = reference.ygpt,
                         tbChestDisease = reference.tbChestDisease,
                         osteoporosis = reference.osteoporosis,
-                        timestamp = reference.timestamp.asKotlinInstant
+                        timestamp = reference.timestamp.asKotlinInstant()
                     )
                 },
-                timestamp = checkup.timestamp.asKotlinInstant
+                timestamp = checkup.timestamp.asKotlinInstant()
             )
         }
 
@@ -217,7 +217,7 @@ object CheckupMapper {
             MedicalRecordDto(
                 medicalRecordId = record.id.toString(),
                 hospital = record.hospital,
-                treatmentStartDate = record.treatmentStartDate.asKotlinInstant,
+                treatmentStartDate = record.treatmentStartDate.asKotlinInstant(),
                 treatmentType = record.treatmentType,
                 visitDays = record.visitDays,
                 numberOfPrescriptions = record.numberOfPrescriptions,
@@ -226,16 +226,16 @@ object CheckupMapper {
                 medicines = record.medicines.map { medicine ->
                     MedicineDto(
                         "",
-                        treatmentDate = medicine.treatmentDate.asKotlinInstant,
+                        treatmentDate = medicine.treatmentDate.asKotlinInstant(),
                         treatmentType = medicine.treatmentType,
                         numberOfPrescriptions = medicine.numberOfPrescriptions,
                         medicationDays = medicine.medicationDays,
                         medicineName = medicine.medicineName,
                         medicineEffect = medicine.medicineEffect,
-                        timestamp = medicine.timestamp.asKotlinInstant
+                        timestamp = medicine.timestamp.asKotlinInstant()
                     )
                 },
-                timestamp = record.timestamp.asKotlinInstant
+                timestamp = record.timestamp.asKotlinInstant()
             )
         }
 }

@@ -18,10 +18,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r30.j_2;
+import kotlinx.datetime.Instant;
 
-import yz.f0_2;
-import yz.h0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * UserProfile2 と UserDeviceProfile から UserInfoDto を作る Mapper
@@ -41,7 +40,7 @@ public final class HealthMapper {
     int gender = userProfile != null ? userProfile.getGender() : -1;
     UserVerifiedDto verified = null;
     Date birthDate;
-    j_2 birthInstant;
+    Instant birthInstant;
     // The birth instant stays null when the profile or its birth date is missing.
     if (userProfile != null && (birthDate = userProfile.getBirthDate()) != null) {
       birthInstant = DateUtilsKt.asKotlinInstant(birthDate);
@@ -61,7 +60,7 @@ public final class HealthMapper {
     w1_2 pushOptions;
     Integer pushOption;
     if (userProfile != null && (pushOptions = userProfile.getPushOptions()) != null) {
-      pushOption = f0_2.d0(pushOptions);
+      pushOption = CollectionsKt.firstOrNull(pushOptions);
     } else {
       pushOption = null;
     }
@@ -82,10 +81,10 @@ public final class HealthMapper {
 
     w1_2 settingItems;
     List settingList;
-    // Falls back to h0_2.a if the device profile, its items or the converted list is null.
+    // Falls back to an empty list if the device profile, its items or the converted list is null.
     if (userDeviceProfile == null || (settingItems = userDeviceProfile.getSettingItems()) == null
-            || (settingList = f0_2.i0(settingItems)) == null) {
-      settingList = h0_2.a;
+            || (settingList = CollectionsKt.toList(settingItems)) == null) {
+      settingList = CollectionsKt.emptyList();
     }
     UserSettingDto setting = new UserSettingDto(pushOptionDto, settingList);
 
@@ -95,7 +94,7 @@ public final class HealthMapper {
       String phoneNumber = userDeviceProfile.getPhoneNumber();
       int verifiedGender = userDeviceProfile.getGender();
       // This birth date is converted without a null check, unlike the profile's birth date.
-      j_2 verifiedBirthInstant = DateUtilsKt.asKotlinInstant(userDeviceProfile.getBirthDate());
+      Instant verifiedBirthInstant = DateUtilsKt.asKotlinInstant(userDeviceProfile.getBirthDate());
       String carrier = userDeviceProfile.getCarrier();
       String verificationId = userDeviceProfile.getVerificationId();
       verified = new UserVerifiedDto(verifiedName, phoneNumber, verifiedGender,

@@ -14,7 +14,7 @@ object QuestionMapper {
                 questionName = item.questionName,
                 questionKey = item.questionKey,
                 valid = item.valid,
-                timestamp = item.timestamp.asKotlinInstant
+                timestamp = item.timestamp.asKotlinInstant()
             )
         }
 }

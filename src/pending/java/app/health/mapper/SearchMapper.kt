@@ -28,12 +28,12 @@ object SearchMapper {
                 mainType = keyword.mainType,
                 subType = keyword.subType,
                 name = keyword.name,
-                date = keyword.date?.asKotlinInstant,
+                date = keyword.date?.asKotlinInstant(),
                 count = keyword.count,
-                timestamp = keyword.timestamp.asKotlinInstant
+                timestamp = keyword.timestamp.asKotlinInstant()
             )
         },
-        timestamp = keywordEngine.timestamp.asKotlinInstant,
+        timestamp = keywordEngine.timestamp.asKotlinInstant(),
         meta = KeywordMetaDto(
             keywordEngine.id.toString(),
             keywordEngine.isConnected,
@@ -54,7 +54,7 @@ object SearchMapper {
         orders = shoppingMall.orders.map { order ->
             ShoppingOrderDto(
                 order.id.toString(),
-                date = order.date.asKotlinInstant,
+                date = order.date.asKotlinInstant(),
                 orderNumber = order.orderNumber,
                 amount = order.amount,
                 savedAmount = order.savedAmount,
@@ -74,16 +74,16 @@ object SearchMapper {
                         categories = detail.categories.map { category ->
                             ShoppingProductCategoryDto(
                                 category = category.category,
-                                timestamp = category.timestamp.asKotlinInstant
+                                timestamp = category.timestamp.asKotlinInstant()
                             )
                         },
-                        timestamp = detail.timestamp.asKotlinInstant
+                        timestamp = detail.timestamp.asKotlinInstant()
                     )
                 },
-                timestamp = order.timestamp.asKotlinInstant
+                timestamp = order.timestamp.asKotlinInstant()
             )
         },
-        timestamp = shoppingMall.timestamp.asKotlinInstant,
+        timestamp = shoppingMall.timestamp.asKotlinInstant(),
         meta = ShoppingMetaDto(
             shoppingMall.id.toString(),
             shoppingMall.isConnected,

@@ -1,9 +1,9 @@
 package app.ktor.conversion;
 
-import c00.d_2;
+import kotlin.coroutines.Continuation;
 
-import e00.c_2;
-import e00.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.typeinfo.a_2;
 
@@ -15,21 +15,21 @@ import org.jetbrains.annotations.NotNull;
 
 import app.util.d0_2;
 
-@e_2(
+@DebugMetadata(
         c = "io.ktor.server.plugins.contentnegotiation.RequestConverterKt",
         f = "RequestConverter.kt",
         l = {67},
         m = "convertBody"
 )
-public final class ConvertBodyContinuation extends c_2 {
+public final class ConvertBodyContinuation extends ContinuationImpl {
   // Holds the value the suspended step resumed with.
   public Object result;
   public int label;
   public p_2 channel;
   public a_2 typeInfo;
 
-  public ConvertBodyContinuation(d_2<? super ConvertBodyContinuation> completion) {
-    super((d_2) completion);
+  public ConvertBodyContinuation(Continuation<? super ConvertBodyContinuation> completion) {
+    super((Continuation) completion);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.ktor.request;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +13,7 @@ import un.f1_2;
 /**
  * A request with its URL, method, attributes and coroutine context.
  */
-public interface HttpRequestScope extends b0_2, j0_2 {
+public interface HttpRequestScope extends b0_2, CoroutineScope {
 
   /**
    * Request URL.

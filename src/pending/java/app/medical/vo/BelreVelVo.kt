@@ -1,7 +1,7 @@
 package app.medical.vo
 
 import app.datetime.toInstant
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.odmpass.mydata.model.entity.auth.BelreVel
 import galdatix.TypeBoundBase
 

@@ -1,6 +1,6 @@
 package app.medical.vo
 
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.MedicalCheckupMeta
 import galdatix.TypeBoundBase
 

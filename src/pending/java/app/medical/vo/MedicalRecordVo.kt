@@ -1,7 +1,7 @@
 package app.medical.vo
 
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import galdatix.TypeBoundBaseE
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import app.mask.InstantMask
-import util.normalizeInstant
+import app.common.util.normalizeInstant
 
 /**
  * Masks date and time fields of an instant by character offsets.

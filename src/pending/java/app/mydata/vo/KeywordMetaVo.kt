@@ -2,7 +2,7 @@ package app.mydata.vo
 
 import app.datetime.toInstant
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.KeywordMeta
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import galdatix.TypeBoundBaseE
 
 data class KeywordMetaVo(

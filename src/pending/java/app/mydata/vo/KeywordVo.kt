@@ -1,7 +1,7 @@
 package app.mydata.vo
 
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.Keyword
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import galdatix.TypeBoundBaseE
 
 /**
@@ -12,7 +12,7 @@ data class KeywordVo(
     val mainType: KeywordReportSource = KeywordReportSource.Google,
     val subType: KeywordSubType = KeywordSubType.Unknown,
     val value: String = "",
-    val dateTime: Timestamp = Timestamp.fromEpochMillis(0L),
+    val dateTime: Timestamp = Timestamp.fromEpochMilliseconds(0L),
     val imageUrl: String = "",
 ) : TypeBoundBaseE<Keyword>() {
     companion object {

@@ -1,7 +1,7 @@
 package app.mydata.vo
 
 import io.teltadex.odmpass.mydata.model.entity.auth.ShoppingAuth
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import galdatix.TypeBoundBaseE
 
 /**

@@ -1,7 +1,7 @@
 package app.mydata.vo
 
 import app.datetime.toInstant
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingOrder
 import galdatix.BaseVo
 

@@ -1,6 +1,6 @@
 package app.mydata.vo
 
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingProductCategory
 import galdatix.BaseVo
 

@@ -20,7 +20,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.analytics.analytics
 import app.analytics.navigateSafely
 import app.analytics.trackScreenView
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.databinding.DotsPagerBinding
 import app.navigation.NavigationTarget
 import app.navigation.NoticeVo
@@ -117,10 +117,10 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
                 click = { type, url ->
                     // 이벤트 선택 (클릭) 조사를 보낼 것이기 때문에 클릭한 이벤트의 타이틀을 표기하기 위함
                     val title = notices[viewPager.currentItem].title
-                    val params = AnalyticsBundleBuilder()
+                    val params = ParametersBuilder()
                     params.param("os", "Android")
                     params.param("popup_title", title)
-                    analytics.a(params.bundle, "popup_click")
+                    analytics.logEvent("popup_click", params.bundle)
 
                     z5_2.c("common popup NoticeEventDialog landingPage : $url")
                     when (type) {
@@ -158,10 +158,10 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
 
                     // 이벤트 조회 수 분석을 위한
                     val title = notices[position].title
-                    val params = AnalyticsBundleBuilder()
+                    val params = ParametersBuilder()
                     params.param("os", "Android")
                     params.param("popup_title", title)
-                    analytics.a(params.bundle, "popup_view")
+                    analytics.logEvent("popup_view", params.bundle)
 
                     textView.text = viewModel.hideOptionText(
                         requireContext(), notices[position].invisiblePeriod

@@ -18,7 +18,7 @@ class ConfirmPasswordAction(
             // Empty input is not hashed; it saves an inactive entry with no hash.
             val screenLockPassword = if (password.isNotEmpty()) {
                 // Stored as the encoded hash of the UTF-8 bytes
-                val hashed = Base58.encode(PasswordHashing.hasher.hash(password.toByteArray()))
+                val hashed = Base58.encodeBase58(PasswordHashing.hasher.hash(password.toByteArray()))
                 ScreenLockPassword(hashed, true)
             } else {
                 z5_2.f("ScreenLockService, setPassword(), password is empty, set screen lock inactive")

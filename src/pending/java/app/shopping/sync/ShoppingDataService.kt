@@ -4,7 +4,7 @@ import app.api.ECommerceRequest
 import app.api.ECommerceResponse
 import app.api.TorberioRequest
 import com.google.android.gms.internal.measurement.z5_2
-import datetime.ofKoreanDate
+import app.datetime.ofKoreanDate
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.toRealmList
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingOrder
@@ -12,10 +12,10 @@ import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingProduct
 import app.mapper2.ShoppingListMapper
 import app.migration.shopping.ShoppingAuthUpdater
 import store.StoreNameLookup
-import util.defaultJson
-import util.format
-import util.formatShifted
-import util.toUtc
+import app.common.util.defaultJson
+import app.common.util.format
+import app.common.util.formatShifted
+import app.common.util.toUtc
 import app.mydata.vo.ShoppingOrderVo
 import kotlin.math.abs
 
@@ -39,8 +39,8 @@ class ShoppingDataService(
 
         // Without consent, a fixed window is used no matter which orders are stored.
         if (hasConsent.not()) {
-            startDate = formatShifted(offsetMonth = -6, offsetYear = -1, atMonth = 1, pattern = "yyyyMMdd")
-            endDate = formatShifted(offsetMonth = -6, offsetYear = 0, atMonth = 5, pattern = "yyyyMMdd")
+            startDate = formatShifted(month = -6, year = -1, day = 1, format = "yyyyMMdd")
+            endDate = formatShifted(month = -6, year = 0, day = 5, format = "yyyyMMdd")
         } else {
             // Latest stored order date for this mall, or null when it has none. Descending order
             // puts null dates last.
@@ -59,11 +59,11 @@ class ShoppingDataService(
 
             if (orderLatest != null) {
                 startDate = orderLatest.format("yyyyMMdd")
-                endDate = formatShifted(offsetMonth = 0, offsetYear = 0, atMonth = 3, pattern = "yyyyMMdd")
+                endDate = formatShifted(month = 0, year = 0, day = 3, format = "yyyyMMdd")
             } else {
                 // Same start date as the no-consent end date.
-                startDate = formatShifted(offsetMonth = -6, offsetYear = 0, atMonth = 5, pattern = "yyyyMMdd")
-                endDate = formatShifted(offsetMonth = 0, offsetYear = 0, atMonth = 3, pattern = "yyyyMMdd")
+                startDate = formatShifted(month = -6, year = 0, day = 5, format = "yyyyMMdd")
+                endDate = formatShifted(month = 0, year = 0, day = 3, format = "yyyyMMdd")
             }
         }
 
@@ -81,7 +81,7 @@ class ShoppingDataService(
         }
 
         // Malformed JSON throws here, before anything is written.
-        val responseReceived = defaultJson.decodeFromString(ECommerceResponse.serializer(), responseJson)
+        val responseReceived = defaultJson().decodeFromString(ECommerceResponse.serializer(), responseJson)
 
         val shoppingMallCode = request.eCommerceCode
         val ownerName = StoreNameLookup.getStoreName(shoppingMallCode)
@@ -199,8 +199,7 @@ class ShoppingDataService(
                     // resDate must start with yyyyMMdd digits. Shorter or non-numeric text throws,
                     // and then no orders from this response are saved.
                     orderDate =
-                        ofKoreanDate(
-                            it.resDate.substring(0, 4).toInt(),
+                        it.resDate.substring(0, 4).toInt().ofKoreanDate(
                             it.resDate.substring(4, 6).toInt(),
                             it.resDate.substring(6, 8).toInt(),
                         )

@@ -1,8 +1,8 @@
 package app.shoppingmall.login;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members; all behaviour comes from its superclass.
  */
-public final class LoginViewModel extends c1_2 {}
+public final class LoginViewModel extends ViewModel {}

@@ -1,46 +1,50 @@
 package app.shoppingmall.login;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
-import core.q_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@e00.e_2(
+@DebugMetadata(
    c = "io.teltadex.myd.ui.connection.shoppingmall.ShoppingMallLoginViewModel$setResult$1",
    f = "ShoppingMallLoginViewModel.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SetResultContinuation extends e00.i_2 implements Function2 {
+public final class SetResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ShoppingMallLoginViewModel viewModel;
    public final String result;
 
-   public SetResultContinuation(ShoppingMallLoginViewModel viewModel, String result, c00.d_2<? super SetResultContinuation> completion) {
-      super(2, (c00.d_2) completion);
+   public SetResultContinuation(ShoppingMallLoginViewModel viewModel, String result, Continuation<? super SetResultContinuation> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
       this.result = result;
    }
 
    @NotNull
    @Override
-   public final c00.d_2<Unit> create(Object value, @NotNull c00.d_2<?> completion) {
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
       // Every start copies the captured view model and result into a new instance.
-      return (c00.d_2<Unit>) (c00.d_2) new SetResultContinuation(viewModel, result, (c00.d_2) completion);
+      return (Continuation<Unit>) (Continuation) new SetResultContinuation(viewModel, result, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetResultContinuation) (Object) this.create((j0_2) scope, (c00.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SetResultContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object outcome) {
-      d00.a_2 suspended = d00.a_2.COROUTINE_SUSPENDED;
-      q_2.b(outcome);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(outcome);
       // result may be null; it is stored as given.
       viewModel.result.setValue(result);
       return Unit.INSTANCE;

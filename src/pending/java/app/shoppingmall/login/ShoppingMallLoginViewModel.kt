@@ -108,7 +108,7 @@ class ShoppingMallLoginViewModel(
               try {
                 // Keeps only the text after the last comma, e.g. "prefix,QUJD" gives "QUJD". A
                 // value with no comma is used whole.
-                Json.defaultJson()
+                defaultJson()
                   .decodeFromString(TwoWayAuthSecureNumberData.serializer(), data)
                   .paramExtInfo
                   .imageData

@@ -203,8 +203,8 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                                 val rangeString =
                                     if (dataRangeValue.size > 1) {
                                         DatePeriod(
-                                            startTimestamp = dataRangeValue.first(),
-                                            endTimestamp =
+                                            startDate = dataRangeValue.first(),
+                                            endDate =
                                                 dataRangeValue.last().plus(
                                                     DateTimePeriod(seconds = 1),
                                                     TimeZone.currentSystemDefault(),

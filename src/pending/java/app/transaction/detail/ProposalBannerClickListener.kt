@@ -4,8 +4,8 @@ import advertise.banner.Index
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.analytics.AppAnalytics
-import app.analytics2.AnalyticsBundleBuilder
+import app.analytics.analytics
+import com.google.firebase.analytics.ParametersBuilder
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment2
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -19,12 +19,12 @@ class ProposalBannerClickListener(val date: ZonedDateTime,
         // The logged time is the date given at construction, not the moment of the click.
         val dateTime = date.format(dateFormat)
 
-        val params = AnalyticsBundleBuilder().apply {
-            put("os", "Android")
-            put("dataTime", dateTime)
+        val params = ParametersBuilder().apply {
+            param("os", "Android")
+            param("dataTime", dateTime)
         }
         // Logged on every click, even for a banner without a URL.
-        AppAnalytics.firebaseAnalytics.a(params.bundle, "ad_banner")
+        analytics.logEvent("ad_banner", params.bundle)
 
         // The click is reported only when useUrl is set; a null or empty webUrl then counts the
         // click but opens nothing.

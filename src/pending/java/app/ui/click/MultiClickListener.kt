@@ -2,7 +2,8 @@ package app.ui.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import app.analytics.analytics
+import com.google.firebase.analytics.ParametersBuilder
 import app.api.AuthType
 import app.api.Carrier
 import torberio.auth.TorberioJob
@@ -169,10 +170,10 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                 // update.
                 viewModel.viewModelScope.launch(block = SetReadCoroutine(viewModel, noticeId, isNormalType))
 
-                val params = pi.b_2()
-                params.a("os", "Android")
-                params.a("popup_title", notice.title)
-                Analytics.firebaseAnalytics.a(params.a, "popup_dismiss")
+                val params = ParametersBuilder()
+                params.param("os", "Android")
+                params.param("popup_title", notice.title)
+                analytics.logEvent("popup_dismiss", params.bundle)
                 // Dismissed last, after the read update is launched and the analytics event is
                 // sent.
                 owner.dismiss()

@@ -2,7 +2,7 @@ package app.ui.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.analytics.Analytics
+import app.analytics.trackScreenView
 import app.daterange.DetailedConditionDialog
 import app.databinding.ConditionInfoBase
 import app.databinding.FragmentQuestionCreateBinding
@@ -44,7 +44,7 @@ class SecondaryClickListener(val kind: Int, val target: Any, val extra: Any) : V
                 val owner = target as KeywordFragment
                 val conditionInfoBase = extra as ConditionInfoBase
 
-                Analytics.logEvent(owner.getString(R.string.analytics_report_keyword_list_condition))
+                trackScreenView(owner.getString(R.string.analytics_report_keyword_list_condition))
 
                 // Both dates must be set before the dialog opens; a null value throws
                 // NullPointerException here.

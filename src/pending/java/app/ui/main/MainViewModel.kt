@@ -12,7 +12,6 @@ import app.usecase.StartupUsecase
 import app.common.util.DateDuration
 import app.envconfig.EnvironmentVarProvider
 import kotlinx.coroutines.launch
-import kotlin.text.w_2
 
 /**
  * MainActivity ViewModel
@@ -50,12 +49,12 @@ internal class MainViewModel (
             // Balance is requested over a one-year duration.
             val result = rewardUsecase.getRewardStatus(DateDuration.FOR_ONE_YEAR)
             result.onSuccess {
-                rewardPointsLiveData.j(it.balance)
+                rewardPointsLiveData.value = it.balance
             }
 
             // A failed lookup passes 0L rather than leaving the last balance in place.
             if (result.exceptionOrNull() != null) {
-                rewardPointsLiveData.j(0L)
+                rewardPointsLiveData.value = 0L
             }
         }
     }
@@ -83,7 +82,7 @@ internal class MainViewModel (
      * 메인 배너 조건에 따른 이미지 로드 주소 변수를 설정해 주는 메서드.
      */
     internal fun buildPath(paths: List<String>): String {
-        val baseUrl = w_2.N("/", environmentVarProvider["cdnUrl"])
+        val baseUrl = environmentVarProvider["cdnUrl"].removeSuffix("/")
         // Every "enterprizePromotion" entry is dropped: ["a", "enterprizePromotion", "b"] gives
         // baseUrl + "/a/b". An empty list ends in a trailing "/".
         val filteredPaths = paths.toMutableList().filter { it != "enterprizePromotion" }

@@ -8,8 +8,8 @@ import collections.MapCapacity
 import app.usecase.DataServices
 import io.teltadex.odmpass.mydata.model.entity.health.checkup.MedicalCheckupPreview
 import query.QueryBuilder
-import time.DateConverter
-import time.DateFormatCompanion
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 class MedicalCheckupListViewModel(
     usecase: DataServices
@@ -82,7 +82,7 @@ class MedicalCheckupListViewModel(
             // Keyed by year in the default time zone. When two checkups fall in the same year, the
             // one later in the results replaces the earlier value. The key keeps the position of
             // its first insertion.
-            byYear.put(DateConverter.toDateTime(vo.checkupDate!!, DateFormatCompanion.currentDefault()).value.year.toString(), vo)
+            byYear.put(vo.checkupDate!!.toLocalDateTime(TimeZone.currentSystemDefault()).year.toString(), vo)
         }
         checkupsByYear = byYear
     }

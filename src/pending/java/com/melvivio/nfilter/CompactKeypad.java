@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.e_2;
-import androidx.appcompat.widget.c_2;
 
 import com.melvivio.nfilter.command.view.NFilterOnClickListener;
 import com.melvivio.nfilter.command.view.NFilterTO;
@@ -91,7 +90,7 @@ public class CompactKeypad extends KeypadController {
 					String decoy = "";
 					for (; symbolIndex < count; ++symbolIndex) {
 						int pick = (int) (Math.random() * (symbols.length - 1));
-						decoy = decoy.equals("") ? symbols[pick] : c_2.d(0, decoy).append(symbols[pick]).toString();
+						decoy = decoy.equals("") ? symbols[pick] : new StringBuilder(decoy).append(symbols[pick]).toString();
 					}
 					to.summary = decoy;
 					symbolIndex = 0;
@@ -181,7 +180,7 @@ public class CompactKeypad extends KeypadController {
 		SecurityHelper.decodeString("");
 		String prefix = FlagStorage.decodeXor("");
 		for (int i = 0; i < 12; ++i) {
-			StringBuilder imageName = c_2.d(0, prefix).append(order[i]);
+			StringBuilder imageName = new StringBuilder(prefix).append(order[i]);
 			int imageId = resources.getIdentifier(imageName.toString(), SecurityHelper.decodeString(""), packageName);
 			FlagStorage.decodeXor("");
 			new StringBuilder().insert(0, SecurityHelper.decodeString("")).append(prefix).append(order[i]);
@@ -192,7 +191,7 @@ public class CompactKeypad extends KeypadController {
 				buttons[i].setEnabled(false);
 				NFilterButton blank = buttons[i];
 				Resources res = resources;
-				blank.setImageDrawable(res.getDrawable(res.getIdentifier(c_2.d(0, prefix).append(FlagStorage.decodeXor("")).toString(), SecurityHelper.decodeString(""), packageName)));
+				blank.setImageDrawable(res.getDrawable(res.getIdentifier(new StringBuilder(prefix).append(FlagStorage.decodeXor("")).toString(), SecurityHelper.decodeString(""), packageName)));
 				FlagStorage.decodeXor("");
 				SecurityHelper.decodeString("");
 			} else {
@@ -356,7 +355,7 @@ public class CompactKeypad extends KeypadController {
 		String text = "";
 		for (int i = 0; i < typedCount; ++i) {
 			if (!typedKeys[i].equals(null)) {
-				text = c_2.d(0, text).append(typedKeys[i]).toString();
+				text = new StringBuilder(text).append(typedKeys[i]).toString();
 				continue;
 			}
 			SecurityHelper.decodeString("");

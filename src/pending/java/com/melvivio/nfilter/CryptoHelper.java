@@ -59,14 +59,14 @@ public class CryptoHelper {
 				return true;
 			}
 		} catch (Exception e) {
-			android.support.v4.media.i_2.f("").insert(0, FlagStorage.decodeXor("")).append(e);
+			new StringBuilder("").insert(0, FlagStorage.decodeXor("")).append(e);
 		}
 
 		return false;
 	}
 
 	public void refreshKeys() {
-		android.support.v4.media.i_2.f("").insert(0, FlagStorage.decodeXor("")).append(this.crypto.encodeBase64(this.input));
+		new StringBuilder("").insert(0, FlagStorage.decodeXor("")).append(this.crypto.encodeBase64(this.input));
 		this.keys = this.crypto.generateKeypair();
 
 		NSaferCryptoHelper helper = this.crypto;

@@ -34,7 +34,7 @@ public class DigitClickListener implements View.OnClickListener {
 		// Concatenate all digits into one string
 		String out = "";
 		for (int i = 0; i < shuffled.length; i++) {
-			out = androidx.appcompat.widget.c_2.d(0, out).append(shuffled[i]).append("").toString();
+			out = new StringBuilder(out).append(shuffled[i]).append("").toString();
 		}
 
 		// Encrypt the clicked digit and store its first byte
@@ -52,7 +52,7 @@ public class DigitClickListener implements View.OnClickListener {
 
 		for (int i = 0; i < o.entryCount; i++) {
 			if (!o.entryStrings[i].equals(null)) {
-				joined = androidx.appcompat.widget.c_2.d(0, joined).append(o.entryStrings[i]).toString();
+				joined = new StringBuilder(joined).append(o.entryStrings[i]).toString();
 			} else {
 				NFilterLayoutManager.decodeString("");
 				DigestNames.decodeString("");

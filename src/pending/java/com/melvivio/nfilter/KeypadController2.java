@@ -61,19 +61,19 @@ public class KeypadController2 extends KeypadController {
             table[column] = indexOfValue(keypadValues[Integer.valueOf(getButtonValue(view)).intValue()], permutation);
             String userInput = "";
             for (int value : table) {
-                userInput = androidx.appcompat.widget.c_2.d(0, userInput).append(value).append("").toString();
+                userInput = new StringBuilder(userInput).append(value).append("").toString();
             }
             String sendInput = "";
             for (int count = 0; count < controller.inputCount; count++) {
-                sendInput = androidx.appcompat.widget.c_2.d(0, sendInput).append(NFilterLayoutManager.decodeString("")).toString();
+                sendInput = new StringBuilder(sendInput).append(NFilterLayoutManager.decodeString("")).toString();
             }
-            controller.inputBytes[controller.inputCount] = NFilterUtils.getInstance().maskBytes(androidx.appcompat.widget.c_2.d(0, sendInput).append(keypadValues[Integer.valueOf(getButtonValue(view)).intValue()]).toString().getBytes())[controller.inputCount];
+            controller.inputBytes[controller.inputCount] = NFilterUtils.getInstance().maskBytes(new StringBuilder(sendInput).append(keypadValues[Integer.valueOf(getButtonValue(view)).intValue()]).toString().getBytes())[controller.inputCount];
             controller.inputValues[controller.inputCount] = userInput;
             controller.inputCount++;
             String finalValue = "";
             for (int index = 0; index < controller.inputCount; index++) {
                 if (!controller.inputValues[index].equals(null)) {
-                    finalValue = androidx.appcompat.widget.c_2.d(0, finalValue).append(controller.inputValues[index]).toString();
+                    finalValue = new StringBuilder(finalValue).append(controller.inputValues[index]).toString();
                 } else {
                     ResourceNames.decode("");
                     NFilterLayoutManager.decodeString("");
@@ -247,7 +247,7 @@ public class KeypadController2 extends KeypadController {
             for (int k = 0; k < 12; k++) {
                 int imageRes;
                 if (this.customKeyImages == null || this.customKeyImages.size() != 10) {
-                    imageRes = this.resources.getIdentifier(androidx.appcompat.widget.c_2.d(0, resourceName).append(shuffledList[k]).toString(), NFilterLayoutManager.decodeString(""), this.packageName);
+                    imageRes = this.resources.getIdentifier(new StringBuilder(resourceName).append(shuffledList[k]).toString(), NFilterLayoutManager.decodeString(""), this.packageName);
                 } else {
                     imageRes = applyResource(this.customKeyImages.get(shuffledList[k]), ResourceType.DRAWABLE);
                 }
@@ -796,7 +796,7 @@ public class KeypadController2 extends KeypadController {
                     }
                     for (int i = 0; i < this.inputCount; i++) {
                         if (!this.inputValues[i].equals(null)) {
-                            userInput = androidx.appcompat.widget.c_2.d(0, userInput).append(this.inputValues[i]).toString();
+                            userInput = new StringBuilder(userInput).append(this.inputValues[i]).toString();
                         } else {
                             NFilterLayoutManager.decodeString("");
                             ResourceNames.decode("");

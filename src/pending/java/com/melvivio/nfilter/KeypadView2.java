@@ -351,7 +351,7 @@ public class KeypadView2 extends KeypadController {
             prefix = NFilterTO.decodeText("");
 
         byte[] key = prefix.equals(NFilterTO.decodeText("")) ? ("" + index).getBytes() : getKeyBytes(view.getTag());
-        int identifier = resources.getIdentifier(androidx.appcompat.widget.c_2.d(0, prefix).append(new String(key).toLowerCase())
+        int identifier = resources.getIdentifier(new StringBuilder(prefix).append(new String(key).toLowerCase())
                 .toString(), LayoutController.decodeString(""), packageName);
         int[] result = new int[2];
         result[0] = identifier;
@@ -716,7 +716,7 @@ public class KeypadView2 extends KeypadController {
                     tagCode = 0;
                 keyButtons[idx].setTag(tag.append(tagCode).append(LayoutController.decodeString("")).append(layoutCode).toString());
 
-                StringBuilder nameBuilder = androidx.appcompat.widget.c_2.d(0, targetId);
+                StringBuilder nameBuilder = new StringBuilder(targetId);
                 if ( keyboardMode == MODE_SPECIAL )
                     nameBuilder.append(idx);
                 else
@@ -948,7 +948,7 @@ public class KeypadView2 extends KeypadController {
                 String joined = "";
                 for ( int i = 0; i < keypad.inputLength + 1; i++ ) {
                     if ( !keypad.maskedKeys[i].equals(null) ) {
-                        joined = androidx.appcompat.widget.c_2.d(0, joined).append(keypad.maskedKeys[i]).toString();
+                        joined = new StringBuilder(joined).append(keypad.maskedKeys[i]).toString();
                     }
                     else {
                         LayoutController.decodeString("");

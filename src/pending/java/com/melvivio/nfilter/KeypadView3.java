@@ -165,7 +165,7 @@ public class KeypadView3 extends KeypadController {
         } else {
             b = view3.keyBytes(v3.getTag());
         }
-        return view3.resources.getIdentifier(androidx.appcompat.widget.c_2.d(0, s).append(new String(b).toLowerCase()).toString(), KeypadConfig.decodeText(""), view3.packageName);
+        return view3.resources.getIdentifier(new StringBuilder(s).append(new String(b).toLowerCase()).toString(), KeypadConfig.decodeText(""), view3.packageName);
     }
 
     public static void forwardUpdateState(KeypadView3 view3, long state) {
@@ -251,7 +251,7 @@ public class KeypadView3 extends KeypadController {
                     for (; pos < total; pos++) {
                         double random = Math.random();
                         int pick = (int) (random * (randomChars.length - 1));
-                        d = d.equals("") ? randomChars[pick] : androidx.appcompat.widget.c_2.d(0, d).append(randomChars[pick]).toString();
+                        d = d.equals("") ? randomChars[pick] : new StringBuilder(d).append(randomChars[pick]).toString();
                     }
 
                     s.summary = d;
@@ -383,7 +383,7 @@ public class KeypadView3 extends KeypadController {
         strings.Builders.create("").insert(0, KeypadConfig.decodeText("")).append(needsReset);
 
         if (activeLayout == null) {
-            android.support.v4.media.b_2.e("").insert(0, NFilterTO.decodeText("")).append(this.state);
+            new StringBuilder("").insert(0, NFilterTO.decodeText("")).append(this.state);
             return;
         }
 
@@ -413,7 +413,7 @@ public class KeypadView3 extends KeypadController {
                 view.setContentDescription(new String(this.keyBytes(view.getTag())));
 
                 // 이미지 리소스 설정
-                StringBuilder nameBuilder = androidx.appcompat.widget.c_2.d(0, keyChars);
+                StringBuilder nameBuilder = new StringBuilder(keyChars);
                 if (this.state == -7938207085153043026L) {
                     nameBuilder.append(index);
                 } else {
@@ -478,7 +478,7 @@ public class KeypadView3 extends KeypadController {
                             KeypadView3.savedRightMargin = KeypadView3.sharedLayoutParams.rightMargin;
                         }
                         this.marginSaved = true;
-                        android.support.v4.media.b_2.e("").insert(0, NFilterTO.decodeText("")).append(KeypadView3.savedRightMargin);
+                        new StringBuilder("").insert(0, NFilterTO.decodeText("")).append(KeypadView3.savedRightMargin);
                     }
 
                     NFilterUtils.getInstance();

@@ -702,7 +702,7 @@ public class NFilterButton extends ImageButton
 								}
 
 								String moreValue = new String(moreBytes);
-								desc = androidx.appcompat.widget.c_2.d(0, desc)
+								desc = new StringBuilder(desc)
 								.append(NFilterTO.decodeText("")).append(moreValue).toString();
 							}
 						}

@@ -161,7 +161,7 @@ public class NFilterKeypadView extends KeypadController {
                 TextDecoder.decode("");
             }
         }
-        android.support.v4.media.b_2.e("").insert(0, TextDecoder.decode("")).append(mainResId);
+        new StringBuilder("").insert(0, TextDecoder.decode("")).append(mainResId);
         if (!config.inActivityLayout) {
             keypadLayout = (LinearLayout)config.container;
             if (!menuVisible) {
@@ -384,7 +384,7 @@ public class NFilterKeypadView extends KeypadController {
             int position = placement[1] & 0xFF;
             int[] slots = keypad.session.createSlots(tableSize);
             boolean randomized = keypad.randomized;
-            android.support.v4.media.b_2.e("").insert(0, TextDecoder.decode("")).append(randomized);
+            new StringBuilder("").insert(0, TextDecoder.decode("")).append(randomized);
             KeypadConfig.decode("");
             new StringBuilder().insert(0, TextDecoder.decode("")).append(Integer.valueOf(getTagKey(view)));
             KeypadConfig.decode("");
@@ -491,7 +491,7 @@ public class NFilterKeypadView extends KeypadController {
             }
 
             if (resId <= 0) {
-                android.support.v4.media.b_2.e("").insert(0, TextDecoder.decode("")).append(prefix).append(order_num);
+                new StringBuilder("").insert(0, TextDecoder.decode("")).append(prefix).append(order_num);
             } else {
                 if (buttons[i] == null) {
                     int b_resId = resources.getIdentifier(KeypadConfig.decode("") + (i + 1), TextDecoder.decode(""), packageName);

@@ -142,7 +142,7 @@ public class NFilterLayoutManager {
 			params.rightMargin = (rightMargin != -1) ? rightMargin : params.rightMargin;
 			view.setVisibility(View.VISIBLE);
 		} else {
-			android.support.v4.media.b_2.e("").insert(0, KeypadConfig.decodeString(""))
+			new StringBuilder("").insert(0, KeypadConfig.decodeString(""))
 					.append(resName);
 		}
 	}
@@ -161,7 +161,7 @@ public class NFilterLayoutManager {
 		params.rightMargin = rightMargin;
 
 		if (leftSizeSpec != null) {
-			android.support.v4.media.b_2.e("").insert(0, KeypadConfig.decodeString(""))
+			new StringBuilder("").insert(0, KeypadConfig.decodeString(""))
 					.append(leftSizeSpec);
 			String[] parts = leftSizeSpec.split(KeypadConfig.decodeString(""));
 
@@ -184,7 +184,7 @@ public class NFilterLayoutManager {
 		params.rightMargin = rightMargin;
 
 		if (rightSizeSpec != null) {
-			android.support.v4.media.b_2.e("").insert(0, KeypadConfig.decodeString(""))
+			new StringBuilder("").insert(0, KeypadConfig.decodeString(""))
 					.append(rightSizeSpec);
 			String[] parts = rightSizeSpec.split(KeypadConfig.decodeString(""));
 
@@ -219,7 +219,7 @@ public class NFilterLayoutManager {
 		params.rightMargin = (rightMargin != -1) ? rightMargin : params.rightMargin;
 
 		if (extraSpec != null) {
-			android.support.v4.media.b_2.e("").insert(0, KeypadConfig.decodeString(""))
+			new StringBuilder("").insert(0, KeypadConfig.decodeString(""))
 					.append(extraSpec);
 			String[] parts = extraSpec.split(KeypadConfig.decodeString(""));
 
@@ -302,7 +302,7 @@ public class NFilterLayoutManager {
 	}
 
 	public final void applyPortraitLayout(int screenHeight) {
-		android.support.v4.media.b_2.e("")
+		new StringBuilder("")
 				.insert(0, KeypadConfig.decodeString("")).append(screenHeight);
 
 		if (summaryView != null) {
@@ -355,7 +355,7 @@ public class NFilterLayoutManager {
 	}
 
 	public final void applyFieldLayout(int screenHeight, int fieldHeight, String extraValue) {
-		android.support.v4.media.b_2.e("")
+		new StringBuilder("")
 				.insert(0, KeypadConfig.decodeString("")).append(screenHeight);
 
 		if (summaryView != null) {
@@ -414,7 +414,7 @@ public class NFilterLayoutManager {
 	}
 
 	public final void applyStackedLayout(int screenHeight) {
-		android.support.v4.media.b_2.e("")
+		new StringBuilder("")
 				.insert(0, KeypadConfig.decodeString("")).append(screenHeight);
 
 		buttonBar.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class NFilterLayoutManager {
 	}
 
 	public final void applyWideLayout(int screenHeight) {
-		android.support.v4.media.b_2.e("")
+		new StringBuilder("")
 				.insert(0, KeypadConfig.decodeString("")).append(screenHeight);
 
 		if (summaryView != null) {
@@ -524,7 +524,7 @@ public class NFilterLayoutManager {
 	}
 
 	public final void applyBottomLayout(int screenHeight) {
-		android.support.v4.media.b_2.e("")
+		new StringBuilder("")
 				.insert(0, KeypadConfig.decodeString("")).append(screenHeight);
 
 		panelLayout.setVisibility(View.GONE);

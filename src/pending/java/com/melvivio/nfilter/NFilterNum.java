@@ -1217,7 +1217,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                         hexData = new String(binData, 0, 6);
                         for (int i = 0; i < this.dataLength; i++) {
                             if (i > 5) {
-                                hexData = androidx.appcompat.widget.c_2.d(0, hexData).append((i == this.dataLength - 1) ? new String(binData, this.dataLength - 1, 1) : Character.toString('\u2022')).toString();
+                                hexData = new StringBuilder(hexData).append((i == this.dataLength - 1) ? new String(binData, this.dataLength - 1, 1) : Character.toString('\u2022')).toString();
                             }
                         }
                     }
@@ -1230,23 +1230,23 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                         hexData = new StringBuilder().insert(0, new String(binData, 0, 6)).append(StringDecoder.decryptString("")).toString();
                         for (int i = 0; i < this.dataLength; i++) {
                             if (i > 5) {
-                                hexData = androidx.appcompat.widget.c_2.d(0, hexData).append((i == this.dataLength - 1) ? new String(binData, this.dataLength - 1, 1) : Character.toString('\u2022')).toString();
+                                hexData = new StringBuilder(hexData).append((i == this.dataLength - 1) ? new String(binData, this.dataLength - 1, 1) : Character.toString('\u2022')).toString();
                             }
                         }
                     }
                 } else if (this.dataLength == 1) {
-                    hexData = androidx.appcompat.widget.c_2.d(0, "").append(new String(binData)).toString();
+                    hexData = new StringBuilder("").append(new String(binData)).toString();
                 } else if (this.inputMode != 0) {
                     if (this.inputMode == 1) {
                         hexData = "";
                         for (int i = 0; i < this.dataLength; i++) {
-                            hexData = androidx.appcompat.widget.c_2.d(0, hexData).append((i == this.dataLength - 1) ? new String(binData, this.dataLength - 1, 1) : Character.toString('\u2022')).toString();
+                            hexData = new StringBuilder(hexData).append((i == this.dataLength - 1) ? new String(binData, this.dataLength - 1, 1) : Character.toString('\u2022')).toString();
                         }
                     } else {
                         hexData = "";
                     }
                 } else {
-                    hexData = androidx.appcompat.widget.c_2.d(0, "").append(new String(binData, this.dataLength - 1, 1)).toString();
+                    hexData = new StringBuilder("").append(new String(binData, this.dataLength - 1, 1)).toString();
                 }
             } else if ((this.inputMode == 4 && this.isEncrypted) || (this.inputMode == 5 && this.isEncrypted))
             {
@@ -1264,21 +1264,21 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                     }
                     for (int i = 0; i < this.dataLength; i++) {
                         if (i > 5) {
-                            hexData = androidx.appcompat.widget.c_2.d(0, hexData).append(Character.toString('\u2022')).toString();
+                            hexData = new StringBuilder(hexData).append(Character.toString('\u2022')).toString();
                         }
                     }
                 }
             } else {
                 hexData = "";
                 for (int i = 0; i < this.dataLength; i++) {
-                    hexData = androidx.appcompat.widget.c_2.d(0, hexData).append(Character.toString('\u2022')).toString();
+                    hexData = new StringBuilder(hexData).append(Character.toString('\u2022')).toString();
                 }
             }
         }
         else {
             hexData = "";
             for (int i = 0; i < this.dataLength; i++) {
-                hexData = androidx.appcompat.widget.c_2.d(0, hexData).append(Character.toString('\u2022')).toString();
+                hexData = new StringBuilder(hexData).append(Character.toString('\u2022')).toString();
             }
             binData = null;
         }

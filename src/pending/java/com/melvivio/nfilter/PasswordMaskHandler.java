@@ -23,7 +23,7 @@ public class PasswordMaskHandler extends Handler {
                     String maskStr = Character.toString(maskChar);
                     int end = text.length() - 1;
                     String sub = text.substring(0, end);
-                    StringBuilder sb2 = androidx.appcompat.widget.c_2.d(0, sub);
+                    StringBuilder sb2 = new StringBuilder(sub);
                     sb2.append(maskStr);
                     text = sb2.toString();
                     owner.P0.primaryInput.setText(text);
@@ -39,7 +39,7 @@ public class PasswordMaskHandler extends Handler {
                 String maskStr = Character.toString(maskChar);
                 int end = text.length() - 1;
                 String sub = text.substring(0, end);
-                StringBuilder sb2 = androidx.appcompat.widget.c_2.d(0, sub);
+                StringBuilder sb2 = new StringBuilder(sub);
                 sb2.append(maskStr);
                 text = sb2.toString();
                 owner.P0.secondaryInput.setText(text);

@@ -356,7 +356,7 @@ private int[] loadDigitOrder() {
         String joined = "";
         for (int i = 0; i < entryCount; i++) {
             if (!entryStrings[i].equals(null)) {
-                joined = androidx.appcompat.widget.c_2.d(0, joined).append(entryStrings[i]).toString();
+                joined = new StringBuilder(joined).append(entryStrings[i]).toString();
             } else {
                 NFilterLayoutManager.decodeString("");
                 NFilterLayoutManager.decodeString("");
@@ -423,7 +423,7 @@ private int[] loadDigitOrder() {
                         if (sum.equals("")) {
                             sum = digitChars[ii];
                         } else {
-                            sum = androidx.appcompat.widget.c_2.d(0, sum).append(digitChars[ii]).toString();
+                            sum = new StringBuilder(sum).append(digitChars[ii]).toString();
                         }
                     }
                     filterObj.summary = sum;

@@ -50,7 +50,7 @@ public class ScreenGridLayout {
     public ScreenGridLayout(Context ctx, boolean customSize, float ratio, boolean widthOnly) {
         Activity noActivity = null;
         StringDecoder.decodeString("");
-        android.support.v4.media.i_2.f("")
+        new StringBuilder("")
                 .insert(0, StringDecoder.decodeString("")).append(this.width)
                 .append(NFilterLayoutManager.decodeString("")).append(this.height)
                 .append(StringDecoder.decodeString("")).append(widthOnly);
@@ -107,7 +107,7 @@ public class ScreenGridLayout {
     }
 
     private void adjustDimensions(int targetOrientation) {
-        android.support.v4.media.i_2.f("")
+        new StringBuilder("")
                 .insert(0, StringDecoder.decodeString("")).append(this.width)
                 .append(NFilterLayoutManager.decodeString("")).append(this.height);
         int w = this.width;
@@ -125,7 +125,7 @@ public class ScreenGridLayout {
                 }
                 this.width = smaller;
                 this.height = smaller < h ? h : w;
-                builder = android.support.v4.media.i_2.f("")
+                builder = new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""));
                 builder.append(this.width);
                 separator = NFilterLayoutManager.decodeString("");
@@ -159,7 +159,7 @@ public class ScreenGridLayout {
         Context context = this.context;
         Activity activity = this.activity;
         this.orientation = (activity != null ? activity.getResources() : context.getResources()).getConfiguration().orientation;
-        android.support.v4.media.i_2.f("")
+        new StringBuilder("")
                 .insert(0, StringDecoder.decodeString(""))
                 .append(this.orientation == 2 ? NFilterLayoutManager.decodeString("") : StringDecoder.decodeString(""));
         if (!this.customSize) {
@@ -178,13 +178,13 @@ public class ScreenGridLayout {
             if (layoutSize != 0) {
                 if (layoutSize != 1) {
                     if (layoutSize == 2) {
-                        sizeLog = android.support.v4.media.i_2.f("")
+                        sizeLog = new StringBuilder("")
                                 .insert(0, StringDecoder.decodeString(""));
                         sizeLog.append(this.height);
                         separator = NFilterLayoutManager.decodeString("");
                     } else if (layoutSize != 3) {
                         if (layoutSize == 4) {
-                            sizeLog = android.support.v4.media.i_2.f("")
+                            sizeLog = new StringBuilder("")
                                     .insert(0, StringDecoder.decodeString(""));
                             sizeLog.append(this.height);
                             separator = NFilterLayoutManager.decodeString("");
@@ -207,24 +207,24 @@ public class ScreenGridLayout {
                     separator = StringDecoder.decodeString("");
                 }
             } else {
-                sizeLog = android.support.v4.media.i_2.f("")
+                sizeLog = new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""));
                 sizeLog.append(this.height);
                 separator = NFilterLayoutManager.decodeString("");
             }
             sizeLog.append(separator).append(this.width);
             if ((activity.getResources().getConfiguration().screenLayout & 0xf) == 4) {
-                android.support.v4.media.i_2.f("")
+                new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""))
                         .append(this.height).append(NFilterLayoutManager.decodeString("")).append(this.width);
                 this.sizeName = StringDecoder.decodeString("");
             } else if ((activity.getResources().getConfiguration().screenLayout & 0xf) == 3) {
-                android.support.v4.media.i_2.f("")
+                new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""))
                         .append(this.height).append(NFilterLayoutManager.decodeString("")).append(this.width);
                 this.sizeName = StringDecoder.decodeString("");
             } else if ((activity.getResources().getConfiguration().screenLayout & 0xf) == 2) {
-                android.support.v4.media.i_2.f("")
+                new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""))
                         .append(this.height).append(NFilterLayoutManager.decodeString("")).append(this.width);
                 this.sizeName = StringDecoder.decodeString("");
@@ -252,7 +252,7 @@ public class ScreenGridLayout {
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = StringDecoder.decodeString("");
             } else if (dpi == 160) {
-                densityLog = android.support.v4.media.i_2.f("")
+                densityLog = new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""));
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = NFilterLayoutManager.decodeString("");
@@ -262,7 +262,7 @@ public class ScreenGridLayout {
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = StringDecoder.decodeString("");
             } else {
-                densityLog = android.support.v4.media.i_2.f("")
+                densityLog = new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""));
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = NFilterLayoutManager.decodeString("");
@@ -286,19 +286,19 @@ public class ScreenGridLayout {
                             sizeLog.append(this.height);
                             separator = StringDecoder.decodeString("");
                         } else {
-                            sizeLog = android.support.v4.media.i_2.f("")
+                            sizeLog = new StringBuilder("")
                                     .insert(0, StringDecoder.decodeString(""));
                             sizeLog.append(this.height);
                             separator = NFilterLayoutManager.decodeString("");
                         }
                     } else {
-                        sizeLog = android.support.v4.media.i_2.f("")
+                        sizeLog = new StringBuilder("")
                                 .insert(0, StringDecoder.decodeString(""));
                         sizeLog.append(this.height);
                         separator = NFilterLayoutManager.decodeString("");
                     }
                 } else {
-                    sizeLog = android.support.v4.media.i_2.f("")
+                    sizeLog = new StringBuilder("")
                             .insert(0, StringDecoder.decodeString(""));
                     sizeLog.append(this.height);
                     separator = NFilterLayoutManager.decodeString("");
@@ -344,7 +344,7 @@ public class ScreenGridLayout {
             this.densityDpi = dpi;
             this.density = displayMetrics.density;
             if (dpi == 240) {
-                densityLog = android.support.v4.media.i_2.f("")
+                densityLog = new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""));
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = NFilterLayoutManager.decodeString("");
@@ -359,7 +359,7 @@ public class ScreenGridLayout {
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = StringDecoder.decodeString("");
             } else {
-                densityLog = android.support.v4.media.i_2.f("")
+                densityLog = new StringBuilder("")
                         .insert(0, StringDecoder.decodeString(""));
                 densityLog.append(String.valueOf(this.densityDpi));
                 densitySuffix = NFilterLayoutManager.decodeString("");
@@ -410,7 +410,7 @@ public class ScreenGridLayout {
         int heightRemainder = totalHeight - totalHeight / rows * rows;
         int usedHeight = totalHeight - heightRemainder;
         int cellH = usedHeight / rows;
-        android.support.v4.media.i_2.f("")
+        new StringBuilder("")
                 .insert(0, StringDecoder.decodeString("")).append(this.height);
         NFilterLayoutManager.decodeString("");
         new StringBuilder().insert(0, StringDecoder.decodeString("")).append(usedHeight);
@@ -442,7 +442,7 @@ public class ScreenGridLayout {
 
     private int computePortraitSize() {
         int iSize = this.width / 2 / this.columnCount;
-        android.support.v4.media.i_2.f("")
+        new StringBuilder("")
                 .insert(0, StringDecoder.decodeString("")).append(iSize);
         return iSize;
     }

@@ -156,7 +156,7 @@ public class SecureInputView implements MessageCallback {
 				.append(SecurityHelper.decode("")).append(layoutParams.rightMargin);
 
 		if (leftSizeSpec != null) {
-			android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+			new StringBuilder("").insert(0, SecurityHelper.decode(""))
 					.append(leftSizeSpec);
 			String[] specParts = leftSizeSpec.split(KeypadConfig.decode(""));
 			Context appContext = activity.getApplicationContext();
@@ -278,8 +278,8 @@ public class SecureInputView implements MessageCallback {
 		// Icon display mode
 		if (iconSpec != null && !iconSpec.equals("")) {
 			String[] iconParts = this.iconSpec.split(KeypadConfig.decode(""));
-			iconImage = (ImageView) android.support.v4.media.a_2.f("", activity.getResources(),
-					SecurityHelper.decode(""), packageName, activity);
+			iconImage = (ImageView) activity.findViewById(activity.getResources().getIdentifier("",
+					SecurityHelper.decode(""), packageName));
 			iconImage.setImageResource(activity.getResources().getIdentifier(
 					iconParts[0], SecurityHelper.decode(""), packageName));
 			if (!iconParts[2].equals("")) {
@@ -319,7 +319,7 @@ public class SecureInputView implements MessageCallback {
 				(LinearLayout.LayoutParams) rightButton.getLayoutParams();
 		layoutParams.leftMargin = leftMargin;
 		layoutParams.rightMargin = rightMargin;
-		android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+		new StringBuilder("").insert(0, SecurityHelper.decode(""))
 				.append(layoutParams.leftMargin).append(KeypadConfig.decode(""))
 				.append(layoutParams.rightMargin);
 
@@ -355,7 +355,7 @@ public class SecureInputView implements MessageCallback {
 		}
 
 		tagValue = ExtraDecoder.orEmpty((String) keyLayout.getTag());
-		android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+		new StringBuilder("").insert(0, SecurityHelper.decode(""))
 				.append(tagValue);
 
 		// Apply fixed width on extra-large screens if specified
@@ -374,7 +374,7 @@ public class SecureInputView implements MessageCallback {
 
 		// Apply text size if specified
 		if (textSizeSp != 0) {
-			android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+			new StringBuilder("").insert(0, SecurityHelper.decode(""))
 					.append(textSizeSp).append(KeypadConfig.decode("")).append(sizeUnit);
 			messageText.setTextSize(sizeUnit, textSizeSp);
 		}
@@ -649,7 +649,7 @@ public class SecureInputView implements MessageCallback {
 
 	/** Layout with 100 px button margins and larger title spacing. */
 	public final void layoutWide(int screenWidth) {
-		android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+		new StringBuilder("").insert(0, SecurityHelper.decode(""))
 				.append(screenWidth);
 		if (locked) {
 			return;
@@ -700,7 +700,7 @@ public class SecureInputView implements MessageCallback {
 
 	/** Layout with 300 px button margins and smaller title spacing. */
 	public final void layoutNarrow(int screenWidth) {
-		android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+		new StringBuilder("").insert(0, SecurityHelper.decode(""))
 				.append(screenWidth);
 		if (locked) {
 			return;
@@ -733,7 +733,7 @@ public class SecureInputView implements MessageCallback {
 
 	/** Compact layout: hides the input container and subtitle and uses small button margins. */
 	public final void layoutCompact(int screenWidth) {
-		android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+		new StringBuilder("").insert(0, SecurityHelper.decode(""))
 				.append(screenWidth);
 		inputLayout.setVisibility(View.GONE);
 		if (subtitleText != null) {
@@ -803,7 +803,7 @@ public class SecureInputView implements MessageCallback {
 
 	/** Shows the panel and subtitle and lays out the button row vertically. */
 	public final void layoutVertical(int screenWidth) {
-		android.support.v4.media.b_2.e("").insert(0, SecurityHelper.decode(""))
+		new StringBuilder("").insert(0, SecurityHelper.decode(""))
 				.append(screenWidth);
 		panelLayout.setVisibility(View.VISIBLE);
 		if (subtitleText != null) {

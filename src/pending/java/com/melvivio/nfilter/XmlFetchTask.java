@@ -54,7 +54,7 @@ public class XmlFetchTask extends AsyncTask<String, Integer, String> {
                 this.parsedText = "";
             }
 
-            android.support.v4.media.i_2.f("")
+            new StringBuilder("")
                     .insert(0, DigestNames.decodeString("")).append((String) result);
             return (String) result;
         } else {

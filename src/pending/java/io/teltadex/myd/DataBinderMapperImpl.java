@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.datastore.preferences.protobuf.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,223 +143,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A tag naming another layout, or any tag that is not a String, fails the equals check
           // and ends here. Every case returns or throws, so no case falls through to the next.
-          throw new IllegalArgumentException(a_2.d("The tag for bottom_dialog_keyword_detailed_condittion_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_dialog_keyword_detailed_condittion_setting is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/bottom_dialog_medical_record_detail_0".equals(tag)) {
             return new VisitDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for bottom_dialog_medical_record_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_dialog_medical_record_detail is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/bottom_dialog_sale_possibility_0".equals(tag)) {
             return new ConditionInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for bottom_dialog_sale_possibility is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_dialog_sale_possibility is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_certificate_import_0".equals(tag)) {
             return new VerificationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_certificate_import is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_certificate_import is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_connection_0".equals(tag)) {
             return new ConnectionListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_connection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_connection is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/fragment_finance_0".equals(tag)) {
             return new FinanceTitleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_finance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_finance is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/fragment_lost_password_0".equals(tag)) {
             return new PinCodeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_lost_password is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_lost_password is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_medical_checkup_0".equals(tag)) {
             return new MedicalCheckupBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_medical_checkup is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_medical_checkup is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_medical_record_0".equals(tag)) {
             return new MedicalRecordBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_medical_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_medical_record is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_medical_record_detailed_inquiry_bottom_dialog_0".equals(tag)) {
             return new MedicalRecordInquiryDialogBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_medical_record_detailed_inquiry_bottom_dialog is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_medical_record_detailed_inquiry_bottom_dialog is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_migration_0".equals(tag)) {
             return new MigrationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_migration is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_migration is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_report_0".equals(tag)) {
             return new ReportLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_resident_number_0".equals(tag)) {
             return new ResidentNumberInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_resident_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_resident_number is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/fragment_shopping_mall_login_0".equals(tag)) {
             return new AuthBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_shopping_mall_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_shopping_mall_login is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/fragment_simple_auth_0".equals(tag)) {
             return new SimpleAuthBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_simple_auth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_simple_auth is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/fragment_transaction_detail_info_0".equals(tag)) {
             return new DataMarketBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for fragment_transaction_detail_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_transaction_detail_info is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/item_certificate_0".equals(tag)) {
             return new CardDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_certificate is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_certificate is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_connection_top_0".equals(tag)) {
             return new PriceTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_connection_top is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_connection_top is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/item_keyword_0".equals(tag)) {
             return new ProfileCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_keyword is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_keyword is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_keyword_engine_0".equals(tag)) {
             return new CircleImageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_keyword_engine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_keyword_engine is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/item_keyword_header_0".equals(tag)) {
             return new TitleTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_keyword_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_keyword_header is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/item_medical_record_0".equals(tag)) {
             return new HospitalItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_medical_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_medical_record is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/item_medication_0".equals(tag)) {
             return new MedicineInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_medication is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_medication is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/item_shopping_0".equals(tag)) {
             return new ShoppingMallLogoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_shopping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_shopping_header_0".equals(tag)) {
             return new CurrencyHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_shopping_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping_header is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/item_shopping_order_0".equals(tag)) {
             return new ShoppingOrderItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_shopping_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping_order is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/item_shopping_total_0".equals(tag)) {
             return new AmountDetailBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for item_shopping_total is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_shopping_total is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/layout_keyword_0".equals(tag)) {
             return new KeywordLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_keyword is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_keyword is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/layout_medical_record_header_0".equals(tag)) {
             return new MedicalRecordHeaderBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_medical_record_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_medical_record_header is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/layout_report_badge_0".equals(tag)) {
             return new BadgeBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_report_badge is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_report_badge is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/layout_report_connection_0".equals(tag)) {
             return new ChartBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_report_connection is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_report_connection is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/layout_report_finance_0".equals(tag)) {
             return new FinanceCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_report_finance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_report_finance is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/layout_report_keyword_0".equals(tag)) {
             return new KeywordReportBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_report_keyword is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_report_keyword is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/layout_report_medical_0".equals(tag)) {
             return new CheckupCardBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_report_medical is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_report_medical is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/layout_report_shopping_0".equals(tag)) {
             return new ReportShoppingBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_report_shopping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_report_shopping is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/layout_shopping_0".equals(tag)) {
             return new ShoppingReportBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_shopping is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_shopping is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/layout_update_dim_0".equals(tag)) {
             return new DimSeekBarBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(a_2.d("The tag for layout_update_dim is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_update_dim is invalid. Received: " + tag);
         }
       }
     }

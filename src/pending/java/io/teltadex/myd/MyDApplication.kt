@@ -93,7 +93,7 @@ class MyDApplication : Application(), t_2 {
                 }
             }
             koin.b(
-                yz.t_2.b(
+                listOf(
                     d0_2.E(
                         if (applicationContext is Application) s60.b_2(applicationContext)
                         else s60.d_2(applicationContext)

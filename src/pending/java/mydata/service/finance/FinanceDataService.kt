@@ -18,7 +18,6 @@ import errors.FailureException
 import finance.repository.FinanceRepository
 import finance2.ApiErrorException
 import finance2.FinanceApi
-import kotlin.text.w_2
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -125,7 +124,7 @@ class FinanceDataService(
 
             val userCredential = userCredentialStore.loadCredential()
             val did = userCredential.legacyAppInfo?.did ?: userCredential.did
-            val myDataUserId = w_2.d0(did, ":", did)
+            val myDataUserId = did.substringAfter(":", did)
             val myDataUserKey = userProfile.email.ifEmpty { "user@app.example" }
             val clientId = environmentVarProvider.get("fenmetecClientId")
             val clientSecret = environmentVarProvider.get("fenmetecClientSecret")

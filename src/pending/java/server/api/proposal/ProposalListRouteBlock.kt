@@ -17,7 +17,7 @@ import model.ReqProposalListPayload
 import model.ResProposalList
 import app.common.util.defaultJson
 import proposal2.ProposalDependencies
-import r30.j_2
+import kotlinx.datetime.Instant
 import app.reward2.ProposalRepositoryImpl
 
 /**
@@ -68,8 +68,8 @@ class ProposalListRouteBlock(
                         } ?: proposalService.getFiltered(
                                 issuable = issuable ?: false,
                                 purposes = purposes,
-                                startDate = startDate?.let { j_2.d(it) },
-                                endDate = endDate?.let { j_2.d(it) }
+                                startDate = startDate?.let { Instant.parse(it) },
+                                endDate = endDate?.let { Instant.parse(it) }
                             )
                     }
                     // 검색 조건이 없는 경우에는 ProposalRepository에서 모든 데이터를 가져옴.

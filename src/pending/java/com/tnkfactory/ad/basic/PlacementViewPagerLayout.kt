@@ -16,7 +16,6 @@ import com.tnkfactory.ad.style.ITnkOffAdItem
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
-import yz.f0_2
 
 class PlacementViewPagerLayout @Keep constructor(val activity: Activity) : PlacementViewLayout(activity) {
 
@@ -126,7 +125,7 @@ class PlacementViewPagerLayout @Keep constructor(val activity: Activity) : Place
             val end = if (adListViewItem.size < (pageRow * (pageNum+1))) adListViewItem.size else (pageRow * (pageNum+1))
             val subList = adListViewItem.subList(start, end)
             // Applied to this page's slice on each bind, before the inner adapter receives it.
-            f0_2.M(subList).setDirection(TnkDirection.BOTTOM)
+            subList.first().setDirection(TnkDirection.BOTTOM)
             adapter.update(subList)
         }
 

@@ -46,8 +46,8 @@ import org.koin.core.context.loadKoinModules
 import app.webview.PushSettingViewModel
 import app.webview.ResourceServerViewModel
 import scraping.viewmodel.StringPairConsumer
-import util.navigateSafely
-import util.showView
+import app.analytics.navigateSafely
+import app.analytics.showView
 
 class MainActivity : AppCompatActivity(), StatusChecker {
 

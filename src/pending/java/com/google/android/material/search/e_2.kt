@@ -22,15 +22,16 @@ import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment
 import bundles.bundleOf
 import app.certificate2.CertificateSelectFragment
 import app.picker.ConfirmDialog
-import eventparams.EventParamsBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import finance.action.InfoDialog
 import navigation.findNavController
 import popup.ActionPopupFragment
 import app.filter.ShoppingSelectDateDialog
 import transaction.dialog.SalePossibilityDialog
 import transaction.dialog.TransactionSortDialog
-import app.analytics.AnalyticsTracker
-import util.navigateSafely
+import app.analytics.analytics
+import app.analytics.trackScreenView
+import app.analytics.navigateSafely
 
 /**
  * Dispatches a click to the handler chosen by a. b must have the type that branch casts to, or the
@@ -139,11 +140,11 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
 
             13 -> {
                 val fragment = target as CertificateSelectFragment
-                val params = EventParamsBuilder()
-                params.put("os", "Android")
+                val params = ParametersBuilder()
+                params.param("os", "Android")
                 // The start event is logged before navigation. The bundle then passes
                 // residentNumber to the destination under that key.
-                AnalyticsTracker.firebaseAnalytics.a(params.bundle, "certification_start")
+                analytics.logEvent("certification_start", params.bundle)
                 val bundle = bundleOf(Pair("residentNumber", fragment.residentNumber))
                 fragment.findNavController().navigateSafely(fragment.layoutResId(), bundle)
             }
@@ -165,7 +166,7 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
             17 -> {
                 val fragment = target as LostPasswordFragment
                 val eventName = fragment.getString(R.string.analytics_my_screen_lock_password_reset_code_resend)
-                AnalyticsTracker.track(eventName)
+                trackScreenView(eventName)
                 val childFragmentManager = fragment.childFragmentManager
                 val tag = fragment.tag
                 val showPinCodeEntryAction = LostPasswordFragment.ShowPinCodeEntryAction(fragment)

@@ -35,10 +35,10 @@ import medicalrecord.MedicalRecordSearchDialog
 import navigation.FragmentNavigation
 import app.picker.BasicTransformBottomSheetDialog
 import app.startup.RestoreSelectionCallback
-import routing.navigateSafely
+import app.analytics.navigateSafely
 import app.filter.ShoppingSelectDateDialog
 import storage.BackupPaths
-import time.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 /**
  * One listener class serves many unrelated views. `a` picks the branch, and `b` is cast to the
@@ -220,8 +220,8 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 val viewModel = dialog.viewModel()
                 // The applied dates come from startDateMillis/endDateMillis, not from the start
                 // and end just passed to onClick.
-                viewModel.appliedStartDate.j(Timestamp.fromEpochMillis(viewModel.startDateMillis()))
-                viewModel.appliedEndDate.j(Timestamp.fromEpochMillis(viewModel.endDateMillis()))
+                viewModel.appliedStartDate.j(Timestamp.fromEpochMilliseconds(viewModel.startDateMillis()))
+                viewModel.appliedEndDate.j(Timestamp.fromEpochMilliseconds(viewModel.endDateMillis()))
                 dialog.dismiss()
             }
             15 -> {

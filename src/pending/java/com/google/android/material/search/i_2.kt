@@ -25,7 +25,7 @@ import io.teltadex.myd.ui.transaction.complete.TransactionCompleteFragment
 import medicalrecord.MedicalRecordSearchDialog
 import navigation.FragmentNavigation
 import app.picker.BasicTransformBottomSheetDialog
-import routing.navigateSafely
+import app.analytics.navigateSafely
 import signin.DriveSignInClient
 
 /**
@@ -97,8 +97,8 @@ class i_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 if (dialog.periodType == 3) {
                     val viewModel = dialog.viewModel()
                     // `!!` throws if no start date is set. The picker opens at that date.
-                    val start = dialog.viewModel().startDate.d()!!
-                    viewModel.showDatePicker(start.toEpochMillis(), dialog.childFragmentManager, dialog.tag)
+                    val start = dialog.viewModel().startDate.value!!
+                    viewModel.showDatePicker(start.toEpochMilliseconds(), dialog.childFragmentManager, dialog.tag)
                 }
             }
             14 -> (b as PinCodeResendDialog).dismiss()

@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.backup
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import callback.ActivityResultHandler
 import com.google.android.material.textfield.h_2
 import contract.StartForResultContract
 import app.databinding.ButtonThreeTextBinding
-import di.KoinScopeResolver
+import org.koin.android.ext.android.getKoinScope
 import io.teltadex.myd.R
 import navigation.FragmentNavigation
 import app.picker.MainActivityFragment
@@ -40,7 +40,7 @@ class DataBackupFragment: MainActivityFragment() {
             owner.viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            KoinScopeResolver.resolve(this),
+            getKoinScope(),
             null
         )
     }

@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.backup
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.backup.DataBackupViewModel
 import app.click.ActionClickListener
 import app.databinding.LayoutTextPairBinding
-import di.KoinScopeResolver
+import org.koin.android.ext.android.getKoinScope
 import io.teltadex.myd.R
 import navigation.FragmentNavigation
 import app.picker.BasicBottomSheetDialog
@@ -33,7 +33,7 @@ class DataManagementFragment : MainActivityFragment() {
             owner.viewModelStore,
             defaultViewModelCreationExtras,
             null,
-            KoinScopeResolver.resolve(this),
+            getKoinScope(),
             null
         )
     }

@@ -29,10 +29,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import scraping.viewmodel.ScrapingViewModel
 import app.analytics.CategoryResources
 import app.analytics.CodeLists
-import util.logAppsFlyerEvent
-import util.navigateSafe
-import util.trackEvent
-import util.trackScreen
+import app.analytics.logAddToCartStart
+import app.analytics.navigateSafely
+import app.analytics.trackConnectionStart
+import app.analytics.trackScreenView
 
 class ConnectionFragment : Fragment() {
 
@@ -60,7 +60,7 @@ class ConnectionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        trackScreen(getString(R.string.analytics_connection))
+        trackScreenView(getString(R.string.analytics_connection))
         // Assumes the RecyclerView's layout manager is a LinearLayoutManager.
         val linearLayoutManager = (binding.recyclerView.layoutManager as LinearLayoutManager)
 
@@ -78,18 +78,18 @@ class ConnectionFragment : Fragment() {
                             findNavController().navigateSafe(R.id.action_connectionFragment_to_nav_graph_finance)
                         }
                         1 -> {
-                            logAppsFlyerEvent(requireContext(), getString(R.string.shopping))
+                            logAddToCartStart(requireContext(), getString(R.string.shopping))
                             val bundle = bundleOf("shoppingMallCode" to id)
                             // An empty label is tracked when no name is known for the id.
-                            trackEvent(getString(R.string.shopping), resourceManager.getShoppingMallName(id) ?: "")
+                            trackConnectionStart(getString(R.string.shopping), resourceManager.getShoppingMallName(id) ?: "")
                             findNavController().navigateSafe(
                                     R.id.action_connectionFragment_to_shoppingMallLoginFragment,
                                     bundle
                             )
                         }
                         2 -> {
-                            trackEvent(getString(R.string.keyword), resourceManager.getKeywordName(id) ?: "")
-                            logAppsFlyerEvent(requireContext(), getString(R.string.keyword))
+                            trackConnectionStart(getString(R.string.keyword), resourceManager.getKeywordName(id) ?: "")
+                            logAddToCartStart(requireContext(), getString(R.string.keyword))
                             (activity as MainActivity).scrapingCallback = sharedViewModel.scrapingCallback
                             // Recorded before launching, so the observer can read it when the
                             // result status arrives.
@@ -100,8 +100,8 @@ class ConnectionFragment : Fragment() {
                         }
                         3 -> {
                             val bundle = bundleOf(SimpleAuthViewModel.myDataTypeParam to id)
-                            trackEvent(getString(R.string.medical), resourceManager.getMedicalName(id) ?: "")
-                            logAppsFlyerEvent(requireContext(), getString(R.string.medical))
+                            trackConnectionStart(getString(R.string.medical), resourceManager.getMedicalName(id) ?: "")
+                            logAddToCartStart(requireContext(), getString(R.string.medical))
                             findNavController().navigateSafe(
                                     R.id.action_connectionFragment_to_belreVelFragment,
                                     bundle

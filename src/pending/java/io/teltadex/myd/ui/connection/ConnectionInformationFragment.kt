@@ -1,8 +1,8 @@
 package io.teltadex.myd.ui.connection
 
 import app.analytics.CategoryResources
-import analytics.navigateSafely
-import analytics.trackScreenView
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

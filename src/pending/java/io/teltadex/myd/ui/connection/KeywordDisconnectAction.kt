@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.connection
 
-import analytics.trackConnectionDismiss
+import app.analytics.trackConnectionDismiss
 import android.content.Intent
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity

@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.connection
 
-import analytics.trackConnectionDismiss
+import app.analytics.trackConnectionDismiss
 import androidx.lifecycle.viewModelScope
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch

@@ -28,10 +28,10 @@ import app.coroutine.c_2
 import app.coroutine.d_2
 import app.coroutine.e_2
 import serialization.appJson
-import util.logWebSubmit
-import util.navigateTo
-import util.trackScreenWebSubmit
-import util.trackWebSubmit
+import app.analytics.logWebSubmit
+import app.analytics.navigateSafely
+import app.analytics.trackScreenWebSubmit
+import app.analytics.trackWebSubmit
 import scripting.JavaScriptViewModel
 import app.webview.WebViewFragment
 
@@ -128,7 +128,7 @@ class HomeBannerFragment : WebViewFragment() {
             // For example, a pollid of 42 gives "/poll/detail/42".
             val detailPath = "/poll/detail/" +
                 appJson.decodeFromString(PollIdParam.serializer(), parameter).pollid
-            navController.navigateTo(
+            navController.navigateSafely(
                 R.id.action_nav_graph_homebanner_to_pollFragment,
                 bundleOf("detailPath" to detailPath)
             )

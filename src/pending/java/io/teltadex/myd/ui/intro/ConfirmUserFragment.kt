@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.intro
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

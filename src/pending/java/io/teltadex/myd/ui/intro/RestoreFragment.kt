@@ -1,7 +1,7 @@
 package io.teltadex.myd.ui.intro
 
-import analytics.navigateSafely
-import analytics.trackScreenView
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -27,8 +27,8 @@ import app.startup.SplashAnimatorListener
 import app.startup.StartCoroutine
 import app.startup.StartupStep
 import startup.StartupViewModel
-import util.navigateSafely
-import util.trackScreenView
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 
 class SplashFragment : FullscreenFragment() {
     val mainViewModel: ResourceServerViewModel by activityViewModel()

@@ -2,7 +2,7 @@ package io.teltadex.myd.ui.report
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import app.auth.AuthCodeDialogFragment
 import io.teltadex.myd.R
 

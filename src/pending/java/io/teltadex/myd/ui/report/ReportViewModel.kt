@@ -1,5 +1,6 @@
 package io.teltadex.myd.ui.report
 
+import kotlinx.datetime.Clock
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -98,7 +99,7 @@ class ReportViewModel(
 
     fun formatElapsedTime(): String{
         // A missing start time measures now against now, which gives "00:00:00".
-        val elapsedDuration = Instant.now() - (startTime ?: Instant.now())
+        val elapsedDuration = Clock.System.now() - (startTime ?: Clock.System.now())
         startTime = null
         // Sub-second parts are dropped. For example, 1 h 2 min 3.9 s is shown as "01:02:03".
         return elapsedDuration.toComponents { hours, minutes, seconds, _ ->

@@ -21,9 +21,9 @@ import app.databinding.PinCodeBindingBase
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.navigateSafely
-import util.showView
-import util.trackScreenView
+import app.analytics.navigateSafely
+import app.analytics.showView
+import app.analytics.trackScreenView
 import ui.screenlock.LostPasswordViewModel
 
 class LostPasswordFragment : MainActivityFragment() {

@@ -28,7 +28,8 @@ import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.z5_2
 import app.databinding.FragmentQuestionCreateBinding
 import app.databinding.ItemImageBinding
-import date.DateUtils
+import date.addDaysAndHours
+import date.format2
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -37,7 +38,7 @@ import servicecenter.result.ItemResult
 import servicecenter.QuestionCreateViewModel
 import servicecenter.QuestionType
 import app.analytics.DimenUtils
-import util.trackScreenView
+import app.analytics.trackScreenView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -232,9 +233,8 @@ class QuestionCreateFragment : MainActivityFragment() {
                             val dirPath = requireContext().filesDir.path + "/logger"
                             // The name is the yyyy-MM-dd form of the shifted date, then "_" and
                             // the index. Index 1 gives "<date>_1.jpg".
-                            val fileName = "/" + DateUtils.format(
-                                "yyyy-MM-dd",
-                                DateUtils.shift(Date(), 0, 0, 63)
+                            val fileName = "/" + Date().addDaysAndHours().format2(
+                                "yyyy-MM-dd"
                             ) + "_" + index + ".jpg"
                             val dir = File(dirPath)
                             if (!dir.exists()) {

@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.transaction
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

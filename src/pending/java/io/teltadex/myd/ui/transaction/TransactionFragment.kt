@@ -2,7 +2,7 @@ package io.teltadex.myd.ui.transaction
 
 import ui.transaction.list.BannerAdapter
 import ui.transaction.list.TransactionAdapter
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -44,10 +44,10 @@ import app.notice.ui.ServiceNoticeDialog
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.transaction.TransactionViewModel
-import util.firebaseAnalytics
-import util.joinCategoryNames
-import util.navigateSafely
-import util.writeScreenView
+import app.analytics.analytics
+import app.analytics.joinCategoryNames
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 
 class TransactionFragment : Fragment() {
 
@@ -326,13 +326,13 @@ class TransactionFragment : Fragment() {
                     // Only the first emission records a screen view. Its event name depends on
                     // whether that first list was empty.
                     if (isFirstLoad) {
-                        writeScreenView(getString(R.string.analytics_transaction))
+                        trackScreenView(getString(R.string.analytics_transaction))
                         isFirstLoad = false
                     }
                 } else {
                     binding.layoutNoData.scrollView.visibility = View.VISIBLE // Show the no-data view
                     if (isFirstLoad) {
-                        writeScreenView(getString(R.string.analytics_transaction_none))
+                        trackScreenView(getString(R.string.analytics_transaction_none))
                         isFirstLoad = false
                     }
                 }
@@ -375,11 +375,11 @@ class TransactionFragment : Fragment() {
                         // The position is one-based. For example, the third banner gives 3, and an
                         // item missing from the list gives 0.
                         val position = banners.indexOf(item) + 1
-                        val params = AnalyticsBundleBuilder()
+                        val params = ParametersBuilder()
                         params.param("os", "Android")
                         params.param("promotionName", item.title)
                         params.param("position", "\ud648$position")
-                        firebaseAnalytics.a(params.bundle, "promotion_banner")
+                        analytics.logEvent("promotion_banner", params.bundle)
                         // Only type ordinal 1, or ordinals 2 and 3 with link code 602, navigate.
                         // Every other combination only logs or does nothing.
                         when (item.type.ordinal) {
@@ -448,7 +448,7 @@ class TransactionFragment : Fragment() {
                         dialog.notice = res
                         dialog.show(childFragmentManager, "")
                     } else {
-                        noticeViewModel.mutableNotices.j(noticeViewModel.noticeService.notices)
+                        noticeViewModel.mutableNotices.value = noticeViewModel.noticeService.notices
                     }
                 }
                 noticeViewModel.notices.observe(viewLifecycleOwner) {

@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.connection.finance
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -37,7 +37,7 @@ class FinanceFragment : FenmetecFragment() {
     companion object {
         fun showUsePopup(fragment: FinanceFragment, activity: Activity) {
             val dialog = UsePopupDialog(activity)
-            fragment.getString(R.string.analytics_report_finance_list_use_popup).trackScreenView()
+            trackScreenView(fragment.getString(R.string.analytics_report_finance_list_use_popup))
             dialog.listener = UsePopupListener(fragment, activity)
             dialog.show()
         }
@@ -82,7 +82,7 @@ class FinanceFragment : FenmetecFragment() {
                         )
                     }
                 } else {
-                    getString(R.string.analytics_report_finance_list_after_delete).trackScreenView()
+                    trackScreenView(getString(R.string.analytics_report_finance_list_after_delete))
                     AfterDeleteDialog(fenmetecPlusActivity).show()
                 }
             }
@@ -107,9 +107,9 @@ class FinanceFragment : FenmetecFragment() {
         // The screen-view name depends on whether the stored connection info holds any connecting
         // information.
         if (viewModel.repository.localStore.authStore.getConnectionInfo()?.connectingInformation.isNullOrEmpty()) {
-            getString(R.string.analytics_connection_finance_before_auth).trackScreenView()
+            trackScreenView(getString(R.string.analytics_connection_finance_before_auth))
         } else {
-            getString(R.string.analytics_connection_finance_after_auth).trackScreenView()
+            trackScreenView(getString(R.string.analytics_connection_finance_after_auth))
         }
         FenmetecPlus.fenmetecPlusInterface = this
         FenmetecConfig.mode = FenmetecMode.RELEASE
@@ -149,7 +149,7 @@ class FinanceFragment : FenmetecFragment() {
                         ToastUtil.show(context, "\ud1a0\ud070\uc774 \uc874\uc7ac\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.")
                         FenmetecLog.d("empty token")
                     }
-                    getString(R.string.analytics_report_finance_list).trackScreenView()
+                    trackScreenView(getString(R.string.analytics_report_finance_list))
                 }
             }
         }

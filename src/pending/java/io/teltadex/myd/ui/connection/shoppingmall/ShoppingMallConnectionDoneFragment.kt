@@ -1,10 +1,10 @@
 package io.teltadex.myd.ui.connection.shoppingmall
 
-import app.analytics.AppsFlyerEvents
+import app.analytics.logAddToCart
 import app.analytics.CategoryResources
-import analytics.getHtmlString
-import analytics.trackConnectionComplete
-import analytics.trackScreenView
+import app.analytics.getHtmlString
+import app.analytics.trackConnectionComplete
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -84,7 +84,7 @@ class ShoppingMallConnectionDoneFragment :
         binding.secondText.text = htmlString
         val trackingScreenName = getString(R.string.shopping)
         trackConnectionComplete(trackingScreenName, shoppingMallName)
-        AppsFlyerEvents.logAddToCart(requireContext(), getString(R.string.shopping))
+        logAddToCart(requireContext(), getString(R.string.shopping))
         // Done leaves the screen through the activity's normal back handling.
         binding.button.setOnClickListener {
             requireActivity().onBackPressed()

@@ -21,9 +21,9 @@ import kotlinx.coroutines.launch
 import app.shoppingmall.login.LoginAuthResetAction
 import app.shoppingmall.login.ShoppingMallLoginViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.errorTitleAndMessage
-import util.navigateSafely
-import util.trackScreenView
+import app.analytics.errorTitleAndMessage
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 
 class ShoppingMallLoginAuthFragment : MainActivityFragment() {
 

@@ -1,7 +1,7 @@
 package io.teltadex.myd.ui.front.my
 
-import analytics.trackScreenWebSubmit
-import analytics.trackWebSubmit
+import app.analytics.trackScreenWebSubmit
+import app.analytics.trackWebSubmit
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope

@@ -17,11 +17,11 @@ import jsbridge.JSParamCommonPassword
 import app.keepstate.KeepStateLocalHostWebViewFragment
 import kotlinx.coroutines.launch
 import screenlock.ScreenLockPassword
-import app.analytics.AppsFlyerEvents
-import util.navigateSafely
-import util.trackScreenView
-import util.trackScreenWebSubmit
-import util.trackWebSubmit
+import app.analytics.logWebSubmit
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
+import app.analytics.trackScreenWebSubmit
+import app.analytics.trackWebSubmit
 
 open class MyFragment : KeepStateLocalHostWebViewFragment() {
 
@@ -63,7 +63,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
 
     final override fun onSendAFEvent(functionName: String, callbackName: String?, data: String) {
         lifecycleScope.launch {
-            AppsFlyerEvents.logWebSubmit(requireContext(), data)
+            logWebSubmit(requireContext(), data)
             invokeSuccessCallback(functionName, callbackName, true)
         }
     }

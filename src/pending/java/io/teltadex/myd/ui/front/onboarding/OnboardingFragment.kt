@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.main.ActionListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import app.analytics.AppsFlyerEvents
-import util.navigateSafely
-import util.trackScreenWebSubmit
-import util.trackWebSubmit
+import app.analytics.logWebSubmit
+import app.analytics.navigateSafely
+import app.analytics.trackScreenWebSubmit
+import app.analytics.trackWebSubmit
 import onboarding.OnboardingViewModel
 
 class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
@@ -57,7 +57,7 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
 
     override fun onSendAFEvent(functionName: String, param: String?, data: String) {
         lifecycleScope.launch {
-            AppsFlyerEvents.logWebSubmit(
+            logWebSubmit(
                 requireContext(), data
             )
             invokeSuccessCallback(functionName, param, true)

@@ -1,9 +1,9 @@
 package io.teltadex.myd.ui.front.pointmall
 
-import app.analytics.AppsFlyerEvents
-import analytics.navigateSafely
-import analytics.trackScreenWebSubmit
-import analytics.trackWebSubmit
+import app.analytics.logWebSubmit
+import app.analytics.navigateSafely
+import app.analytics.trackScreenWebSubmit
+import app.analytics.trackWebSubmit
 import android.content.ClipData
 import android.os.Bundle
 import android.view.View
@@ -20,8 +20,8 @@ import io.teltadex.odmpass.feature.model.entity.coupon.StoreCoupon
 import jsbridge.JsParamPointMallCouponCode
 import jsbridge.JsParamPointMallDecryptedCouponResponse
 import jsbridge.JsParamPointMallEncryptedCouponList
-import json.defaultJson
-import json.lenientJson
+import app.common.util.defaultJson
+import app.common.util.lenientJson
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -69,7 +69,7 @@ class PointMallFragment :
         lifecycleScope.launch {
             val pointMallViewModel = viewModel
             z5_2.c("JavaScriptBridgeService, parseCouponCode()")
-            val couponCode = lenientJson.decodeFromString(
+            val couponCode = lenientJson().decodeFromString(
                 JsParamPointMallCouponCode.serializer(),
                 parameter
             ).couponCode
@@ -108,7 +108,7 @@ class PointMallFragment :
             z5_2.i("decryptCouponList() : jsonParamString:  " + parameter)
             // A malformed parameter throws here, outside the per-coupon try, so no callback is
             // sent for this call.
-            val encryptedCoupons = lenientJson.decodeFromString(
+            val encryptedCoupons = lenientJson().decodeFromString(
                 JsParamPointMallEncryptedCouponList.serializer(),
                 parameter
             ).encryptedCoupons
@@ -149,7 +149,7 @@ class PointMallFragment :
                                 // The nullable serializer maps a JSON literal null to a null
                                 // result instead of an exception, which also leads to the database
                                 // fallback.
-                                lenientJson.decodeFromString(CouponInfoDto.serializer().nullable, decrypted.decodeToString())
+                                lenientJson().decodeFromString(CouponInfoDto.serializer().nullable, decrypted.decodeToString())
                             } else {
                                 null
                             }
@@ -211,7 +211,7 @@ class PointMallFragment :
             // two coupons that both fail to decrypt and are not stored still give true, with two
             // entries whose pin, image and expiry are empty.
             val response = JsParamPointMallDecryptedCouponResponse(coupons.isNotEmpty(), decryptedCoupons)
-            val result = defaultJson.encodeToString(JsParamPointMallDecryptedCouponResponse.serializer(), response)
+            val result = defaultJson().encodeToString(JsParamPointMallDecryptedCouponResponse.serializer(), response)
             z5_2.i("decryptCouponList(), result : " + parameter)
             invokeJavaScriptCallback(functionName, callbackId, result)
         }
@@ -219,7 +219,7 @@ class PointMallFragment :
 
     override fun onSendAFEvent(functionName: String, callbackId: String?, data: String) {
         lifecycleScope.launch {
-            AppsFlyerEvents.logWebSubmit(requireContext(), data)
+            logWebSubmit(requireContext(), data)
             invokeSuccessCallback(functionName, callbackId, true)
         }
     }

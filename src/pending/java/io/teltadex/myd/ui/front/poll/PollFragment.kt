@@ -3,9 +3,9 @@ package io.teltadex.myd.ui.front.poll
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.analytics.AppsFlyerEvents
-import analytics.trackScreenWebSubmit
-import analytics.trackWebSubmit
+import app.analytics.logWebSubmit
+import app.analytics.trackScreenWebSubmit
+import app.analytics.trackWebSubmit
 import app.keepstate.KeepStateLocalHostWebViewFragment
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class PollFragment : KeepStateLocalHostWebViewFragment() {
      */
     override fun onSendAFEvent(functionName: String, callback: String?, data: String) {
         lifecycleScope.launch {
-            AppsFlyerEvents.logWebSubmit(requireContext(), data)
+            logWebSubmit(requireContext(), data)
             invokeSuccessCallback(functionName, callback, true)
         }
     }

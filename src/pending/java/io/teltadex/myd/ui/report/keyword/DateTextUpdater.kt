@@ -1,10 +1,10 @@
 package io.teltadex.myd.ui.report.keyword
 
 import app.databinding.ConditionInfoBase
-import datetime.TimeZone
-import datetime.Timestamp
-import datetime.toDateTime
-import formatting.format
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.Instant as Timestamp
+import kotlinx.datetime.toLocalDateTime
+import app.common.util.format
 import io.teltadex.myd.R
 
 internal class DateTextUpdater(
@@ -18,7 +18,7 @@ internal class DateTextUpdater(
     override fun invoke(date: Timestamp) {
         binding.date.text =
             date
-                .toDateTime(TimeZone.UTC)
+                .toLocalDateTime(TimeZone.UTC)
                 .format(
                     fragment.getString(R.string.date_format_medical_search)
                 )

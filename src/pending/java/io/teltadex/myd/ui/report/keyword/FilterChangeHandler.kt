@@ -1,7 +1,7 @@
 package io.teltadex.myd.ui.report.keyword
 
 import app.databinding.ConditionInfoBase
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import filter.KeywordEngineTypeFilter
 import filter.KeywordSubTypeFilter
 import io.teltadex.myd.R

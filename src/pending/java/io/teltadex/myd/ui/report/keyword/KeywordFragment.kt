@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.report.keyword
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,16 +18,16 @@ import app.databinding.LabelBinding
 import app.databinding.LogoBinding
 import databinding.RecyclerBinding
 import app.databinding.TitleBaseBinding
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import filter.KeywordEngineTypeFilter
 import filter.KeywordSubTypeFilter
-import formatting.format
+import app.common.util.format
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.DividerView
 import app.mydata.vo.KeywordVo
 import navigation.findNavController
-import scope.getKoinScope
-import viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import app.viewmodel.ViewModelCreator
 
 @Suppress("TooManyFunctions")
 class KeywordFragment : MainActivityFragment() {
@@ -43,12 +43,12 @@ class KeywordFragment : MainActivityFragment() {
             (findNavController(this).getBackStackEntry(R.id.keywordFragment) as ViewModelStoreOwner)
                 .viewModelStore
         val extras = defaultViewModelCreationExtras
-        resolveViewModel(
+        ViewModelCreator.create(
             KeywordViewModel::class,
             viewModelStore,
             extras,
             null,
-            getKoinScope(this),
+            getKoinScope(),
             null
         )
     }
@@ -345,7 +345,7 @@ class KeywordFragment : MainActivityFragment() {
         // Each new view reloads from the first of the current month to the end of the current
         // range, with default filters. Earlier filter choices are replaced.
         viewModel.loadReport(
-            viewModel.firstOfCurrentMonth(),
+            viewModel.firstOfCurrentMonth,
             viewModel.dateRange.current().second,
             KeywordEngineTypeFilter.DEFAULT,
             KeywordSubTypeFilter.DEFAULT

@@ -9,7 +9,7 @@ import app.shopping.sync.SmallCount
 import app.usecase.DataServices
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import r30.j_2
+import kotlinx.datetime.Instant
 
 class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewModel() {
 
@@ -25,7 +25,7 @@ class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewM
    * Runs in viewModelScope, so clearing the ViewModel cancels it; the returned Job allows earlier
    * cancellation.
    */
-  fun loadReport(from: j_2, to: j_2,
+  fun loadReport(from: Instant, to: Instant,
                  engineTypeFilter: SmallCount,
                  subTypeFilter: LargeCount
                  ): Job = viewModelScope.launch(

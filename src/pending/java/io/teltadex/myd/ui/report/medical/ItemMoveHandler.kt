@@ -8,7 +8,7 @@ class ItemMoveHandler(private val fragment: MedicalRecordFragment) : (Instant, I
         with(fragment.viewModel) {
             // Records are set first because the recordItems observer counts from them.
             records = usecase.getRecordList(first, second)
-            recordItems.j(groupByDate(records))
+            recordItems.value = groupByDate(records)
         }
     }
 }

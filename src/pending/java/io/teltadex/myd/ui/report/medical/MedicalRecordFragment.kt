@@ -1,6 +1,7 @@
 package io.teltadex.myd.ui.report.medical
 
-import analytics.trackScreenView
+import kotlinx.datetime.Clock
+import app.analytics.trackScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import io.teltadex.myd.databinding.LayoutDateMedicalRecordBinding
 import app.databinding.TimelineBottomBinding
 import kotlinx.datetime.Instant
 import org.koin.androidx.navigation.koinNavGraphViewModel
-import util.format
+import app.common.util.format
 import app.medical.vo.MedicalRecordVo
 import app.medical.vo.TreatmentType
 
@@ -98,7 +99,7 @@ class MedicalRecordFragment : MainActivityFragment() {
                     // DateViewHolder is created only for type 1, so this item is a DateItem.
                     val item = getItem(position) as DataItem.DateItem
                     // A DateItem with no date is labelled with the current time.
-                    holder.binding.dateText.text = (item.date ?: Instant.now())
+                    holder.binding.dateText.text = (item.date ?: Clock.System.now())
                         .format(getString(R.string.date_format_medical_record))
                 }
 
@@ -185,7 +186,7 @@ class MedicalRecordFragment : MainActivityFragment() {
             }
             // Counts come from viewModel.records, not items, because items also hold date and
             // sentinel rows; they are posted to countRange before the list is submitted.
-            viewModel.countRange.j(Pair(normalCount, prescriptionCount))
+            viewModel.countRange.value = Pair(normalCount, prescriptionCount)
 
             adapter.submitList(items)
         })

@@ -1,8 +1,8 @@
 package io.teltadex.myd.ui.report.medical
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import app.datepicker.DateRangeViewModel
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.myd.ui.report.medical.MedicalRecordFragment.DataItem
 import app.medical.vo.MedicalRecordVo
 import app.usecase.DataServices
@@ -11,11 +11,11 @@ class MedicalReportViewModel(val usecase: DataServices) :
     DateRangeViewModel() {
 
     var records = listOf<MedicalRecordVo>()
-    val recordItems = i0_2<List<DataItem>>()
+    val recordItems = MutableLiveData<List<DataItem>>()
 
-    val startDate2 = i0_2(ReportPeriod.defaultPeriod().start)
-    val endDate2 = i0_2(ReportPeriod.defaultPeriod().end)
-    val countRange = i0_2<Pair<Int, Int>>()
+    val startDate2 = MutableLiveData(ReportPeriod.defaultPeriod().start)
+    val endDate2 = MutableLiveData(ReportPeriod.defaultPeriod().end)
+    val countRange = MutableLiveData<Pair<Int, Int>>()
 
     /**
      * Groups records under a date header for each distinct treatmentStartDate. The map keeps

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.picker.MainActivityFragment
 import app.analytics.CategoryResources
-import common.trackScreenView
+import app.analytics.trackScreenView
 import app.databinding.AmountBinding
 import app.databinding.CurrencyHeaderBindingBase
 import app.databinding.ItemShoppingOrderBinding
@@ -27,8 +27,8 @@ import app.filter.ShoppingInitLambda
 import app.mydata.vo.ShoppingProductVo
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import r30.j_2
-import util.format
+import kotlinx.datetime.Instant
+import app.common.util.format
 
 class ShoppingFragment : MainActivityFragment() {
 
@@ -84,7 +84,7 @@ class ShoppingFragment : MainActivityFragment() {
 
     sealed class DataItem {
         object Top : DataItem()
-        data class Header(val date: j_2, val price: Int) : DataItem()
+        data class Header(val date: Instant, val price: Int) : DataItem()
         data class Data(val order: ShoppingProductVo, val shoppingMallCode: String) : DataItem()
         data class Total(val price: Int, val shippingCost: Int) : DataItem()
         object NoData : DataItem()

@@ -1,10 +1,10 @@
 package io.teltadex.myd.ui.report.shopping
 
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import app.datepicker.DateRangeViewModel
-import datetime.DateConverter
-import datetime.DateFormatCompanion
-import datetime.Timestamp
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.Instant as Timestamp
+import kotlinx.datetime.toLocalDateTime
 import io.teltadex.myd.ui.report.shopping.ShoppingFragment.DataItem
 import io.teltadex.odmpass.mydata.model.entity.life.shopping.ShoppingOrder
 import query.QueryBuilder
@@ -20,11 +20,11 @@ class ShoppingReportViewModel(
 ) : DateRangeViewModel() {
 
     var shoppingOrders: List<ShoppingOrderVo> = emptyList()
-    val mallCountLive = i0_2<Int>()
-    val orderCountLive = i0_2<Int>()
-    val itemsLive = i0_2<List<DataItem>>()
-    val fromDateLive = i0_2(getFirstOfCurrentMonth())
-    val toDateLive = i0_2(ReportPeriod.defaultPeriod().end)
+    val mallCountLive = MutableLiveData<Int>()
+    val orderCountLive = MutableLiveData<Int>()
+    val itemsLive = MutableLiveData<List<DataItem>>()
+    val fromDateLive = MutableLiveData(firstOfCurrentMonth)
+    val toDateLive = MutableLiveData(ReportPeriod.defaultPeriod().end)
 
     /**
      * Selected mall codes in MapToListConverter order, read once when the view model is built.
@@ -55,9 +55,9 @@ class ShoppingReportViewModel(
                                        // branch of the header below never runs. Both range ends
                                        // are inclusive.
                                        it.orderDate?.let {
-                                               val rangeStart = DateConverter.toDateTime(from, DateFormatCompanion.defaultZone()).toDate()
-                                               val eachDay = DateConverter.toDateTime(it, DateFormatCompanion.defaultZone()).toDate()
-                                               val rangeEnd = DateConverter.toDateTime(to, DateFormatCompanion.defaultZone()).toDate()
+                                               val rangeStart = from.toLocalDateTime(TimeZone.currentSystemDefault()).date
+                                               val eachDay = it.toLocalDateTime(TimeZone.currentSystemDefault()).date
+                                               val rangeEnd = to.toLocalDateTime(TimeZone.currentSystemDefault()).date
                                                eachDay >= rangeStart && eachDay <= rangeEnd
                                        } ?: false
                            }.filter {
@@ -100,7 +100,7 @@ class ShoppingReportViewModel(
                 it
             }
         }
-        itemsLive.j(items)
+        itemsLive.value = items
 
     }
 }

@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.report.shopping
 
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 
 class ShoppingSearchInvoker(
     private val fragment: ShoppingFragment

@@ -1,9 +1,9 @@
 package io.teltadex.myd.ui.report.shopping
 
 import app.databinding.LayoutShoppingBinding
-import datetime.Timestamp
+import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.myd.R
-import util.format
+import app.common.util.format
 
 class ToDateTextUpdater(
     private val fragment: ShoppingFragment,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import app.picker.MainActivityFragment
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType

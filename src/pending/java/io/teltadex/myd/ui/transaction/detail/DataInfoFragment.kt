@@ -19,7 +19,7 @@ import io.teltadex.myd.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import proposal3.DataMarketPreviewVo
 import transactiondetail.EspiderListener
-import util.formatThousands
+import app.common.util.formatThousands
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.picker.MainActivityFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
@@ -31,9 +31,11 @@ import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel.DataSett
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.androidx.navigation.koinNavGraphViewModel
-import util.AnalyticsUtil
+import app.analytics.analytics
+import app.analytics.convertWeeksToMonths
+import app.analytics.trackScreenView
 import app.analytics.FragmentTransactions
-import util.navigateSafely
+import app.analytics.navigateSafely
 
 /**
  * 데이터 마켓 상세정보 화면
@@ -300,9 +302,9 @@ class TransactionDetailFragment : MainActivityFragment(),
                         // and adds them again.
                         viewModel.detail.collectLatest { detail ->
                             val productInterval =
-                                AnalyticsUtil.convertWeeksToMonths(detail?.period ?: "")
+                                convertWeeksToMonths(detail?.period ?: "")
 
-                            val params = AnalyticsBundleBuilder()
+                            val params = ParametersBuilder()
                             params.param("os", "Android")
                             params.param("product_name", proposalTitle)
                             params.param("product_brand", proposalCompanyName)
@@ -310,7 +312,7 @@ class TransactionDetailFragment : MainActivityFragment(),
                             params.param("product_category", proposalCategory)
                             params.param("product_Interval", productInterval)
                             params.param("product_price", proposalPrice)
-                            AnalyticsUtil.Event.trackEvent(params.bundle, "transaction_detail")
+                            analytics.logEvent("transaction_detail", params.bundle)
 
                             // The analytics event above is sent before a null detail redirects to
                             // the error screen.
@@ -328,7 +330,7 @@ class TransactionDetailFragment : MainActivityFragment(),
                                     } else {
                                         getString(R.string.analytics_transaction_information_real_name)
                                     }.let { eventName ->
-                                        AnalyticsUtil.trackScreenView(eventName)
+                                        trackScreenView(eventName)
                                     }
 
                                     // The click listener is set only when the required data is
@@ -344,7 +346,7 @@ class TransactionDetailFragment : MainActivityFragment(),
                                     }
                                 } else {
                                     getString(R.string.analytics_transaction_information_need_data).let { eventName ->
-                                        AnalyticsUtil.trackScreenView(eventName)
+                                        trackScreenView(eventName)
                                     }
 
                                     btnProcessTransaction.setBackgroundColor(requireContext().getColor(R.color.gray_3))

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.analytics2.AnalyticsBundleBuilder
+import com.google.firebase.analytics.ParametersBuilder
 import app.picker.MainActivityFragment
 import com.google.android.material.button.MaterialButton
 import com.google.gson.internal.c_2
@@ -24,11 +24,11 @@ import app.databinding.StepGuideBinding
 import databinding.TransactionFinalConfirmBinding
 import io.teltadex.myd.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.analytics
-import util.convertWeeksToMonths
-import util.joinCategoryNames
-import util.navigateSafely
-import util.trackScreenView
+import app.analytics.analytics
+import app.analytics.convertWeeksToMonths
+import app.analytics.joinCategoryNames
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 
 class TransactionFinalConfirmFragment : MainActivityFragment() {
 
@@ -219,16 +219,16 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
             // the completion screen with the same bundle.
             when(it == 0) {
                 true -> {
-                    analytics.track(AnalyticsBundleBuilder().apply {
-                        put("os", "Android")
-                        put("product_name", viewModel.transaction?.title.orEmpty())
-                        put("product_brand", companyName.orEmpty())
-                        put("product_type", "데이터마켓")
-                        put("product_category", (viewModel.transaction?.collectingCategoryList ?: emptyList()).joinCategoryNames())
+                    analytics.logEvent("transaction_purchase", ParametersBuilder().apply {
+                        param("os", "Android")
+                        param("product_name", viewModel.transaction?.title.orEmpty())
+                        param("product_brand", companyName.orEmpty())
+                        param("product_type", "데이터마켓")
+                        param("product_category", (viewModel.transaction?.collectingCategoryList ?: emptyList()).joinCategoryNames())
                         // A null range becomes an empty string before conversion.
-                        put("product_Interval", viewModel.transaction?.collectingDataRange.orEmpty().convertWeeksToMonths())
-                        put("product_price", point.toString())
-                    }.bundle, "transaction_purchase")
+                        param("product_Interval", viewModel.transaction?.collectingDataRange.orEmpty().convertWeeksToMonths())
+                        param("product_price", point.toString())
+                    }.bundle)
                 }
                 false -> {}
             }

@@ -1,8 +1,8 @@
 package io.teltadex.myd.ui.transaction.receipt
 
+import kotlinx.datetime.Clock
 import android.graphics.Typeface
 import android.os.Bundle
-import android.support.v4.media.a_2
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -25,13 +25,13 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
 import com.google.gson.internal.c_2
-import common.format
+import app.common.util.format
 import app.databinding.LinearTextBinding
 import databinding.TransactionReceiptDetailBinding
 import app.datetime.DatePeriod
-import datetime.resolveClientStatusUpdatedAt
-import datetime.toInstant
-import datetime.toPeriodLabel
+import app.datetime.resolveClientStatusUpdatedAt
+import app.datetime.toInstant
+import app.datetime.toPeriodLabel
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel
 import navigation.FragmentNavigation
@@ -39,15 +39,15 @@ import proposal3.CollectingCategoryNameMapper
 import proposal3.DataMarketDetailReceiptVo
 import proposal3.ProposalCategory
 import proposal3.RewardStatus
-import resolver.ViewModelResolver
-import scope.ScopeProvider
+import app.viewmodel.ViewModelCreator
+import org.koin.android.ext.android.getKoinScope
 import status.toFilterCode
-import time.DateTimePeriod
-import time.Instant
-import time.TimeZone
-import time.plus
-import util.navigateSafely
-import util.trackScreenView
+import kotlinx.datetime.DateTimePeriod
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -71,12 +71,12 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
         }
         val viewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
         val extras = this.defaultViewModelCreationExtras
-        ViewModelResolver.resolveViewModel(
+        ViewModelCreator.create(
             TransactionDetailViewModel::class,
             viewModelStore,
             extras,
             null,
-            ScopeProvider.getScope(this),
+            getKoinScope(),
             null
         ) as TransactionDetailViewModel
     }
@@ -318,7 +318,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                     }
                     // Compared in epoch milliseconds, with strictly greater meaning expired. An
                     // instant exactly equal to notAfter still counts as WAITING.
-                    val isExpired = Instant(a_2.k("systemUTC().instant()")).toEpochMilliseconds() >
+                    val isExpired = Clock.System.now().toEpochMilliseconds() >
                             proposalNotAfterInstant.toEpochMilliseconds()
                     // Statuses 1 to 3 are pending and split on expiry. Status 5 is rewarded.
                     // Status 4 and any other value map to UNKNOWN.

@@ -9,10 +9,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import analytics.errorTitleAndMessage
-import analytics.navigateSafely
-import analytics.trackScreenView
-import analytics.trackUpdateComplete
+import app.analytics.errorTitleAndMessage
+import app.analytics.navigateSafely
+import app.analytics.trackScreenView
+import app.analytics.trackUpdateComplete
 import databinding.FragmentSimpleAuthDoneBinding
 import app.databinding.ProgressWithDescriptionBinding
 import app.picker.ConfirmDialog

@@ -14,13 +14,13 @@ import torberio.auth.TorberioException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import r30.j_2
+import kotlinx.datetime.Instant
 import app.usecase.DataConnectUsecase
 
 internal class SimpleAuthViewModel constructor(
     private val dataConnectUsecase: DataConnectUsecase,
 ) : ViewModel() {
-    var authJob: j_2? = null
+    var authJob: Instant? = null
 
     companion object {
         const val medicalTypeKey: String = "medicalType"

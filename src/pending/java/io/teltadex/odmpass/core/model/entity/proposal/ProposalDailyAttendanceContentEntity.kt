@@ -12,8 +12,6 @@ import io.realm.kotlin.internal.interop.o_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
 
-import kotlin.jvm.internal.i0_2
-
 import data.realm.number.b_2
 import data.realm.number.g_2
 
@@ -23,9 +21,6 @@ import r00.i_2
 import realm.set.h1_2
 import realm.set.k1_2
 import realm.set.n1_2
-
-import yz.r0_2
-import yz.u_2
 
 /**
  * Embedded object with four String and two Long properties. Each accessor reads and writes the
@@ -38,7 +33,7 @@ open class ProposalDailyAttendanceContentEntity :
 
     companion object : h1_2 {
         private val classType: d_2<ProposalDailyAttendanceContentEntity> =
-            i0_2.a(ProposalDailyAttendanceContentEntity::class.java)
+            ProposalDailyAttendanceContentEntity::class
         private val className: String = "ProposalDailyAttendanceContentEntity"
 
         /**
@@ -46,7 +41,7 @@ open class ProposalDailyAttendanceContentEntity :
          * e() and the names the accessors pass to the realm key lookups.
          */
         @Suppress("UNCHECKED_CAST")
-        private val propertyMap: Map<String, i_2<g_2, Any?>> = r0_2.g(
+        private val propertyMap: Map<String, i_2<g_2, Any?>> = mapOf(
             "imageUrl" to ProposalDailyAttendanceContentEntity::imageUrl,
             "landingUrl" to ProposalDailyAttendanceContentEntity::landingUrl,
             "title" to ProposalDailyAttendanceContentEntity::title,
@@ -92,7 +87,7 @@ open class ProposalDailyAttendanceContentEntity :
             // Realm integer columns hold 64-bit values, which is why the two reward properties are
             // Kotlin Long.
             val intType = o_2.RLM_PROPERTY_TYPE_INT
-            val properties = u_2.g(
+            val properties = listOf(
                 m_2.a_2.a("imageUrl", stringType, collectionType, "", "", false, false),
                 m_2.a_2.a("landingUrl", stringType, collectionType, "", "", false, false),
                 m_2.a_2.a("title", stringType, collectionType, "", "", false, false),

@@ -32,9 +32,6 @@ import realm.set.n1_2
 import realm.set.p1_2
 import realm.set.v1_2
 import realm.set.w0_2
-import yz.r0_2
-import yz.u_2
-import kotlin.jvm.internal.i0_2
 
 /**
  * Each property reads and writes through objectReference when it is set. Otherwise it uses the
@@ -42,13 +39,13 @@ import kotlin.jvm.internal.i0_2
  */
 class Health : g_2, k1_2 {
 	companion object Companion : h1_2 {
-		val realmClass: d_2<Health> = i0_2.a(Health::class.java)
+		val realmClass: d_2<Health> = Health::class
 		val className = "Health"
 		/**
 		 * Keys must match the property names declared in e(). Each maps to the accessor that reads
 		 * that property.
 		 */
-		val fields: Map<String, i_2<g_2, Any>> = r0_2.g(Pair("id", Health::id), Pair("medicalCheckupService", Health::medicalCheckupService), Pair("medicalRecordService", Health::medicalRecordService), Pair("timestamp", Health::timestamp)) as Map<String, i_2<g_2, Any>>
+		val fields: Map<String, i_2<g_2, Any>> = mapOf(Pair("id", Health::id), Pair("medicalCheckupService", Health::medicalCheckupService), Pair("medicalRecordService", Health::medicalRecordService), Pair("timestamp", Health::timestamp)) as Map<String, i_2<g_2, Any>>
 		val primaryKeyProperty: i_2<Health, Any> = Health::id as i_2<Health, Any>
 		override fun a(): String {
 			return className
@@ -69,7 +66,7 @@ class Health : g_2, k1_2 {
 			// Order, names and types must agree with the fields map and the accessors below. The
 			// two object properties name their target class, "MedicalCheckupService" and
 			// "MedicalRecordService".
-			val propertiesList: List<m_2> = u_2.g(m_2.a_2.a("id", o_2.RLM_PROPERTY_TYPE_STRING, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "", "", false, true), m_2.a_2.a("medicalCheckupService", o_2.RLM_PROPERTY_TYPE_OBJECT, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "MedicalCheckupService", "", true, false), m_2.a_2.a("medicalRecordService", o_2.RLM_PROPERTY_TYPE_OBJECT, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "MedicalRecordService", "", true, false), m_2.a_2.a("timestamp", o_2.RLM_PROPERTY_TYPE_TIMESTAMP, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "", "", true, false))
+			val propertiesList: List<m_2> = listOf(m_2.a_2.a("id", o_2.RLM_PROPERTY_TYPE_STRING, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "", "", false, true), m_2.a_2.a("medicalCheckupService", o_2.RLM_PROPERTY_TYPE_OBJECT, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "MedicalCheckupService", "", true, false), m_2.a_2.a("medicalRecordService", o_2.RLM_PROPERTY_TYPE_OBJECT, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "MedicalRecordService", "", true, false), m_2.a_2.a("timestamp", o_2.RLM_PROPERTY_TYPE_TIMESTAMP, io.realm.kotlin.internal.interop.d_2.RLM_COLLECTION_TYPE_NONE, "", "", true, false))
 			return dq.g_2(classInfo, propertiesList)
 		}
 
@@ -134,7 +131,7 @@ class Health : g_2, k1_2 {
 			val type = p_2.g(objectPointer, propertyKey).h()
 			// Type 0 means no linked object, so the getter returns null instead of building a
 			// wrapper.
-			return if (type == 0) null else p1_2.d(q_2.a(p_2.g(objectPointer, propertyKey)), i0_2.a(MedicalCheckupService::class.java), reference.d, reference.c) as MedicalCheckupService?
+			return if (type == 0) null else p1_2.d(q_2.a(p_2.g(objectPointer, propertyKey)), MedicalCheckupService::class, reference.d, reference.c) as MedicalCheckupService?
 		}
 		set(value) {
 			var managedValue: kq.a_2? = value
@@ -177,7 +174,7 @@ class Health : g_2, k1_2 {
 			val propertyKey = b_2.c(reference, "medicalRecordService")
 			val objectPointer = reference.e
 			val type = p_2.g(objectPointer, propertyKey).h()
-			return if (type == 0) null else p1_2.d(q_2.a(p_2.g(objectPointer, propertyKey)), i0_2.a(MedicalRecordService::class.java), reference.d, reference.c) as MedicalRecordService?
+			return if (type == 0) null else p1_2.d(q_2.a(p_2.g(objectPointer, propertyKey)), MedicalRecordService::class, reference.d, reference.c) as MedicalRecordService?
 		}
 		set(value) {
 			var managedValue: kq.a_2? = value
@@ -269,11 +266,11 @@ class Health : g_2, k1_2 {
 						// default.
 						val converter: xp.k_2 = if (type == kq.d_2.a_2.OBJECT) {
 							val realmAny = raw as w0_2
-							val dynamicClass = i0_2.a(vp.a_2::class.java)
+							val dynamicClass = vp.a_2::class
 							val valueClass = realmAny.b
 							if (valueClass == dynamicClass) {
 								xp.n_2.c(mediator, owner, true, 8)
-							} else if (valueClass == i0_2.a(DynamicMutableRealmObject::class.java)) {
+							} else if (valueClass == DynamicMutableRealmObject::class) {
 								xp.n_2.b(mediator, owner, true, true)
 							} else {
 								xp.n_2.c(mediator, owner, false, 12)

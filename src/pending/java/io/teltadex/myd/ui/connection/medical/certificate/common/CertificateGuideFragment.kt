@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.connection.medical.certificate.common
 
-import analytics.trackScreenView
+import app.analytics.trackScreenView
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.ConnectivityManager

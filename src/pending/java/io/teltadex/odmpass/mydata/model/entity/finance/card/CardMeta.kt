@@ -19,8 +19,7 @@ import io.realm.kotlin.internal.interop.x_2
 import io.realm.kotlin.types.ObjectId
 import io.realm.kotlin.types.RealmInstant
 import kotlin.jvm.internal.a0_2
-import kotlin.jvm.internal.i0_2
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 import data.realm.number.g_2
 import org.mongodb.kbson.BsonObjectId
 import r00.i_2
@@ -33,7 +32,6 @@ import realm.set.n0_2
 import realm.set.n1_2
 import realm.set.q1_2
 import realm.set.w0_2
-import yz.r0_2
 
 open class CardMeta : g_2, k1_2 {
     var companyCode: String = ""
@@ -336,9 +334,9 @@ open class CardMeta : g_2, k1_2 {
                     val converter: xp.k_2 = if (anyType == kq.d_2.a_2.OBJECT) {
                         val realmAny = boxedValue as w0_2
                         val objectClass = realmAny.b
-                        if (objectClass == i0_2.a(vp.a_2::class.java)) {
+                        if (objectClass == vp.a_2::class) {
                             xp.n_2.c(realmReference, mediator, true, 8)
-                        } else if (objectClass == i0_2.a(DynamicMutableRealmObject::class.java)) {
+                        } else if (objectClass == DynamicMutableRealmObject::class) {
                             xp.n_2.b(realmReference, mediator, true, true)
                         } else {
                             xp.n_2.c(realmReference, mediator, false, 12)
@@ -359,7 +357,7 @@ open class CardMeta : g_2, k1_2 {
 
     // backlinks from Card.meta
     @JvmField
-    val owner: a_2 = wp.d_2.a(this, MetaProperty.instance, i0_2.a(Card::class.java))
+    val owner: a_2 = wp.d_2.a(this, MetaProperty.instance, Card::class)
 
     /**
      * Null means the instance is unmanaged. Every accessor above checks this first and falls back
@@ -391,7 +389,7 @@ open class CardMeta : g_2, k1_2 {
         )
 
         @JvmField
-        val kClass: r00.d_2<CardMeta> = i0_2.a(CardMeta::class.java)
+        val kClass: r00.d_2<CardMeta> = CardMeta::class
 
         const val realmClassName = "CardMeta"
 
@@ -400,7 +398,7 @@ open class CardMeta : g_2, k1_2 {
          * properties up by these same string names.
          */
         @JvmField
-        val propertyMap: Map<String, i_2<g_2, Any?>> = r0_2.g(
+        val propertyMap: Map<String, i_2<g_2, Any?>> = mapOf(
             Pair("companyCode", CompanyCodeProperty.instance),
             Pair("isConnected", ConnectedProperty.instance),
             Pair("totalAccount", TotalAccountProperty.instance),
@@ -489,7 +487,7 @@ open class CardMeta : g_2, k1_2 {
             )
             return dq.g_2(
                 classInfo,
-                yz.u_2.g(properties)
+                listOf(properties)
             )
         }
 
@@ -507,7 +505,7 @@ open class CardMeta : g_2, k1_2 {
     }
 
     class CompanyCodeProperty :
-        u_2(
+        MutablePropertyReference1Impl(
             CardMeta::class.java,
             "companyCode",
             "getCompanyCode()Ljava/lang/String;",
@@ -522,13 +520,13 @@ open class CardMeta : g_2, k1_2 {
             return (o as CardMeta).companyCode
         }
 
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as CardMeta).companyCode = o1 as String
         }
     }
 
     class ConnectedProperty :
-        u_2(
+        MutablePropertyReference1Impl(
             CardMeta::class.java,
             "isConnected",
             "isConnected()Z",
@@ -547,13 +545,13 @@ open class CardMeta : g_2, k1_2 {
          * A null or non-Boolean o1 fails the cast with ClassCastException, so isConnected can
          * never be set to null this way.
          */
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as CardMeta).isConnected = o1 as Boolean
         }
     }
 
     class TotalAccountProperty :
-        u_2(
+        MutablePropertyReference1Impl(
             CardMeta::class.java,
             "totalAccount",
             "getTotalAccount()I",
@@ -572,13 +570,13 @@ open class CardMeta : g_2, k1_2 {
          * Any Number is accepted and narrowed with toInt. For example, 3.9 becomes 3 and the Long
          * 4294967301 becomes 5. A null or non-Number o1 throws ClassCastException.
          */
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as CardMeta).totalAccount = (o1 as Number).toInt()
         }
     }
 
     class TotalTransactionProperty :
-        u_2(
+        MutablePropertyReference1Impl(
             CardMeta::class.java,
             "totalTransaction",
             "getTotalTransaction()I",
@@ -597,13 +595,13 @@ open class CardMeta : g_2, k1_2 {
          * Narrowing matches TotalAccountProperty: fractions are dropped and Long values keep only
          * their low 32 bits.
          */
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as CardMeta).totalTransaction = (o1 as Number).toInt()
         }
     }
 
     class TimestampProperty :
-        u_2(
+        MutablePropertyReference1Impl(
             CardMeta::class.java,
             "timestamp",
             "getTimestamp()Lio/realm/kotlin/types/RealmInstant;",
@@ -618,7 +616,7 @@ open class CardMeta : g_2, k1_2 {
             return (o as CardMeta).timestamp
         }
 
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as CardMeta).timestamp = o1 as RealmInstant?
         }
     }
@@ -647,7 +645,7 @@ open class CardMeta : g_2, k1_2 {
      * the key means changing this class and the name in e() together.
      */
     class PrimaryKeyProperty :
-        u_2(
+        MutablePropertyReference1Impl(
             CardMeta::class.java,
             "companyCode",
             "getCompanyCode()Ljava/lang/String;",
@@ -662,7 +660,7 @@ open class CardMeta : g_2, k1_2 {
             return (o as CardMeta).companyCode
         }
 
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as CardMeta).companyCode = o1 as String
         }
     }
@@ -672,7 +670,7 @@ open class CardMeta : g_2, k1_2 {
      * on Card that points back here.
      */
     class MetaProperty(
-    ) : u_2(
+    ) : MutablePropertyReference1Impl(
         Card::class.java,
         "meta",
         "getMeta()Lio/teltadex/odmpass/mydata/model/entity/finance/card/CardMeta;",
@@ -691,7 +689,7 @@ open class CardMeta : g_2, k1_2 {
          * A null or CardMeta value is accepted, since Card.meta is nullable. Any other type throws
          * ClassCastException.
          */
-        override fun o(o: Any?, o1: Any?) {
+        override fun set(o: Any?, o1: Any?) {
             (o as Card).meta = o1 as CardMeta?
         }
     }
