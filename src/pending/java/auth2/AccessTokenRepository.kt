@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.z5_2
 import credential.UserCredential
 import credentials.CredentialStore
 import fr.ellerio.secp256k1.Secp256k1
-import kotlinx.datetime.Instant as Timestamp
 
 /**
  * Fetches access tokens and keeps them in the stored credential, which is the only state written.

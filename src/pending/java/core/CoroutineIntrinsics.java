@@ -1,6 +1,7 @@
 package core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -12,7 +12,6 @@ import app.databinding.VisitBaseBinding
 import app.medical.vo.MedicalRecordVo
 import app.picker.ExpandedBottomSheetFragment
 import io.teltadex.myd.R
-import kotlinx.datetime.Instant as Timestamp
 
 class MedicalRecordDetailDialog(
     private val medicalRecordVo: MedicalRecordVo

@@ -39,7 +39,7 @@ fun logWebSubmit(context: Context?, data: String) {
         val name = jsonData.jsonObject["name"]?.jsonPrimitive?.content ?: ""
         // jsonObject and jsonPrimitive throw on the wrong element kind, and those throws land in
         // the catch, so nothing is sent.
-        val props = jsonData.jsonObject["data"]?.let {
+        val props: Map<String, Any> = jsonData.jsonObject["data"]?.let {
             it.flattenJson()
         } ?: HashMap()
         z5_2.c("appsFlyerWebSubmit data = $name, $props")

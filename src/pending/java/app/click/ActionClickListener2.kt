@@ -126,8 +126,8 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 val fragment = second as TransactionDetailFragment
                 val selectTitle = dataMarketProposalDetail.title
                 val category =
-                    dataMarketProposalDetail.collectingCategoryList.joinCategoryNames()
-                val interval = dataMarketProposalDetail.collectingDataRange.convertWeeksToMonths()
+                    joinCategoryNames(dataMarketProposalDetail.collectingCategoryList)
+                val interval = convertWeeksToMonths(dataMarketProposalDetail.collectingDataRange)
                 val price = dataMarketProposalDetail.point.toString()
                 val brand = dataMarketProposalDetail.companyName
                 val analyticBundle = ParametersBuilder()

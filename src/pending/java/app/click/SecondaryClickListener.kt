@@ -23,7 +23,6 @@ import com.tnkfactory.ad.basic.TnkAdListNews
 import com.tnkfactory.ad.basic.TnkAdMyMenu
 import com.tnkfactory.ad.basic.TnkCpsSearchDialog
 import coroutines.launch
-import kotlinx.datetime.Instant as Timestamp
 import finance.action.ActionDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity

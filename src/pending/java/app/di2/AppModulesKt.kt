@@ -35,7 +35,7 @@ import app.usecase.StartupUsecase
 import app.ui.fenmetec.FinanceViewModel
 import app.webview.PushSettingViewModel
 import app.webview.ResourceServerViewModel
-import app.util.CommonUtils
+import org.koin.dsl.module
 import di.ModuleHolder
 import medicaldata.MedicalDataService
 import mydata.service.finance.FinanceDataService
@@ -43,11 +43,11 @@ import proposal2.ProposalDependencies
 import qualenia.QualeNiaFilterFactory
 
 /**
- * Because this is a getter, every read calls buildModule again and builds a new module. It is read
+ * Because this is a getter, every read calls module again and builds a new module. It is read
  * only once, below, when modules is initialized.
  */
 private val builtModule
-    get() = CommonUtils.buildModule {
+    get() = module {
         factory { WebViewBridge() }
         factory {
             CredentialUsecase(

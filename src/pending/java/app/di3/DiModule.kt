@@ -1,11 +1,11 @@
 package app.di3
 
-import app.util.CommonUtils
+import org.koin.dsl.module
 import torberio.auth.TorberioEngine
 import org.koin.core.module.Module
 
 object DiModule {
-    val appModule: Module = CommonUtils.buildModule {
+    val appModule: Module = module {
         // One TorberioEngine instance is shared by everything that injects it.
         single<TorberioEngine> { TorberioEngine() }
 

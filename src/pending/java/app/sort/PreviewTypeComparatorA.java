@@ -1,5 +1,6 @@
 package app.sort;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import proposal3.DataMarketPreviewVo;
@@ -8,8 +9,8 @@ public final class PreviewTypeComparatorA<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        // Orders by type through a00.b_2.b. Elements other than DataMarketPreviewVo make the cast
+        // Orders by type through compareValues. Elements other than DataMarketPreviewVo make the cast
         // throw ClassCastException.
-        return a00.b_2.b(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
+        return ComparisonsKt.compareValues(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
     }
 }

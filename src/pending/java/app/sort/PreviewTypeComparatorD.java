@@ -1,5 +1,6 @@
 package app.sort;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import proposal3.DataMarketPreviewVo;
@@ -8,6 +9,6 @@ public final class PreviewTypeComparatorD<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Same ordering as PreviewTypeComparatorA. Other element types throw ClassCastException.
-        return a00.b_2.b(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
+        return ComparisonsKt.compareValues(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
     }
 }

@@ -2,6 +2,8 @@ package app.sort;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import app.mask.InstantMask;
 import shopping.dto.ShoppingOrderUploadDto;
 
@@ -11,9 +13,9 @@ public final class ReversedOrderDateComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         InstantMask secondMask = ((ShoppingOrderUploadDto) second).orderDate;
         // A missing orderDate becomes null instead of failing. second goes first, reversing the
-        // order a00.b_2.b gives.
-        kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.value : null;
+        // order compareValues gives.
+        kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.getValue() : null;
         InstantMask firstMask = ((ShoppingOrderUploadDto) first).orderDate;
-        return a00.b_2.b(secondValue, firstMask != null ? firstMask.value : null);
+        return ComparisonsKt.compareValues(secondValue, firstMask != null ? firstMask.getValue() : null);
     }
 }

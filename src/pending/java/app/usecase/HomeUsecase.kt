@@ -4,7 +4,6 @@ import kotlinx.datetime.Clock
 import com.google.android.gms.internal.measurement.z5_2
 import home.HomeService
 import odm.proposal.DailyAttendanceProposal
-import kotlinx.datetime.Instant as Timestamp
 
 class HomeUsecase(
     private val homeService: HomeService

@@ -1,5 +1,6 @@
 package realm.set;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 /**
@@ -8,6 +9,6 @@ import java.util.Comparator;
 public final class NativeValueComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return a00.b_2.b(((io.realm.kotlin.internal.interop.m_2) obj).l, ((io.realm.kotlin.internal.interop.m_2) obj2).l);
+        return ComparisonsKt.compareValues(((io.realm.kotlin.internal.interop.m_2) obj).l, ((io.realm.kotlin.internal.interop.m_2) obj2).l);
     }
 }

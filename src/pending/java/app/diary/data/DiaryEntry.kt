@@ -14,7 +14,7 @@ open class DiaryEntry(
 
     // full Date
     var dateTime: Date = Date(),
-    var date: Date = truncateToHour(Date()),
+    var date: Date = Date().truncateToHour(),
 
     var location: String = "",
     var content: String = "",

@@ -1,5 +1,6 @@
 package app.ktor.conversion;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.ktor.conversion.d_2;
@@ -8,6 +9,6 @@ public final class DescendingWeightComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
     // Passes b before a, reversing the order. Non-d_2 arguments throw ClassCastException.
-    return a00.b_2.b(((d_2) b).b, ((d_2) a).b);
+    return ComparisonsKt.compareValues(((d_2) b).b, ((d_2) a).b);
   }
 }

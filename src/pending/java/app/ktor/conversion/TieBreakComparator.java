@@ -1,5 +1,6 @@
 package app.ktor.conversion;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.ktor.conversion.d_2;
@@ -17,7 +18,7 @@ public final class TieBreakComparator<T> implements Comparator {
     // Only a tie on the primary comparator reaches the size check.
     if (cmp == 0) {
       // Passes b before a here too.
-      cmp = a00.b_2.b(((d_2) b).a.b.size(), ((d_2) a).a.b.size());
+      cmp = ComparisonsKt.compareValues(((d_2) b).a.b.size(), ((d_2) a).a.b.size());
     }
     return cmp;
   }

@@ -23,7 +23,7 @@ object MaskedInstantSerializer : KSerializer<InstantMask> {
         val instant = value.the_instant?.let {
             // Offsets assume the normalized text starts "yyyy-MM-ddTHH:mm:ss". Every replacement
             // keeps the length, so the later offsets stay valid whichever fields are masked.
-            var instantString = normalizeInstant(it).toString()
+            var instantString = it.normalizeInstant().toString()
             val replaced = "****"
             val split = 4
             if (value.year) {

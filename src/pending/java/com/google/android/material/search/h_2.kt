@@ -205,8 +205,8 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 // first currentRange() call, end from the second.
                 if (dialog.viewModel().periodType == 3) {
                     onClick = dialog.onClick
-                    start = dialog.viewModel().startDate.d()!!
-                    end = dialog.viewModel().endDate.d()!!
+                    start = dialog.viewModel().startDate.value!!
+                    end = dialog.viewModel().endDate.value!!
                 } else {
                     onClick = dialog.onClick
                     val range = dialog.viewModel().periodRange.currentRange()
@@ -220,8 +220,8 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 val viewModel = dialog.viewModel()
                 // The applied dates come from startDateMillis/endDateMillis, not from the start
                 // and end just passed to onClick.
-                viewModel.appliedStartDate.j(Timestamp.fromEpochMilliseconds(viewModel.startDateMillis()))
-                viewModel.appliedEndDate.j(Timestamp.fromEpochMilliseconds(viewModel.endDateMillis()))
+                viewModel.appliedStartDate.value = Timestamp.fromEpochMilliseconds(viewModel.startDateMillis())
+                viewModel.appliedEndDate.value = Timestamp.fromEpochMilliseconds(viewModel.endDateMillis())
                 dialog.dismiss()
             }
             15 -> {

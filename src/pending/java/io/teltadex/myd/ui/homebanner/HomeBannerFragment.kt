@@ -99,14 +99,14 @@ class HomeBannerFragment : WebViewFragment() {
 
     override fun onSendGAScreenEvent(functionName: String, callbackId: String?, data: String) {
         lifecycleScope.launch {
-            data.trackScreenWebSubmit()
+            trackScreenWebSubmit(data)
             invokeSuccessCallback(functionName, callbackId, true)
         }
     }
 
     override fun onSendGAEvent(functionName: String, callbackId: String?, data: String) {
         lifecycleScope.launch {
-            data.trackWebSubmit()
+            trackWebSubmit(data)
             invokeSuccessCallback(functionName, callbackId, true)
         }
     }

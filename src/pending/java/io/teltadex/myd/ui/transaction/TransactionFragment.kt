@@ -284,7 +284,7 @@ class TransactionFragment : Fragment() {
                                                         "arg_proposal_id" to id,
                                                         "arg_proposal_title" to title,
                                                         "arg_proposal_company_name" to companyName,
-                                                        "arg_proposal_category" to categoryList.joinCategoryNames(),
+                                                        "arg_proposal_category" to joinCategoryNames(categoryList),
                                                         "arg_proposal_price" to price
                                                     ))
         }

@@ -9,6 +9,7 @@ import app.shopping.sync.SmallCount
 import app.usecase.DataServices
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewModel() {
@@ -17,7 +18,7 @@ class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewM
    * Default range runs from the first of the current month to now.
    */
   val fromDate = MutableLiveData(firstOfCurrentMonth)
-  val toDate = MutableLiveData(now().instant)
+  val toDate = MutableLiveData(Clock.System.now())
   val items = MutableLiveData<List<KeywordFragment.DataItem>>()
   val selectedIndex = MutableLiveData<Int>()
 

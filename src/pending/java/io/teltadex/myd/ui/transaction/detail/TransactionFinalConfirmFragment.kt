@@ -224,9 +224,9 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
                         param("product_name", viewModel.transaction?.title.orEmpty())
                         param("product_brand", companyName.orEmpty())
                         param("product_type", "데이터마켓")
-                        param("product_category", (viewModel.transaction?.collectingCategoryList ?: emptyList()).joinCategoryNames())
+                        param("product_category", joinCategoryNames(viewModel.transaction?.collectingCategoryList ?: emptyList()))
                         // A null range becomes an empty string before conversion.
-                        param("product_Interval", viewModel.transaction?.collectingDataRange.orEmpty().convertWeeksToMonths())
+                        param("product_Interval", convertWeeksToMonths(viewModel.transaction?.collectingDataRange.orEmpty()))
                         param("product_price", point.toString())
                     }.bundle)
                 }
