@@ -1,8 +1,0 @@
-package androidx.lifecycle
-
-import android.app.Application
-
-/**
- * Adds nothing to c1_2 beyond requiring an Application to construct.
- */
-class b_2(application: Application) : c1_2()
