@@ -46,7 +46,7 @@ class DatabaseKeyStore(
     fun createNewKey(storeKey: String): DatabaseEncryptionKey {
         // 64 random bytes, Base58-encoded, become the key text.
         val newKeyBinary = ByteArray(64).also { SecureRandom().nextBytes(it) }
-        val newKey = DatabaseEncryptionKey(with(Base58) { newKeyBinary.encodeBase58() })
+        val newKey = DatabaseEncryptionKey(Base58.encodeBase58(newKeyBinary))
 
         z5_2.i("DatabaseKeyStore(), createNewKey()")
         // The new key is persisted under the alias it was asked for

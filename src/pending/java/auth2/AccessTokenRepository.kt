@@ -1,5 +1,6 @@
 package auth2
 
+import kotlinx.datetime.Clock
 import app.auth5.Api
 import app.common.util.Base58
 import app.common.util.toHash

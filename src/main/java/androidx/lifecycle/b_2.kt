@@ -3,6 +3,6 @@ package androidx.lifecycle
 import android.app.Application
 
 /**
- * Adds nothing to c1_2 beyond requiring an Application to construct.
+ * Adds nothing to ViewModel beyond requiring an Application to construct.
  */
 class b_2(application: Application) : ViewModel()

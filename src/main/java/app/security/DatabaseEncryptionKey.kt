@@ -10,7 +10,7 @@ data class DatabaseEncryptionKey(
 ) {
     fun decodeCredential(): ByteArray {
         // Only the size of the decoded bytes is passed on here, never the key bytes themselves.
-        return with(Base58) { credential.decodeBase58() }.apply {
+        return Base58.decodeBase58(credential).apply {
             z5_2.i(
                 "DatabaseEncryptionKey(), " +
                         "getDecodedByteArray() : $size")

@@ -9,7 +9,8 @@ import app.shopping.sync.SmallCount
 import app.usecase.DataServices
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import r30.j_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 
 class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewModel() {
 
@@ -17,7 +18,7 @@ class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewM
    * Default range runs from the first of the current month to now.
    */
   val fromDate = MutableLiveData(firstOfCurrentMonth)
-  val toDate = MutableLiveData(now().instant)
+  val toDate = MutableLiveData(Clock.System.now())
   val items = MutableLiveData<List<KeywordFragment.DataItem>>()
   val selectedIndex = MutableLiveData<Int>()
 
@@ -25,7 +26,7 @@ class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewM
    * Runs in viewModelScope, so clearing the ViewModel cancels it; the returned Job allows earlier
    * cancellation.
    */
-  fun loadReport(from: j_2, to: j_2,
+  fun loadReport(from: Instant, to: Instant,
                  engineTypeFilter: SmallCount,
                  subTypeFilter: LargeCount
                  ): Job = viewModelScope.launch(
