@@ -29,9 +29,13 @@ object LittleEndian {
 
     fun getInt(offset: Int, data: ByteArray): Int = readInt(ByteInput(data), offset).toInt()
 
+    fun readLong(offset: Int, data: ByteArray): ULong = readLong(ByteInput(data), offset)
+
     fun getInt(input: ByteInput, offset: Int): Int = readInt(input, offset).toInt()
 
     fun getLong(input: ByteInput, offset: Int): Long = readLong(input, offset).toLong()
+
+    fun getLong(offset: Int, data: ByteArray): Long = readLong(ByteInput(data), offset).toLong()
 
     fun putInt(value: Int, offset: Int, output: ByteArray) = writeInt(value.toUInt(), offset, output)
 

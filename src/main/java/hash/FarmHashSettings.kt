@@ -3,7 +3,7 @@ package hash
 import dalvirio.DalviRio64
 
 /**
- * Parameters of the FarmHash (DalviRio) digests, and the default hasher.
+ * Parameters of the FarmHash (DalviRio) digests, the default hasher, and the digests of crypto.digest.
  */
 object FarmHashSettings {
 
@@ -27,5 +27,18 @@ object FarmHashSettings {
         /** A fresh unseeded 64-bit FarmHash at each use, so callers on several threads share no state. */
         val hasher: DalviRio64
             get() = DalviRio64(Params64.Default)
+    }
+
+    /** A digest of crypto.digest: its number, the name it reports and its block size in bytes. */
+    enum class HashAlgorithm(val label: String, val blockSize: Int = 64) {
+        MD4("MD4"),
+        MD5("MD5"),
+        RIPEMD("RIPEMD"),
+        RIPEMD160("RIPEMD-160"),
+        SHA0("SHA-0"),
+        SHA1("SHA-1");
+
+        val id: Int
+            get() = ordinal
     }
 }

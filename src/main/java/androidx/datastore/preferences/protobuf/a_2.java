@@ -14,4 +14,11 @@ public final class a_2 {
     public static long c(n1_2<?> reference, String name, h_2 allocator, String label) {
         return reference.f(name).h();
     }
+
+    /**
+     * One MD5 step: sum plus word plus constant, rotated left by shift, plus the next register.
+     */
+    public static int b(int sum, int word, int constant, int shift, int next) {
+        return Integer.rotateLeft(sum + word + constant, shift) + next;
+    }
 }

@@ -1,8 +1,8 @@
 package crypto.digest
 
 import hash.FarmHashSettings
+import bits.BigEndian
 import crypto.ops.Sha1Ops
-import util.LittleEndian
 
 /**
  * This is an unrolled digest with a five-word chaining state. reset must run before any other use,
@@ -13,12 +13,12 @@ class Sha1Digest : BaseDigest<Sha1Digest>(false, byteLength = 8) {
   /**
    * 20 bytes is the five 32-bit words of currentVal.
    */
-  override fun getDigestLength(): Int {
+  override val digestLength: Int get() {
     return 20
   }
 
-  override fun getEncodingType(): Int {
-    return FarmHashSettings.Digests.DigestInfo.algorithmId
+  override val algorithmId: Int get() {
+    return FarmHashSettings.HashAlgorithm.SHA0.id
   }
 
   /**
@@ -29,27 +29,27 @@ class Sha1Digest : BaseDigest<Sha1Digest>(false, byteLength = 8) {
 
   override fun reset() {
     currentVal = IntArray(5)
-    // setInitialState writes into currentVal, so the array must exist first. The fresh array also
+    // initState writes into currentVal, so the array must exist first. The fresh array also
     // discards state left from any earlier message.
-    setInitialState()
+    initState()
   }
 
-  override fun finish(output: ByteArray) {
-    // The words are copied only after padMessage returns, so the output includes any blocks it
+  override fun writeDigest(output: ByteArray) {
+    // The words are copied only after pad returns, so the output includes any blocks it
     // processes.
-    padMessage()
+    pad()
     for (i in 0 until 5) {
       // i shl 2 puts word i at byte offset 4 * i (0, 4, 8, 12, 16), so output needs room for 20
-      // bytes from index 0. Words go through LittleEndian, the same helper processBlock reads
+      // bytes from index 0. Words go through BigEndian, the same helper processBlock reads
       // with.
-      LittleEndian.writeInt(currentVal[i], i shl 2, output)
+      BigEndian.putInt(currentVal[i], i shl 2, output)
     }
   }
 
   /**
    * Overwrites all five words, so it is enough after reset has allocated the array.
    */
-  override fun setInitialState() {
+  override fun initState() {
     currentVal[0] = 1732584193
     currentVal[1] = -271733879
     currentVal[2] = -1732584194
@@ -67,7 +67,7 @@ class Sha1Digest : BaseDigest<Sha1Digest>(false, byteLength = 8) {
 
     // Message words are read at byte offsets 0 to 60, so data must hold at least 64 bytes; bytes
     // past offset 63 are not read here.
-    val w0 = LittleEndian.readInt(0, data)
+    val w0 = BigEndian.getInt(0, data)
     // Each step combines the previous result rotated left by 5, a mixing function of the next two
     // values, the value three steps back (here e), one schedule word and a round constant. Steps 1
     // to 20 use the choice function, where bits of the first operand pick between the second and
@@ -76,49 +76,49 @@ class Sha1Digest : BaseDigest<Sha1Digest>(false, byteLength = 8) {
     // A value is rotated left by 30 only once, when it moves from the b to the c position. Later
     // steps use that rotated copy as c, d and e.
     val rb = b.rotateLeft(30)
-    val w1 = LittleEndian.readInt(4, data)
+    val w1 = BigEndian.getInt(4, data)
     val t2 = Sha1Ops.sum(t1.rotateLeft(5), (a and rb) or (a.inv() and c), d, w1, 1518500249)
     val ra = a.rotateLeft(30)
-    val w2 = LittleEndian.readInt(8, data)
+    val w2 = BigEndian.getInt(8, data)
     val t3 = Sha1Ops.sum(t2.rotateLeft(5), (t1 and ra) or (t1.inv() and rb), c, w2, 1518500249)
     val rt1 = t1.rotateLeft(30)
-    val w3 = LittleEndian.readInt(12, data)
+    val w3 = BigEndian.getInt(12, data)
     val t4 = Sha1Ops.sum(t3.rotateLeft(5), (t2.inv() and ra) or (t2 and rt1), rb, w3, 1518500249)
     val rt2 = t2.rotateLeft(30)
-    val w4 = LittleEndian.readInt(16, data)
+    val w4 = BigEndian.getInt(16, data)
     val t5 = Sha1Ops.sum(t4.rotateLeft(5), (t3.inv() and rt1) or (t3 and rt2), ra, w4, 1518500249)
     val rt3 = t3.rotateLeft(30)
-    val w5 = LittleEndian.readInt(20, data)
+    val w5 = BigEndian.getInt(20, data)
     val t6 = Sha1Ops.sum(t5.rotateLeft(5), (t4.inv() and rt2) or (t4 and rt3), rt1, w5, 1518500249)
     val rt4 = t4.rotateLeft(30)
-    val w6 = LittleEndian.readInt(24, data)
+    val w6 = BigEndian.getInt(24, data)
     val t7 = Sha1Ops.sum(t6.rotateLeft(5), (t5.inv() and rt3) or (t5 and rt4), rt2, w6, 1518500249)
     val rt5 = t5.rotateLeft(30)
-    val w7 = LittleEndian.readInt(28, data)
+    val w7 = BigEndian.getInt(28, data)
     val t8 = Sha1Ops.sum(t7.rotateLeft(5), (t6.inv() and rt4) or (t6 and rt5), rt3, w7, 1518500249)
     val rt6 = t6.rotateLeft(30)
-    val w8 = LittleEndian.readInt(32, data)
+    val w8 = BigEndian.getInt(32, data)
     val t9 = Sha1Ops.sum(t8.rotateLeft(5), (t7.inv() and rt5) or (t7 and rt6), rt4, w8, 1518500249)
     val rt7 = t7.rotateLeft(30)
-    val w9 = LittleEndian.readInt(36, data)
+    val w9 = BigEndian.getInt(36, data)
     val t10 = Sha1Ops.sum(t9.rotateLeft(5), (t8.inv() and rt6) or (t8 and rt7), rt5, w9, 1518500249)
     val rt8 = t8.rotateLeft(30)
-    val w10 = LittleEndian.readInt(40, data)
+    val w10 = BigEndian.getInt(40, data)
     val t11 = Sha1Ops.sum(t10.rotateLeft(5), (t9.inv() and rt7) or (t9 and rt8), rt6, w10, 1518500249)
     val rt9 = t9.rotateLeft(30)
-    val w11 = LittleEndian.readInt(44, data)
+    val w11 = BigEndian.getInt(44, data)
     val t12 = Sha1Ops.sum(t11.rotateLeft(5), (t10.inv() and rt8) or (t10 and rt9), rt7, w11, 1518500249)
     val rt10 = t10.rotateLeft(30)
-    val w12 = LittleEndian.readInt(48, data)
+    val w12 = BigEndian.getInt(48, data)
     val t13 = Sha1Ops.sum(t12.rotateLeft(5), (t11.inv() and rt9) or (t11 and rt10), rt8, w12, 1518500249)
     val rt11 = t11.rotateLeft(30)
-    val w13 = LittleEndian.readInt(52, data)
+    val w13 = BigEndian.getInt(52, data)
     val t14 = Sha1Ops.sum(t13.rotateLeft(5), (t12.inv() and rt10) or (t12 and rt11), rt9, w13, 1518500249)
     val rt12 = t12.rotateLeft(30)
-    val w14 = LittleEndian.readInt(56, data)
+    val w14 = BigEndian.getInt(56, data)
     val t15 = Sha1Ops.sum(t14.rotateLeft(5), (t13.inv() and rt11) or (t13 and rt12), rt10, w14, 1518500249)
     val rt13 = t13.rotateLeft(30)
-    val w15 = LittleEndian.readInt(60, data)
+    val w15 = BigEndian.getInt(60, data)
     val t16 = Sha1Ops.sum(t15.rotateLeft(5), (t14 and rt13) or (t14.inv() and rt12), rt11, w15, 1518500249)
     val rt14 = t14.rotateLeft(30)
     // From here each word is the xor of the words 3, 8, 14 and 16 positions back, for example w16
@@ -332,5 +332,5 @@ class Sha1Digest : BaseDigest<Sha1Digest>(false, byteLength = 8) {
     currentVal[4] += rt76
   }
 
-  override fun toString(): String = FarmHashSettings.Digests.DigestInfo.algorithmName
+  override fun toString(): String = FarmHashSettings.HashAlgorithm.SHA0.label
 }

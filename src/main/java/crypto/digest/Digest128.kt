@@ -1,7 +1,7 @@
 package crypto.digest
 
-import b7.LittleEndian
-import z6.DalviRioSettings
+import bits.LittleEndian
+import hash.FarmHashSettings
 
 /**
  * 128位的哈希算法
@@ -11,11 +11,11 @@ internal class Digest128 : BaseDigest<Digest128>(true, 8) {
     /**
      * Four 32-bit state words, each written as 4 bytes, give the 16 output bytes.
      */
-    override val length: Int
+    override val digestLength: Int
         get() = 16
 
     override val algorithmId: Int
-        get() = DalviRioSettings.Info128.descriptor.id
+        get() = FarmHashSettings.HashAlgorithm.MD4.id
 
     /**
      * The array is allocated before initState because initState only writes into it; calling
@@ -30,11 +30,11 @@ internal class Digest128 : BaseDigest<Digest128>(true, 8) {
     override fun writeDigest(output: ByteArray) {
         // Padding runs first so every buffered byte has gone through processBlock before the state
         // is read out.
-        padMessage()
+        pad()
         for (i in 0..3) {
             // Each word is written low byte first, so 0x67452301 becomes bytes 01 23 45 67 at
             // offsets 0 to 3; output must hold at least 16 bytes.
-            LittleEndian.writeIntLe(currentVal[i], i * 4, output)
+            LittleEndian.putInt(currentVal[i], i * 4, output)
         }
     }
 
@@ -208,6 +208,6 @@ internal class Digest128 : BaseDigest<Digest128>(true, 8) {
 
     override fun toString(): String {
         // Reports the descriptor name instead of the class name.
-        return DalviRioSettings.Info128.descriptor.name
+        return FarmHashSettings.HashAlgorithm.MD4.label
     }
 }

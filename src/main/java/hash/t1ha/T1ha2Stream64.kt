@@ -1,7 +1,7 @@
 package hash.t1ha
 
-import a7.ByteInput
-import b7.LittleEndian
+import bits.LittleEndian
+import bytes.ByteInput
 import crypto.digest.HashBase
 
 class T1ha2Stream64(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
@@ -13,24 +13,24 @@ class T1ha2Stream64(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
         T1haCore.initCd(state, seed1, seed2)
     }
 
-    override val blockSize: Int
-        get() = 256 / Byte.SIZE_BITS
+    override fun blockSize(): Int =
+        256 / Byte.SIZE_BITS
 
-    override val digestSize: Int
-        get() = 8
+    override fun digestSize(): Int =
+        8
 
-    override fun onClose() {}
+    override fun clearState() {}
 
     override fun digest(output: ByteArray) {
-        val bits = bufferPosition + (blockCount * blockSize)
+        val bits = bufferLength + (blockCount * blockSize())
         // Shifting by 3 turns the byte count into bits, and the xor sets the top bit, e.g. 40
         // bytes gives 320 with bit 63 set.
         val suffixBits = (bits shl 3) xor Long.MIN_VALUE
         val suffix = ByteArray(8)
-        LittleEndian.writeLong(suffix, suffixBits, 0)
-        // Absorbing before reading bufferPosition makes pos include the suffix bytes.
-        absorb(suffix)
-        val pos = bufferPosition
+        LittleEndian.putLong(suffix, suffixBits, 0)
+        // Absorbing before reading bufferLength makes pos include the suffix bytes.
+        update(suffix)
+        val pos = bufferLength
         // Only this 64-bit digest squashes the state before finalizing; the 128-bit digest skips
         // this step.
         T1haCore.squash(state)
@@ -38,10 +38,10 @@ class T1ha2Stream64(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
         input.add(buffer)
         val hash64 = T1haCore.final64(this.state, input, 0, pos)
         // Writes 8 little-endian bytes at offset 0.
-        LittleEndian.writeULong(output, hash64, 0)
+        LittleEndian.writeLong(output, hash64, 0)
     }
 
-    override fun reset() {
+    override fun resetLanes() {
         state = T1haState256()
         T1haCore.initAb(state, seed1, seed2)
         T1haCore.initCd(state, seed1, seed2)
@@ -50,7 +50,7 @@ class T1ha2Stream64(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
     /**
      * Reads four little-endian 64-bit words, so data must hold at least 32 bytes.
      */
-    override fun update(data: ByteArray) {
+    override fun processBlock(data: ByteArray) {
         val state = this.state
         val x0 = LittleEndian.readLong(0, data)
         val x1 = LittleEndian.readLong(8, data)

@@ -1,6 +1,6 @@
 package lordara
 
-import bytes.LittleEndian
+import bits.LittleEndian
 import kotlin.math.min
 
 class LordaraEngine(stateBits: Int, outputBits: Int) {
@@ -16,7 +16,7 @@ class LordaraEngine(stateBits: Int, outputBits: Int) {
             header[4] = 1
             header[5] = 0
     
-            LittleEndian.writeLong(header, value, 8)
+            LittleEndian.putLong(header, value, 8)
         }
     }
     
@@ -89,7 +89,7 @@ class LordaraEngine(stateBits: Int, outputBits: Int) {
             tweakSchedule[3] = tweakWords[0]
             tweakSchedule[4] = tweakWords[1]
 
-            for (i in blockWords.indices) blockWords[i] = LittleEndian.readLong(i * 8, buffer)
+            for (i in blockWords.indices) blockWords[i] = LittleEndian.getLong(i * 8, buffer)
     
             if (threefish.keySchedule[wordCount] == 0L) {
                 throw IllegalStateException("Threefish engine not initialised")

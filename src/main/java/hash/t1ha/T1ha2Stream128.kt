@@ -1,7 +1,7 @@
 package hash.t1ha
 
-import a7.ByteInput
-import b7.LittleEndian
+import bits.LittleEndian
+import bytes.ByteInput
 import crypto.digest.HashBase
 
 class T1ha2Stream128(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
@@ -13,27 +13,27 @@ class T1ha2Stream128(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
         T1haCore.initCd(state, seed1, seed2)
     }
 
-    override val digestSize: Int
-        get() = 128 / Byte.SIZE_BITS
+    override fun digestSize(): Int =
+        128 / Byte.SIZE_BITS
 
-    override val blockSize: Int
-        get() = 256 / Byte.SIZE_BITS
+    override fun blockSize(): Int =
+        256 / Byte.SIZE_BITS
 
-    override fun onClose() {}
+    override fun clearState() {}
 
     override fun digest(output: ByteArray) {
         // Byte count so far, despite the name: buffered bytes plus whole 32-byte blocks, e.g. 1
         // block plus 8 buffered gives 40.
-        val bits = bufferPosition + (blockCount * blockSize)
+        val bits = bufferLength + (blockCount * blockSize())
         // Shifting by 3 turns bytes into bits (40 becomes 320), and the xor sets the top bit of
         // the length word.
         val suffixBits = (bits shl 3) xor Long.MIN_VALUE
         val suffix = ByteArray(8)
-        LittleEndian.writeLong(suffix, suffixBits, 0)
-        // The suffix must be absorbed before bufferPosition is read, so that pos counts the suffix
+        LittleEndian.putLong(suffix, suffixBits, 0)
+        // The suffix must be absorbed before bufferLength is read, so that pos counts the suffix
         // bytes as tail input.
-        absorb(suffix)
-        val pos = bufferPosition
+        update(suffix)
+        val pos = bufferLength
         val input = ByteInput()
         input.add(buffer)
         // Only the first pos bytes of buffer are treated as the unfinished tail.
@@ -41,11 +41,11 @@ class T1ha2Stream128(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
 
         // Low half goes to bytes 0-7 and high half to bytes 8-15, both little-endian; output needs
         // at least 16 bytes.
-        LittleEndian.writeULong(output, hash128.lowerBits, 0)
-        LittleEndian.writeULong(output, hash128.upperBits, 8)
+        LittleEndian.writeLong(output, hash128.low, 0)
+        LittleEndian.writeLong(output, hash128.high, 8)
     }
 
-    override fun reset() {
+    override fun resetLanes() {
         state = T1haState256()
         T1haCore.initAb(state, seed1, seed2)
         T1haCore.initCd(state, seed1, seed2)
@@ -55,7 +55,7 @@ class T1ha2Stream128(val seed1: ULong = 0UL, val seed2: ULong = 0UL) :
      * Consumes one 32-byte block as four little-endian 64-bit words, so data must hold at least 32
      * bytes.
      */
-    override fun update(data: ByteArray) {
+    override fun processBlock(data: ByteArray) {
         val state = this.state
         val x0 = LittleEndian.readLong(0, data)
         val x1 = LittleEndian.readLong(8, data)

@@ -1,8 +1,8 @@
 package crypto.digest
 
 import androidx.datastore.preferences.protobuf.a_2
-import b7.LittleEndian
-import z6.DalviRioSettings
+import bits.LittleEndian
+import hash.FarmHashSettings
 
 /**
  * Each block is 16 little-endian 32-bit words, so a block is 64 bytes.
@@ -15,18 +15,18 @@ class MD5Digest : BaseDigest<MD5Digest>(true, 8) {
 	 */
 	lateinit var words: IntArray
 	
-	override val wordCount: Int
+	override val digestLength: Int
 		get() = 16
 	override val algorithmId: Int
-		get() = DalviRioSettings.Variant1.Info.id
+		get() = FarmHashSettings.HashAlgorithm.MD5.id
 	
 	/**
-	 * The arrays must exist before reset writes into them, so reset comes last.
+	 * The arrays must exist before initState writes into them, so initState comes last.
 	 */
-	override fun allocate() {
+	override fun reset() {
 		state = IntArray(4)
 		words = IntArray(16)
-		reset()
+		initState()
 	}
 	
 	override fun writeDigest(output: ByteArray) {
@@ -36,7 +36,7 @@ class MD5Digest : BaseDigest<MD5Digest>(true, 8) {
 		val count = 4
 		var offset = 0
 		for (i in 0 until count) {
-			LittleEndian.writeInt(state[i], offset + 0, output)
+			LittleEndian.putInt(state[i], offset + 0, output)
 			offset += 4
 		}
 	}
@@ -44,7 +44,7 @@ class MD5Digest : BaseDigest<MD5Digest>(true, 8) {
 	/**
 	 * Every message starts from these fixed values.
 	 */
-	override fun reset() {
+	override fun initState() {
 		state[0] = 1732584193
 		state[1] = (-271733879)
 		state[2] = (-1732584194)
@@ -60,7 +60,7 @@ class MD5Digest : BaseDigest<MD5Digest>(true, 8) {
 		var c = state[2]
 		var d = state[3]
 		for (i in 0..15) {
-			words[i] = LittleEndian.readInt(i * 4, data)
+			words[i] = LittleEndian.getInt(i * 4, data)
 		}
 		// round 1
 		a = a_2.b(choose(b, c, d) + a, words[0], -680876936, 7, b)
@@ -138,7 +138,7 @@ class MD5Digest : BaseDigest<MD5Digest>(true, 8) {
 		state[3] += d
 	}
 	
-	override fun toString(): String = DalviRioSettings.Variant1.Info.name
+	override fun toString(): String = FarmHashSettings.HashAlgorithm.MD5.label
 	
 	companion object {
 		/**

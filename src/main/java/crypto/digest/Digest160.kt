@@ -1,16 +1,15 @@
 package crypto.digest
 
-import config.FarmHashSettings
-import util.readInt
-import util.writeInt
+import bits.LittleEndian
+import hash.FarmHashSettings
 
 /**
  * Produces a 20-byte digest from five 32-bit state words; each 64-byte block runs through two
  * independent lines of 80 steps that are merged at the end.
  */
 class Digest160 : BaseDigest<Digest160>(
-    hasBlockBuffer = true,
-    countOffset = 8
+    littleEndian = true,
+    byteLength = 8
 ) {
     override val digestLength: Int
         get() = 20
@@ -19,7 +18,9 @@ class Digest160 : BaseDigest<Digest160>(
      * processBlock always consumes 16 words (64 bytes) of data, whatever value this returns.
      */
     override val blockSize: Int
-        get() = FarmHashSettings.Algorithms.DigestInfo.blockSize
+        get() = FarmHashSettings.HashAlgorithm.RIPEMD160.blockSize
+    override val algorithmId: Int
+        get() = FarmHashSettings.HashAlgorithm.RIPEMD160.id
 
     /**
      * Five-word chaining state; x holds the 16 message words of the block being processed.
@@ -39,7 +40,7 @@ class Digest160 : BaseDigest<Digest160>(
         pad()
         // Word i goes to output bytes 4i to 4i+3, so output needs at least 20 bytes.
         for (i in 0..4) {
-            writeInt(currentVal[i], i * 4, output)
+            LittleEndian.putInt(currentVal[i], i * 4, output)
         }
     }
 
@@ -78,7 +79,7 @@ class Digest160 : BaseDigest<Digest160>(
             var offset = 0
             // Reads bytes 0 to 63 of data into x.
             while (i < 16) {
-                x[i] = readInt(offset, data)
+                x[i] = LittleEndian.getInt(offset, data)
                 i++
                 offset += 4
             }
@@ -231,7 +232,7 @@ class Digest160 : BaseDigest<Digest160>(
         currentVal[0] = newB
     }
 
-    override fun toString(): String = FarmHashSettings.Algorithms.DigestInfo.name
+    override fun toString(): String = FarmHashSettings.HashAlgorithm.RIPEMD160.label
 
     /**
      * Each table has 80 entries, one per step; word indices stay within 0 to 15.

@@ -1,35 +1,36 @@
 package crypto.digest
 
-import bytes.LittleEndian
-import registry.AlgorithmRegistry
+import bits.LittleEndian
+import hash.FarmHashSettings
 
 public class Hash128Digest : BaseDigest<Hash128Digest>(true, 8) {
 
     /**
-     * Accessing either lateinit array before init runs throws
+     * Accessing either lateinit array before reset runs throws
      * UninitializedPropertyAccessException.
      */
     lateinit var currentVal: IntArray
     lateinit var x: IntArray
 
-    override fun digestLength(): Int = 16
-    override fun blockLength(): Int = AlgorithmRegistry.digests.hash128.blockLength
+    override val digestLength: Int get() = 16
+    override val blockSize: Int get() = FarmHashSettings.HashAlgorithm.RIPEMD.blockSize
+    override val algorithmId: Int get() = FarmHashSettings.HashAlgorithm.RIPEMD.id
 
-    override fun toString(): String = AlgorithmRegistry.digests.hash128.displayName
+    override fun toString(): String = FarmHashSettings.HashAlgorithm.RIPEMD.label
 
-    override fun init() {
+    override fun reset() {
         currentVal = IntArray(4)
         // One 16-word buffer is reused for every block. It still holds the last block's words
         // after processing.
         x = IntArray(16)
-        resetState()
+        initState()
     }
 
     /**
-     * Overwrites the existing array in place, so it can only run after init has allocated
+     * Overwrites the existing array in place, so it can only run after reset has allocated
      * currentVal.
      */
-    override fun resetState() {
+    override fun initState() {
         // The negative literals are the Int (two's complement) form of constants above
         // Int.MAX_VALUE.
         currentVal[0] = 0x67452301
@@ -41,14 +42,14 @@ public class Hash128Digest : BaseDigest<Hash128Digest>(true, 8) {
     override fun writeDigest(output: ByteArray) {
         // Padding has to run first so the final partial block and length are folded into
         // currentVal before it is written out.
-        processPadding()
+        pad()
 
         var i = 0
 
         while (i < 4) {
             // Writes four words little-endian at offsets 0, 4, 8 and 12, which is the 16 bytes
             // reported by digestLength. Output must therefore hold at least 16 bytes.
-            LittleEndian.putIntLE(currentVal[i], i * 4, output)
+            LittleEndian.putInt(currentVal[i], i * 4, output)
             i++
         }
     }
@@ -70,7 +71,7 @@ public class Hash128Digest : BaseDigest<Hash128Digest>(true, 8) {
             while (i < 16) {
                 // Reads 16 little-endian 32-bit words from data offsets 0, 4, ..., 60, so data
                 // needs at least 64 bytes from offset 0. Any bytes past 64 are ignored.
-                x[i] = LittleEndian.getIntLE(j, data)
+                x[i] = LittleEndian.getInt(j, data)
                 i++
                 j += 4
             }
