@@ -36,7 +36,10 @@ object FarmHashSettings {
         RIPEMD("RIPEMD"),
         RIPEMD160("RIPEMD-160"),
         SHA0("SHA-0"),
-        SHA1("SHA-1");
+        SHA1("SHA-1"),
+        BMW256("BMW-256"),
+        BMW384("BMW-384", 128),
+        CUBEHASH("CubeHash", 32);
 
         val id: Int
             get() = ordinal

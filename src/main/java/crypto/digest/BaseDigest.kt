@@ -3,7 +3,8 @@ package crypto.digest
 /**
  * Merkle-Damgard digest over fixed blocks: update() buffers input and hands each full block to
  * processBlock; pad() closes the message with the byte 0x80, zeros and its length in bits written
- * in byteLength bytes, little-endian or big-endian as the digest reads its words.
+ * in byteLength bytes (none where byteLength is 0), little-endian or big-endian as the digest reads
+ * its words.
  */
 abstract class BaseDigest<T : BaseDigest<T>>(private val littleEndian: Boolean, private val byteLength: Int) {
 
@@ -59,7 +60,7 @@ abstract class BaseDigest<T : BaseDigest<T>>(private val littleEndian: Boolean, 
     protected fun pad() {
         val bits = byteCount shl 3
         update(byteArrayOf(0x80.toByte()))
-        while (bufferLength != buffer.size - byteLength) update(byteArrayOf(0))
+        while (bufferLength != (buffer.size - byteLength) % buffer.size) update(byteArrayOf(0))
         update(ByteArray(byteLength) { i ->
             val shift = 8 * if (littleEndian) i else byteLength - 1 - i
             if (shift < Long.SIZE_BITS) (bits ushr shift).toByte() else 0

@@ -1,6 +1,6 @@
 package crypto.digest
 
-import z6.DalviRioSettings
+import hash.FarmHashSettings
 
 /**
  * 32-byte variant backed by a fixed table of 16 step values.
@@ -13,13 +13,13 @@ internal class Constants32 : StepsBase<Constants32>() {
     override val steps: IntArray
         get() = STEPS
 
-    override val length: Int
+    override val digestLength: Int
         get() = 32
     override val algorithmId: Int
-        get() = DalviRioSettings.Info32.descriptor.id
+        get() = FarmHashSettings.HashAlgorithm.BMW256.id
 
 
-    override fun toString(): String = DalviRioSettings.Info32.descriptor.name
+    override fun toString(): String = FarmHashSettings.HashAlgorithm.BMW256.label
 
     companion object {
         /**

@@ -1,16 +1,16 @@
 package crypto.digest
 
-import z6.DalviRioSettings
+import hash.FarmHashSettings
 
 class LongTableDigest : LongDigest<LongTableDigest>() {
-	override val blockSize: Int
+	override val digestLength: Int
 		get() = 48
 	override val algorithmId: Int
-		get() = DalviRioSettings.Variant2.Info.id
+		get() = FarmHashSettings.HashAlgorithm.BMW384.id
 	override val constants: LongArray
 		get() = CONSTANTS
 	
-	override fun toString(): String = DalviRioSettings.Variant2.Info.name
+	override fun toString(): String = FarmHashSettings.HashAlgorithm.BMW384.label
 	
 	companion object {
 		@JvmField

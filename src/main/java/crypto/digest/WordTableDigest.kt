@@ -1,10 +1,10 @@
 package crypto.digest
 
 /**
- * Block size is fixed at 64 bytes; round constants come from the shared companion table.
+ * Digest length is fixed at 64 bytes; round constants come from the shared companion table.
  */
 class WordTableDigest : BaseWordDigest<WordTableDigest>() {
-    override val blockSize: Int
+    override val digestLength: Int
         get() = 64
 
     companion object {
