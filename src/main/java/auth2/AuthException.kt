@@ -5,4 +5,4 @@ import errors.FailureException
 /**
  * Being sealed, every subclass must live in this package and module.
  */
-internal sealed class AuthException(message: String, cause: Throwable? = null) : FailureException(message, cause)
+sealed class AuthException(message: String, cause: Throwable? = null) : FailureException(message, cause)

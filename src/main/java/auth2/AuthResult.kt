@@ -5,7 +5,7 @@ import errors.Outcome
 /**
  * Carries the token string on success and an AuthException on failure.
  */
-internal sealed class AuthResult : Outcome<String, AuthException>() {
+sealed class AuthResult : Outcome<String, AuthException>() {
     companion object {
         fun error(exception: AuthException) = Error(exception)
     }

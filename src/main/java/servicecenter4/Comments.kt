@@ -19,10 +19,10 @@ import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * The payload is an object with one "comments" key holding an array of Comment. The name
- * listOfComment never reaches the wire.
+ * of the property is the key's.
  */
 @Serializable(with = Comments.CommentsSerializer::class)
-data class Comments(val listOfComment: List<Comment>) {
+data class Comments(val comments: List<Comment>) {
 
   @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
   object CommentsSerializer : GeneratedSerializer<Comments> {
@@ -35,7 +35,7 @@ data class Comments(val listOfComment: List<Comment>) {
       val comp = encoder.beginStructure(descriptor)
       // An empty list is still written as an empty array, because this element has no default to
       // omit.
-      comp.encodeSerializableElement(descriptor, 0, ListSerializer(Comment.serializer()), value.listOfComment)
+      comp.encodeSerializableElement(descriptor, 0, ListSerializer(Comment.serializer()), value.comments)
       comp.endStructure(descriptor)
     }
 

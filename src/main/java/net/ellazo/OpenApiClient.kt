@@ -54,8 +54,8 @@ class OpenApiClient(
         }
     }
 
-    suspend fun postToDefaultUrl(path: String, body: ByteArray, token: String?): HttpResponse {
+    suspend fun postToDefaultUrl(path: String, requestBody: ByteArray, protoGroup: String?): HttpResponse {
         // The base URL is read from the "openApiUrl" variable on every call.
-        return fetchPost(environmentVarProvider.get("openApiUrl"), path, body, token)
+        return fetchPost(environmentVarProvider.get("openApiUrl"), path, requestBody, protoGroup)
     }
 }

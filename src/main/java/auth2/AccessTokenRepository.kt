@@ -1,6 +1,5 @@
 package auth2
 
-import kotlinx.datetime.Clock
 import app.auth5.Api
 import app.common.util.Base58
 import app.common.util.toHash
@@ -18,7 +17,7 @@ import java.time.Clock
 /**
  * Fetches access tokens and keeps them in the stored credential, which is the only state written.
  */
-internal class AccessTokenRepository(
+class AccessTokenRepository(
     private val credentialStore: CredentialStore,
     private val api: Api,
 ) {

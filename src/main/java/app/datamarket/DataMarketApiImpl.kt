@@ -5,10 +5,10 @@ import app.protocol.schema.GetPiAccessTokenResponse
 import app.protocol.schema.ResultCode
 import app.protocol.schema.UploadPiRequest
 import app.protocol.schema.UploadPiResponse
-import app.typeinfo.typeInfo
+import io.ktor.util.reflect.typeInfo
 import com.google.android.gms.internal.measurement.z5_2
 import errors.FailureException
-import httputil.isSuccessful
+import io.ktor.http.isSuccess
 import net.ellazo.OpenApiClient
 import net.ellazo.ServerException
 
@@ -17,18 +17,18 @@ class DataMarketApiImpl(
 ) : DataMarketApi {
 
     override suspend fun uploadPi(
-        proposalId: String,
-        pdsId: String,
+        authorization: String,
+        baseUrl: String,
         uploadPiRequest: UploadPiRequest,
     ): Result<UploadPiResponse> = try {
         val response = openApi.fetchPost(
-            proposalId = proposalId,
-            uri = "/pi/upload",
-            requestData = uploadPiRequest.encode(),
-            pdsId = pdsId,
+            baseUrl = baseUrl,
+            path = "/pi/upload",
+            body = uploadPiRequest.encode(),
+            token = authorization,
         )
 
-        if (!response.status.isSuccessful) {
+        if (!response.status.isSuccess()) {
             Result.failure(
                 ServerException(
                     "DataMarketApiImpl, uploadPi, response.status, description : ${response.status.description}, value : ${response.status.value}",
@@ -37,7 +37,7 @@ class DataMarketApiImpl(
         } else {
             // The body is read as raw bytes and decoded with the generated ADAPTER, so a malformed
             // body throws into the catch below.
-            val receiveByteArray = response.apiCall.receive(typeInfo<ByteArray>()) as ByteArray
+            val receiveByteArray = response.call.body(typeInfo<ByteArray>()) as ByteArray
             val result = UploadPiResponse.ADAPTER.decode(receiveByteArray)
             // A successful HTTP status alone is not enough. The decoded resultCode must be
             // STATUS_SUCCESS, and any other code is carried as errorCode.
@@ -45,7 +45,7 @@ class DataMarketApiImpl(
                 ServerException(
                     "DataMarketApiImpl, uploadPi, response.status, description : ${response.status.description}, value : ${response.status.value}",
                     cause = null,
-                    errorCode = result.resultCode,
+                    errorInfo = result.resultCode,
                 )
             ) else Result.success(result)
         }
@@ -55,22 +55,22 @@ class DataMarketApiImpl(
         Result.failure(ServerException("DataMarketApiImpl, uploadPi", e))
     }
 
-    override suspend fun getPiToken(
+    override suspend fun getPiAccessToken(
         getPiAccessTokenRequest: GetPiAccessTokenRequest,
         pdsId: String,
     ): Result<GetPiAccessTokenResponse> {
         return try {
             val response = openApi.postToDefaultUrl(
-                uri = "/v3/auth/pi-token",
-                requestData = getPiAccessTokenRequest.encode(),
-                pdsId = pdsId,
+                "/v3/auth/pi-token",
+                getPiAccessTokenRequest.encode(),
+                pdsId,
             )
 
-            if (!response.status.isSuccessful) {
+            if (!response.status.isSuccess()) {
                 z5_2.d(response.status.description)
                 Result.failure(FailureException("PiTokenApiImpl, getPiToken, response.status.description : ${response.status.description}"))
             } else {
-                val receiveByteArray = response.apiCall.receive(typeInfo<ByteArray>()) as ByteArray
+                val receiveByteArray = response.call.body(typeInfo<ByteArray>()) as ByteArray
                 val result = GetPiAccessTokenResponse.ADAPTER.decode(receiveByteArray)
                 Result.success(result)
             }

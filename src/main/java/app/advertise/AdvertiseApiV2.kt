@@ -1,7 +1,7 @@
 package app.advertise
 
 import advertise.banner.BannerADResponse
-import advertise.banner.BannerAdResult
+import advertise.banner.BannerADResult
 import advertise.banner.BannerClickResponse
 import advertise.banner.BannerClickResult
 import advertise.banner.BannerExposeResponse
@@ -112,7 +112,7 @@ class AdvertiseApiV2(
     suspend fun getProposalBanner(
         proposalBannerADRequest: ProposalBannerADRequest?,
         token: String
-    ): Result<BannerAdResult> {
+    ): Result<BannerADResult> {
         try {
             val response = HttpClientProvider.createClient().use {
                 val openApiUrl = environmentVarProvider.get("openApiUrl")

@@ -6,7 +6,7 @@ import app.crypto.BlowfishCipher
 import app.envconfig.EnvironmentVarProvider
 import app.gmo3.GmoRepository
 import auth2.AccessTokenRepository
-import certificates.CipherConfig
+import app.crypto.BlowfishCipher as CipherConfig
 import com.google.android.gms.internal.measurement.z5_2
 import credentials.CredentialStore
 import javax.crypto.Cipher
@@ -23,7 +23,7 @@ class GmoUrlService(
 
     suspend fun getGmoUrl(): String? {
         val authResult = accessTokenRepository.refreshIfNecessary()
-        val accessToken = authResult.accessToken ?: run {
+        val accessToken = authResult.value ?: run {
             z5_2.d("GMOService, AccessToken null")
             return null
         }

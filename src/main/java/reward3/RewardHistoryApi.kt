@@ -4,11 +4,13 @@ import app.protocol.schema.ListRewardHistoryRequest
 import app.protocol.schema.ListRewardHistoryResponse
 import net.ellazo.OpenApiClient
 import net.ellazo.TimeoutException
-import un.h0_2
+import io.ktor.http.isSuccess
+import io.ktor.client.call.body
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
-internal class RewardHistoryApi(
+class RewardHistoryApi(
     private val openApi: OpenApiClient,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
@@ -26,10 +28,10 @@ internal class RewardHistoryApi(
             )
             // When this check rejects the status, the body is not decoded, and the failure message
             // carries the status description.
-            if (!h0_2.a(httpResponse.h())) {
+            if (!httpResponse.status.isSuccess()) {
                 return Result.failure(
                     TimeoutException(
-                        withMessage = "RewardHistoryApi, getRewardHistory(), response.status.description : ${httpResponse.h().b}"
+                        message = "RewardHistoryApi, getRewardHistory(), response.status.description : ${httpResponse.status.description}"
                     )
                 )
             }
@@ -37,11 +39,11 @@ internal class RewardHistoryApi(
             val byteArrayType = typeOf<ByteArray>()
             return Result.success(
                 ListRewardHistoryResponse.ADAPTER.decode(
-                    httpResponse.b().a(fp.b_2.a(ByteArray::class, byteArrayType.javaType, byteArrayType)) as ByteArray
+                    httpResponse.call.body(TypeInfo(ByteArray::class, byteArrayType.javaType, byteArrayType)) as ByteArray
                 )
             )
         } catch (exception: Exception) {
-            Result.failure(TimeoutException(withMessage = "RewardHistoryApi, getRewardHistory()", withCause = exception))
+            Result.failure(TimeoutException(message = "RewardHistoryApi, getRewardHistory()", cause = exception))
         }
     }
 

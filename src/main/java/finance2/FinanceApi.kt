@@ -2,8 +2,8 @@ package finance2
 
 import api.finance.FinanceMyDataRequest
 import api.finance.FinanceTokenRequest
-import api.finance.MyDataApiResponse
-import api.finance.TokenApiResponse
+import api.finance.FenmetecMyDataApiResponse as MyDataApiResponse
+import api.finance.FenmetecTokenApiResponse as TokenApiResponse
 import app.envconfig.EnvironmentVarProvider
 import com.google.android.gms.internal.measurement.z5_2
 import http.HttpClientProvider

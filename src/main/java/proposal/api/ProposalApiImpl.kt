@@ -17,7 +17,7 @@ import net.ellazo.ValidationException
  */
 internal class ProposalApiImpl(private val openApi: OpenApiClient) : ProposalApi {
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getProposal2(request: ListProposalRequest, accessToken: String): Result<ListProposalResponse> = try {
+    override suspend fun fetchProposals(request: ListProposalRequest, accessToken: String): Result<ListProposalResponse> = try {
         val response = openApi.postToDefaultUrl("/v3/proposal/list", request.encode(), accessToken)
         if (!response.status.isSuccess()) {
             Result.failure(ConnectionException("ProposalApiImpl, getProposal(), response.status.description : ${response.status.description}"))
@@ -34,7 +34,7 @@ internal class ProposalApiImpl(private val openApi: OpenApiClient) : ProposalApi
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun issueTicket2(req: IssueTicketRequest, accessToken: String): Result<Payload> {
+    override suspend fun issueTicket(req: IssueTicketRequest, accessToken: String): Result<Payload> {
         return try {
             val resp = openApi.postToDefaultUrl("/v3/ticket/issue", req.encode(), accessToken)
 
@@ -56,13 +56,13 @@ internal class ProposalApiImpl(private val openApi: OpenApiClient) : ProposalApi
                     Result.failure(
                         ValidationException(
                             "ProposalApiImpl, issueTicket(), response status : ${resp.status.description}",
-                            resultCode = payload.resultCode
+                            errorInfo = payload.resultCode
                         )
                     )
                 }
             }
         } catch (e: Exception) {
-            Result.failure(ValidationException("ProposalApiImpl, issueTicket()", throwable = e))
+            Result.failure(ValidationException("ProposalApiImpl, issueTicket()", cause = e))
         }
     }
 }

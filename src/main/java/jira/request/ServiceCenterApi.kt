@@ -85,8 +85,8 @@ internal class ServiceCenterApi(
                         questionType = it.fields.questionType,
                         summary = it.fields.summary,
                         description = it.fields.description,
-                        comment = it.fields.comments,
-                        issueKey = it.key
+                        comments = it.fields.comments,
+                        key = it.key
                     )
                 }
 
@@ -137,7 +137,7 @@ internal class ServiceCenterApi(
             HttpStatusCode.Created -> {
                 val response = httpResponse.body<ServiceCenterCreateIssueResponse>()
                 z5_2.c("ServiceCenterApi, serviceCenterCreateIssue(), response : ${httpResponse.status}, body : $response")
-                Result.success(Question2(issueId = response.issueId, issueKey = response.issueKey))
+                Result.success(Question2(id = response.id, key = response.key))
             }
 
             HttpStatusCode.Unauthorized -> Result.failure(
@@ -179,7 +179,7 @@ internal class ServiceCenterApi(
     suspend fun attachFile(
         issueKey: String,
         filePath: String,
-    ): Result<List<ServiceCenterAttachFileResponse>> = try {
+    ): Result<List<ServiceCenterAttachFileResponse>> { return try {
         DeviceInfo()
         val fileSystem = FileSystem.SYSTEM
         val attachFilePath: Path = filePath.toPath()
@@ -260,6 +260,7 @@ internal class ServiceCenterApi(
         }
     } catch (e: Exception) {
         Result.failure(InventoryException("ServiceCenterApi, serviceCenterAttachFile()", e))
+    }
     }
 
     /**

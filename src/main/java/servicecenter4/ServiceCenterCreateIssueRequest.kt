@@ -18,11 +18,11 @@ internal data class ServiceCenterCreateIssueRequest(
     val fields: CreateFields = CreateFields(
         summary = summary,
         description = description,
-        type = type,
+        questionType = type,
         did = info.did,
         os = info.os,
         device = info.device,
-        buildDate = info.buildDate
+        buildCode = info.buildDate
     )
 
     /**

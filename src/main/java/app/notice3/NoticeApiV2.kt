@@ -19,9 +19,9 @@ import io.ktor.http.HttpStatusCode
  */
 class NoticeApiV2(
     private val environmentVarProvider: EnvironmentVarProvider
-) {
+) : NoticeApi {
     // CDN 이벤트 정보 조회
-    suspend fun fetchEventNotices(): Result<List<NoticeItem>> {
+    override suspend fun fetchEventNotices(): Result<List<NoticeItem>> {
         return try {
             // The client is closed as soon as the response has been received
             val response = HttpClientProvider.createClient().use { httpClient ->
@@ -53,7 +53,7 @@ class NoticeApiV2(
     }
 
     // CDN 서비스 정보 조회
-    suspend fun fetchServiceNotice(): Result<NoticeItem?> {
+    override suspend fun fetchServiceNotice(): Result<NoticeItem?> {
         return try {
             // The client is closed as soon as the response has been received
             val response = HttpClientProvider.createClient().use { httpClient ->
@@ -81,7 +81,7 @@ class NoticeApiV2(
     }
 
     // CDN 시스템 정보 조회
-    suspend fun fetchSystemNotice(): Result<NoticeItem?> {
+    override suspend fun fetchSystemNotice(): Result<NoticeItem?> {
         return try {
             // The client is closed as soon as the response has been received
             val response = HttpClientProvider.createClient().use { httpClient ->
