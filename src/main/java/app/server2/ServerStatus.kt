@@ -3,7 +3,7 @@ package app.server2
 /**
  * Stopped is never kept in the status set, because updateStatus clears the set instead.
  */
-internal enum class ServerStatus {
+enum class ServerStatus {
     Started,
     Stopped,
     RoutingCompleted,

@@ -15,7 +15,7 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // An existing binding is reused as is, and super.onCreateView is skipped, so the view is
         // not inflated again.
-        if (binding != null) {
+        if (_binding != null) {
             z5_2.c("KeepStateLocalHostWebViewFragment, binding is already initialized")
         } else {
             z5_2.c("KeepStateLocalHostWebViewFragment, binding is not initialized")
@@ -24,7 +24,7 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
         }
 
         // Throws if super.onCreateView did not set binding.
-        return binding!!.root
+        return _binding!!.root
 
 
     }
@@ -34,7 +34,7 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
 
         // The binding outlives the view, so the loading view is hidden here before a later
         // onCreateView returns the same root.
-        binding!!.loadingView.visibility = View.GONE
+        _binding!!.loadingView.visibility = View.GONE
     }
 
     final override fun onResume() {
@@ -72,7 +72,7 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewCreated = true
+        keepBinding = true
 
         setAppInfo()
 

@@ -43,7 +43,7 @@ internal class RoutingConfigurer(private val server: HttpServer) : (Routing) -> 
                 "/v1/proposal/list",
                 ProposalListRouteBlock(
                     proposalDependencies,
-                    proposalDependencies.proposalRepository,
+                    proposalDependencies.proposalRepositoryImpl,
                 )
             )
         }

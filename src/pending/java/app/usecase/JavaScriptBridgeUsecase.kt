@@ -3,6 +3,7 @@ package app.usecase
 import app.jsbridge.JavaScriptBridgeService
 import com.google.android.gms.internal.measurement.z5_2
 import jsbridge.JSParamCommonUrl
+import jsbridge.JSParamPushSetting
 import jsbridge.JSParamUserProfile
 import app.common.util.defaultJson
 import kotlinx.datetime.LocalDateTime
@@ -12,11 +13,11 @@ import dto.UserProfileDto
 import app.statistics.StatisticsService
 
 class JavaScriptBridgeUsecase(
-    private val jsBridgeService: JavaScriptBridgeService,
+    val jsBridgeService: JavaScriptBridgeService,
     private val statisticsService: StatisticsService,
 ) {
     // Local URLs are mapped onto the configured resource URL; other URLs are returned unchanged.
-    fun parseCommonUrlParam(jsonParamString: String): String = defaultJson()
+    fun parseCommonUrlParam2(jsonParamString: String): String = defaultJson()
         .decodeFromString<JSParamCommonUrl>(jsonParamString)
         .also {
             // Runs only after decoding succeeds and writes the whole raw parameter to the log.
@@ -39,7 +40,7 @@ class JavaScriptBridgeUsecase(
                 // birthDate must be yyyy-MM-dd; it becomes midnight in the device's time zone, and
                 // any other format throws.
                 UserProfileDto(
-                    nickname = nickName,
+                    nickName = nickName,
                     gender = gender
                         .lowercase()
                         .let {
@@ -52,12 +53,12 @@ class JavaScriptBridgeUsecase(
                             }
                         }
                         .code,
-                    birthday =
+                    birthDate =
                         LocalDateTime
                             .parse("${birthDate}T00:00:00")
                             .toInstant(TimeZone.currentSystemDefault())
                         ,
-                    zone = region.let {
+                    regionOfResidence = region.let {
                         "${it.city} ${it.town}"
                     },
                     email = email,
@@ -73,5 +74,17 @@ class JavaScriptBridgeUsecase(
                     updateMarketingInfo = false,
                 )
             }
+    }
+
+    fun requestBasicProfile(): UserProfileDto? = jsBridgeService.userInfoRepository.fetchUserProfile()
+
+    /**
+     * The push receive time the user picked: 0 none, 1 day time, 2 night time.
+     */
+    fun getPushSettingData(): Int = jsBridgeService.pushService.pushRepository.userInfoDao.getPushOption().selected
+
+    suspend fun savePushSettingData(jsonParamString: String) {
+        val setting = defaultJson().decodeFromString<JSParamPushSetting>(jsonParamString)
+        jsBridgeService.pushService.pushRepository.userInfoDao.updateSelectedPushOption(setting.status)
     }
 }

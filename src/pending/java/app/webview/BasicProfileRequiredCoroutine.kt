@@ -16,7 +16,7 @@ suspend fun WebViewFragment.basicProfileRequired(callbackId: String?) {
             with(profile) {
                 val birthDate = birthDate ?: Instant.fromEpochMilliseconds(0)
                 val (sido, sigungu) = regionOfResidence.split(" ").let { it.first() to it.last() }
-                val region = JSParamUserProfile.Region(sido = sido, sigungu = sigungu)
+                val region = JSParamUserProfile.Region(city = sido, town = sigungu)
                 val jsGender = if (gender == 0) {
                     "female"
                 } else {
@@ -27,9 +27,9 @@ suspend fun WebViewFragment.basicProfileRequired(callbackId: String?) {
                         .format("yyyy-MM-dd  00:00:00").split(" ").first()
 
                 JSParamUserProfile(
-                    nickname = nickName,
+                    nickName = nickName,
                     gender = jsGender,
-                    birthday = birthDateString,
+                    birthDate = birthDateString,
                     region = region,
                     email = email,
                 )
@@ -39,7 +39,7 @@ suspend fun WebViewFragment.basicProfileRequired(callbackId: String?) {
 
         }
     val param = JSParamUserProfileResponse(
-        isSuccess = true,
+        success = true,
         data = jsParamUserProfile,
     )
     val paramString = lenientJson().encodeToString(JSParamUserProfileResponse.serializer(), param)

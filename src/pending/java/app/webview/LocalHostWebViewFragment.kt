@@ -13,13 +13,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.z5_2
 import databinding.FragmentWebviewBinding
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.jsbridge.PageListener
+import app.server2.awaitPort
 
 open class LocalHostWebViewFragment : WebViewFragment() {
-    private var _binding: FragmentWebviewBinding? = null
+    protected var _binding: FragmentWebviewBinding? = null
     /**
      * Valid only from onCreateView to onDestroyView, or longer if keepBinding is set. Any other
      * access throws.
@@ -32,7 +34,7 @@ open class LocalHostWebViewFragment : WebViewFragment() {
         override fun handleOnBackPressed() {
             // 내비게이션 백스택이 비어 있으면 액티비티 종료, 아니면 이전 화면으로 이동
             val navigateBack: () -> Unit = {
-                if (findNavController().backQueue.isEmpty()) requireActivity().finish()
+                if (findNavController().currentBackStack.value.isEmpty()) requireActivity().finish()
                 else findNavController().popBackStack()
             }
             val webview = binding.webViewLocalhost
@@ -76,8 +78,8 @@ open class LocalHostWebViewFragment : WebViewFragment() {
 
     fun loadUrlPath(relativePath: String) {
         lifecycleScope.launch {
-            val server = viewModel.server
-            val port = withContext(server.dispatchers.io) { server.awaitPort() }
+            val server = viewModel.httpServer
+            val port = withContext(Dispatchers.IO) { server.awaitPort() }
             val url = "http://localhost:${port}${relativePath}"
             z5_2.f("handleFirebaseDeeplink LocalHostWebViewFragment url : $url")
             binding.webViewLocalhost.loadUrl(url)
@@ -118,7 +120,7 @@ open class LocalHostWebViewFragment : WebViewFragment() {
                 launch {
                     // Values are ignored. This only keeps the flow collected while the view is
                     // STARTED.
-                    viewModel.downloadStateExposed.collect { }
+                    viewModel.downloadStatus.collect { }
                 }
             }
         }

@@ -17,7 +17,7 @@ suspend fun WebViewFragment.pushSettingValue(eventName: String, callbackId: Stri
         else -> ReceiveTimeMode.SUBSCRIBE_NOTING
     }
 
-    val jsParam = JSParamPushResponse(isSuccess = true, data = JSParamPushSetting(isEnableSystemSetting, timeSettingMode.value))
+    val jsParam = JSParamPushResponse(success = true, data = JSParamPushSetting(isEnableSystemSetting, timeSettingMode.value))
     val jsParamString = lenientJson().encodeToString(JSParamPushResponse.serializer(), jsParam)
     invokeJavaScriptCallback(eventName, callbackId, jsParamString)
 }

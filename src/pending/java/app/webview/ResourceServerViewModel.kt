@@ -18,8 +18,8 @@ import proposal2.ProposalDependencies
 import java.io.File
 
 class ResourceServerViewModel(
-    private val httpServer: HttpServer,
-    private val localApiRepository: ProposalDependencies,
+    val httpServer: HttpServer,
+    val localApiRepository: ProposalDependencies,
     webResourceDownloaderAdapter: StaticPageRepository,
     private val webResourceUpdater: ResourceUpdater,
     private val environmentVarProvider: EnvironmentVarProvider
@@ -33,7 +33,7 @@ class ResourceServerViewModel(
      * This holds a Lazy, so callers read serverUrl.value to get the status flow.
      */
     val serverUrl = lazy {
-        httpServer.statusFlow
+        httpServer.getStatusFlow()
     }
 
     /**
@@ -88,7 +88,7 @@ class ResourceServerViewModel(
     }
 
     private suspend fun startStaticServerCoroutine() {
-        httpServer.start()
+        startStaticServer()
     }
 
     private suspend fun onDownloadFailed() {

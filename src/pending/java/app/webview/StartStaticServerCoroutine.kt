@@ -1,12 +1,13 @@
 package app.webview
 
+import app.server2.startServer
 import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.delay
 
 suspend fun ResourceServerViewModel.startStaticServer() {
     val viewModel = this
     try {
-        viewModel.httpServer.setRepository(viewModel.localApiRepository)
+        viewModel.httpServer.repository = viewModel.localApiRepository
         // retry every second until the server has started
         while (true) {
             val server = viewModel.httpServer.startServer()

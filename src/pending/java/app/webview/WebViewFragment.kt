@@ -6,6 +6,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.common.util.defaultJson
 import app.common.util.format
 import app.common.util.lenientJson
@@ -28,8 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class WebViewFragment : Fragment() {
 
-    val viewModel: WebViewModel by viewModel()
-    private val secondViewModel: PushSettingViewModel by viewModel()
+    private val viewModel: WebViewModel by viewModel()
+    internal val pushSettingViewModel: PushSettingViewModel by viewModel()
     val bridge: WebViewBridge by inject()
 
 
@@ -60,16 +61,16 @@ open class WebViewFragment : Fragment() {
                     onOpenUrl(parameter, functionName, callbackId)
                 }
 
-                "odm_send_af_event" -> onSendAfEvent(functionName, callbackId, parameter)
-                "odm_send_ga_event" -> onSendGaEvent(functionName, callbackId, parameter)
-                "odm_send_ga_screen_event" -> onSendGaScreenEvent(functionName, callbackId, parameter)
+                "odm_send_af_event" -> onSendAFEvent(functionName, callbackId, parameter)
+                "odm_send_ga_event" -> onSendGAEvent(functionName, callbackId, parameter)
+                "odm_send_ga_screen_event" -> onSendGAScreenEvent(functionName, callbackId, parameter)
 
                 "odm_pointmall_savepin" -> onSavePin(functionName, callbackId, parameter)
                 "odm_pointmall_saveimg" -> onSaveImage(functionName, callbackId, parameter)
 
                 "odm_onboarding_myd3state" -> onMyd3State(functionName, callbackId, parameter)
 
-                "odm_common_password" -> onPassword(
+                "odm_common_password" -> onCommonPassword(
                     functionName,
                     callbackId,
                     defaultJson().decodeFromString(JSParamCommonPassword.serializer(), parameter)
@@ -121,7 +122,7 @@ open class WebViewFragment : Fragment() {
                     )
                 }
                 "odm_common_kakaoreq" -> onShareWebView(functionName, callbackId, parameter)
-                "odm_onboarding_tokenForAttestation" -> onTokenForAttestation(
+                "odm_onboarding_tokenForAttestation" -> onCredentialCreated(
                     functionName,
                     callbackId,
                     parameter
@@ -169,18 +170,24 @@ open class WebViewFragment : Fragment() {
     }
 
 
+    /**
+     * The view model for the handler coroutines of this fragment (savePushSetting, openUrl, ...).
+     */
+    @JvmName("webViewModel")
+    fun getViewModel() = viewModel
+
     open fun onEnablePushNoti(functionName: String, callbackId: String?) {}
 
     open fun onCloseWindow(functionName: String, callbackId: String?) {
         lifecycleScope.launch {
-            i3.d_2.a(this@WebViewFragment).o()
+            findNavController().popBackStack()
             invokeSuccessCallback(functionName, callbackId, true)
         }
     }
 
     open fun onAttestationSkip(functionName: String, callbackId: String?, parameter: String) {}
     open fun onAttestationResult(functionName: String, callbackId: String?, parameter: String) {}
-    open fun onTokenForAttestation(functionName: String, callbackId: String?, parameter: String) {
+    open fun onCredentialCreated(functionName: String, callbackId: String?, parameter: String) {
 
 
     }
@@ -202,15 +209,15 @@ open class WebViewFragment : Fragment() {
         versionName = "3.0.9-rel-20240325"
     }
 
-    open fun onGetPushSetting(functionName: String, callbackId: String?) {}
-    open fun onPushSetting(parameter: String, functionName: String, callbackId: String?) {}
-    open fun onShareUrl(parameter: String, functionName: String, callbackId: String?) {}
-    open fun onOpenUrl(parameter: String, functionName: String, callbackId: String?) {}
-    open fun onGetBasicProfile(functionName: String, callbackId: String?) {}
+    open suspend fun onGetPushSetting(functionName: String, callbackId: String?) = pushSettingValue(functionName, callbackId)
+    open suspend fun onPushSetting(parameter: String, functionName: String, callbackId: String?) = savePushSetting(functionName, parameter, callbackId)
+    open suspend fun onShareUrl(parameter: String, functionName: String, callbackId: String?) = shareUrl(functionName, parameter, callbackId)
+    open suspend fun onOpenUrl(parameter: String, functionName: String, callbackId: String?) = openUrl(functionName, parameter, callbackId)
+    open suspend fun onGetBasicProfile(functionName: String, callbackId: String?) = basicProfileRequired(callbackId)
     open fun onInquiryForm(functionName: String, callbackId: String?) {}
     open fun onCallPoint(functionName: String, callbackId: String?) {}
     open fun onPlatformLogs(callbackId: String?, parameter: String) {}
-    open fun onAppUpdate(functionName: String, callbackId: String?) {}
+    open suspend fun onAppUpdate(functionName: String, callbackId: String?) = openAppStore(functionName, callbackId)
     open fun onPermission(functionName: String, callbackId: String?) {}
     open fun onLicense(functionName: String, callbackId: String?) {}
 
@@ -223,7 +230,7 @@ open class WebViewFragment : Fragment() {
 
     }
 
-    open fun onPassword(
+    open fun onCommonPassword(
         functionName: String,
         callbackId: String?,
         passwordParam: JSParamCommonPassword
@@ -242,9 +249,9 @@ open class WebViewFragment : Fragment() {
         }
     }
 
-    open fun onSendGaScreenEvent(functionName: String, callbackId: String?, data: String) {}
-    open fun onSendGaEvent(functionName: String, callbackId: String?, data: String) {}
-    open fun onSendAfEvent(functionName: String, callbackId: String?, data: String) {}
+    open fun onSendGAScreenEvent(functionName: String, callbackId: String?, data: String) {}
+    open fun onSendGAEvent(functionName: String, callbackId: String?, data: String) {}
+    open fun onSendAFEvent(functionName: String, callbackId: String?, data: String) {}
     open fun onSaveImage(functionName: String, callbackId: String?, parameter: String) {}
 
     open fun onCallMy(functionName: String, callbackId: String?) {}

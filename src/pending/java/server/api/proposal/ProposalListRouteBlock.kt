@@ -29,10 +29,10 @@ class ProposalListRouteBlock(
     private val proposalService: ProposalRepositoryImpl
 )  : (Route) -> Unit {
     override fun invoke(route: Route) {
-        route.method(HttpMethod.d) {
+        route.method(HttpMethod.Post) {
             handle {
                 try {
-                    val userCredential = repository.userCredentialStore.get()
+                    val userCredential = repository.userCredentialStore.loadCredential()
                     val authTokenString = userCredential.accessToken
                     // A missing access token leaves this null and fails the header check below. A
                     // stored token that cannot be decoded throws here and is answered with code
@@ -63,33 +63,33 @@ class ProposalListRouteBlock(
                         proposalId?.takeIf { it.isNotEmpty() }?.let {
                             proposalService.getByProposalId(
                                 proposalId = it,
-                                nonCache = true
+                                activeOnly = true
                             )
                         } ?: proposalService.getFiltered(
-                                issuable = issuable ?: false,
-                                purposes = purposes,
-                                startDate = startDate?.let { Instant.parse(it) },
-                                endDate = endDate?.let { Instant.parse(it) }
+                                activeOnly = issuable ?: false,
+                                purposes = purposes.toMutableList(),
+                                notBefore = startDate?.let { Instant.parse(it) },
+                                notAfter = endDate?.let { Instant.parse(it) }
                             )
                     }
                     // 검색 조건이 없는 경우에는 ProposalRepository에서 모든 데이터를 가져옴.
                     val proposalList =
                         proposalResults?.value ?:
-                        proposalService.getAll().value
+                        proposalService.getAll3().value
                     // A null or empty list still answers RESULT_SUCCESS and changes only the HTTP
                     // status.
                     val statusCode =
                         when {
-                            proposalList.isNullOrEmpty() -> HttpStatusCode.g
-                            else -> HttpStatusCode.e
+                            proposalList.isNullOrEmpty() -> HttpStatusCode.NoContent
+                            else -> HttpStatusCode.OK
                         }
 
                     call.response.status(statusCode)
                     call.respond(
                         ResProposalList(
-                            code = 0,
+                            resultCode = 0,
                             message = "RESULT_SUCCESS",
-                            items = proposalList
+                            data = proposalList
                         )
                     )
                     return@handle
@@ -108,9 +108,9 @@ class ProposalListRouteBlock(
                             // ApiException maps to HttpStatusCode.e.
                             when (errCode.code) {
                                 in 10..12 -> {
-                                    statusCode = HttpStatusCode.n
+                                    statusCode = HttpStatusCode.Unauthorized
                                 }
-                                else -> statusCode = HttpStatusCode.e
+                                else -> statusCode = HttpStatusCode.OK
                             }
                             code = errCode.code
                             message = errCode.message
@@ -119,7 +119,7 @@ class ProposalListRouteBlock(
                         else -> {
                             // Other failures are answered as 999 ERROR_UNKNOWN. The cause appears
                             // only in the log.
-                            statusCode = HttpStatusCode.e
+                            statusCode = HttpStatusCode.OK
                             code = 999
                             message = "ERROR_UNKNOWN"
                         }
@@ -127,7 +127,7 @@ class ProposalListRouteBlock(
                     call.response.status(statusCode)
                     call.respond(
                         ResProposalList(
-                            code = code,
+                            resultCode = code,
                             message = message
                         )
                     )

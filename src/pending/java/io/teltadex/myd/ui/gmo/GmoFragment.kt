@@ -36,9 +36,8 @@ class GmoFragment : WebViewFragment() {
         // onCreateView always sets the binding before onViewCreated runs, so this cannot be null
         // here.
         val binding = binding!!
-        val bridge = getBridge()
         bridge.bindWebView(binding.webView, lifecycleScope, "odmpass_app")
-        getBridge().handler = null
+        bridge.handler = null
 
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed; each
         // emitted value is loaded as a URL.

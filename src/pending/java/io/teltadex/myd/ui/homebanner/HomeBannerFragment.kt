@@ -21,13 +21,13 @@ import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import jk.f_2
 import kotlinx.coroutines.launch
-import model.PollIdParam
+import jsbridge.JSParamLandingPollMove as PollIdParam
 import nk.h_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.coroutine.c_2
 import app.coroutine.d_2
 import app.coroutine.e_2
-import serialization.appJson
+import app.common.util.lenientJson
 import app.analytics.logWebSubmit
 import app.analytics.navigateSafely
 import app.analytics.trackScreenWebSubmit
@@ -46,7 +46,7 @@ class HomeBannerFragment : WebViewFragment() {
     private var proposalId: String? = null
     private var landingUrl: String = ""
 
-    override fun onKakaoReq(functionName: String, callbackId: String?, parameter: String) {
+    override fun onShareWebView(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch {
             val localDataSource = LocalDataSource(requireContext())
             val localRepository = LocalRepository(localDataSource)
@@ -127,7 +127,7 @@ class HomeBannerFragment : WebViewFragment() {
             z5_2.c("JavaScriptBridgeService, parsePollIdParam()")
             // For example, a pollid of 42 gives "/poll/detail/42".
             val detailPath = "/poll/detail/" +
-                appJson.decodeFromString(PollIdParam.serializer(), parameter).pollid
+                lenientJson().decodeFromString(PollIdParam.serializer(), parameter).pollid
             navController.navigateSafely(
                 R.id.action_nav_graph_homebanner_to_pollFragment,
                 bundleOf("detailPath" to detailPath)
@@ -135,11 +135,11 @@ class HomeBannerFragment : WebViewFragment() {
         }
     }
 
-    override fun onDailyAttendanceInitialized(functionName: String, callbackId: String?, parameter: String) {
+    override fun onAttendanceInitialize(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch {
             // A fragment opened without a proposalId sends an empty string.
             val initializeAttendance =
-                javaScriptViewModel.repository.remoteDataSource.initializeAttendance(proposalId ?: "")
+                javaScriptViewModel.javaScriptUsecase.jsBridgeService.getDailyAttendanceParamString(proposalId ?: "")
             invokeJavaScriptCallback(
                 functionName,
                 callbackId,
@@ -177,7 +177,7 @@ class HomeBannerFragment : WebViewFragment() {
         if (activity is MainActivity) {
             // This hides what onStop shows again. A true prohibitionFloatingBottom leaves the
             // bottom navigation untouched in both places.
-            if (!prohibitionFloatingBottom) {
+            if (!bottomNavigationEnabled) {
                 (activity as MainActivity).hideBottomNavigation()
             }
             if (!pending) {
@@ -191,7 +191,7 @@ class HomeBannerFragment : WebViewFragment() {
         z5_2.c("HomeBannerFragment, onStop")
 
         if (activity is MainActivity) {
-            if (!prohibitionFloatingBottom) {
+            if (!bottomNavigationEnabled) {
                 (activity as MainActivity).showBottomNavigation()
             }
             if (!pending) {

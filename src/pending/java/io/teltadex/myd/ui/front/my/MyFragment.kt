@@ -25,7 +25,7 @@ import app.analytics.trackWebSubmit
 
 open class MyFragment : KeepStateLocalHostWebViewFragment() {
 
-    final override fun onLaunchMyDataManagement(functionName: String, callbackName: String?) {
+    final override fun onDataBackup(functionName: String, callbackName: String?) {
         // The work runs in the fragment's lifecycle scope, so it is cancelled with the fragment
         // and the callback is then never sent.
         lifecycleScope.launch {
@@ -38,7 +38,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
         }
     }
 
-    final override fun onLaunchOpenSourceLicense(functionName: String, callbackName: String?) {
+    final override fun onLicense(functionName: String, callbackName: String?) {
         lifecycleScope.launch {
             trackScreenView(getString(R.string.analytics_my_open_source))
 
@@ -46,13 +46,13 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
                 val intent = Intent(mainActivity, OssLicensesMenuActivity::class.java)
                 intent.putExtra("title", mainActivity.getString(R.string.my_opensource_license))
                 mainActivity.startActivity(intent)
-                OssLicensesMenuActivity.f = mainActivity.getString(R.string.my_opensource_license)
+                OssLicensesMenuActivity.setActivityTitle(mainActivity.getString(R.string.my_opensource_license))
             }
             invokeSuccessCallback(functionName, callbackName, true)
         }
     }
 
-    final override fun onLaunchServiceDesk(functionName: String, callbackName: String?) {
+    final override fun onInquiryForm(functionName: String, callbackName: String?) {
         lifecycleScope.launch {
             findNavController().navigateSafely(
                 R.id.action_myFragment_to_nav_graph_servicecenter
@@ -82,7 +82,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
         }
     }
 
-    final override fun onSystemNotification(functionName: String, callbackName: String?) {
+    final override fun onEnablePushNoti(functionName: String, callbackName: String?) {
         lifecycleScope.launch {
             val context = requireContext()
             // Open the system notification settings of this app
@@ -105,10 +105,10 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
     fun updateAppLockStatus() {
         lifecycleScope.launch {
             val functionName = "odm_my_applock"
-            val resultParam = viewModel.bridgeHolder.javaScriptBridgeService.getAppLockStatusParamString()
+            val resultParam = getViewModel().bridgeHolder.javaScriptBridgeService.getAppLockStatusParamString()
             // Pass the app lock status to the web page
             val javaScriptString = "invoke_odmpass_web_api('$functionName', '$resultParam')"
-            javaScriptExecutor.execute(javaScriptString)
+            bridge.evaluateScript(javaScriptString)
         }
     }
 
@@ -151,11 +151,11 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
                 if(!passwordParam.isAppLocked)
                 {
                     // Turn the screen lock off by storing an empty, disabled password
-                    val bridgeService = viewModel.bridgeHolder.javaScriptBridgeService
+                    val bridgeService = getViewModel().bridgeHolder.javaScriptBridgeService
                     z5_2.c("JavaScriptBridgeService, setScreenLockOff()")
                     // An empty password with the flag false marks the lock as off; the status is
                     // then pushed so the page shows the change.
-                    bridgeService.screenLockRepository.savePassword(ScreenLockPassword("", false))
+                    bridgeService.screenLockPasswordStore.setPassword(ScreenLockPassword("", false))
                     updateAppLockStatus()
                 } else {
                     val args = bundleOf(

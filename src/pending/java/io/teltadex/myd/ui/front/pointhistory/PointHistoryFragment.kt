@@ -40,7 +40,7 @@ class PointHistoryFragment : KeepStateLocalHostWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isPending = false
+        pending = false
         // A "detailPath" argument, when given, opens that page instead of the default "/point"
         // list.
         val detailPath = arguments?.getString("detailPath")

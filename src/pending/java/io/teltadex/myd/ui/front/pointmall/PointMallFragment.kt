@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.z5_2
 import app.coupon.CouponInfoDto
 import certificates.AesCrypto
-import crypto.CouponCipher
+import certificates.EcdhAgreement as CouponCipher
 import encoding.Base64Decoder
 import io.teltadex.myd.R
 import io.teltadex.odmpass.feature.model.entity.coupon.StoreCoupon
@@ -25,7 +25,7 @@ import app.common.util.lenientJson
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import query.QueryHelper
+import database.QueryHelper
 import viewmodel.PointMallViewModel
 import app.keepstate.KeepStateLocalHostWebViewFragment
 
@@ -49,7 +49,7 @@ class PointMallFragment :
         loadUrlPath(arguments?.getString("detailPath") ?: "/pointmall")
     }
 
-    override fun onLaunchPointHistory(functionName: String, callbackId: String?) {
+    override fun onCallPoint(functionName: String, callbackId: String?) {
         lifecycleScope.launch {
             // The web page is answered before navigating away, while this fragment's web view is
             // still in place.
@@ -58,14 +58,14 @@ class PointMallFragment :
         }
     }
 
-    override fun onLaunchMy(functionName: String, callbackId: String?) {
+    override fun onCallMy(functionName: String, callbackId: String?) {
         lifecycleScope.launch {
             invokeSuccessCallback(functionName, callbackId, true)
             findNavController().navigateSafely(R.id.action_pointMallFragment_to_nav_graph_my)
         }
     }
 
-    override fun onCopyCouponPinCode(functionName: String, callbackId: String?, parameter: String) {
+    override fun onSavePin(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch {
             val pointMallViewModel = viewModel
             z5_2.c("JavaScriptBridgeService, parseCouponCode()")
@@ -88,7 +88,7 @@ class PointMallFragment :
         }
     }
 
-    override fun onSaveCouponImage(functionName: String, callbackId: String?, parameter: String) {
+    override fun onSaveImage(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch {
             val pointMallViewModel = viewModel
             val context = requireContext()
@@ -102,7 +102,7 @@ class PointMallFragment :
         }
     }
 
-    override fun onDecryptCoupon(functionName: String, callbackId: String?, parameter: String) {
+    override fun onCouponDecrypt(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch { 
             val bridgeService = viewModel.javaScriptBridgeService
             z5_2.i("decryptCouponList() : jsonParamString:  " + parameter)
@@ -112,10 +112,10 @@ class PointMallFragment :
                 JsParamPointMallEncryptedCouponList.serializer(),
                 parameter
             ).encryptedCoupons
-            val legacyRepository = bridgeService.legacyCouponRepository
+            val legacyRepository = bridgeService.couponRepository
             z5_2.f("LegacyCouponRepository, getCouponList() , list : " + encryptedCoupons)
             val coupons = encryptedCoupons.map { encryptedCoupon ->
-                val base64Encoded = encryptedCoupon.encryptedData
+                val base64Encoded = encryptedCoupon.encryptedInfo
                 // The labelled run lets each early return leave only this block with null, which
                 // sends the coupon to the database fallback instead of ending the map.
                 var couponInfo: CouponInfoDto? = run decrypt@{
@@ -125,26 +125,26 @@ class PointMallFragment :
                             return@decrypt null
                         }
                         val cipher = CouponCipher(AesCrypto())
-                        val serverPublicKey = legacyRepository.serverKeyInfo?.serverPublicKey
+                        val serverPublicKey = legacyRepository.appKey?.serverPublicKey
                         if (serverPublicKey == null) {
                             z5_2.f("LegacyCouponRepository, decryptCouponInfo(), serverPublicKey is null")
                             return@decrypt null
                         }
                         // The initial vector is stored Base64-encoded and must be decoded before
                         // it is passed to the cipher.
-                        val initialVector = legacyRepository.serverKeyInfo?.initialVector?.let { Base64Decoder.decode(it) }
+                        val initialVector = legacyRepository.appKey?.initialVector?.let { Base64Decoder.decode(it) }
                         if (initialVector == null) {
                             z5_2.f("LegacyCouponRepository, decryptCouponInfo(), initialVector is null")
                             return@decrypt null
                         }
-                        val ecKeyPair = legacyRepository.ecKeyPair
+                        val ecKeyPair = legacyRepository.couponKeypair
                         if (ecKeyPair != null) {
-                            val sharedSecret = CouponCipher.createSharedSecret(ecKeyPair, serverPublicKey)
+                            val sharedSecret = CouponCipher.deriveSharedSecret(ecKeyPair, serverPublicKey)
                             if (sharedSecret == null) {
                                 z5_2.d("LegacyCouponRepository, decryptCouponInfo, could not create shared secret key")
                                 return@decrypt null
                             }
-                            val decrypted = cipher.aes.decrypt(Base64Decoder.decode(base64Encoded), sharedSecret, initialVector)
+                            val decrypted = cipher.aesCrypto.decrypt(Base64Decoder.decode(base64Encoded), sharedSecret, initialVector)
                             val decryptedInfo = if (decrypted != null) {
                                 // The nullable serializer maps a JSON literal null to a null
                                 // result instead of an exception, which also leads to the database
@@ -172,7 +172,7 @@ class PointMallFragment :
                             + ", try to get coupon from database"
                     )
                     // Fall back to the coupon stored in the local database
-                    val couponRepository = legacyRepository.couponRepository
+                    val couponRepository = legacyRepository.couponDao
                     val database = couponRepository.database
                     // Only the first stored coupon whose transactionId matches is used.
                     val coupon = QueryHelper.findFirst(
@@ -183,7 +183,7 @@ class PointMallFragment :
                         "transactionId == \$0"
                     ) as StoreCoupon?
                     couponInfo = if (coupon != null) {
-                        CouponInfoDto(transactionId, coupon.pinCode, coupon.imageUrl, coupon.expiryDate).also {
+                        CouponInfoDto(transactionId, coupon.orderNumber, coupon.pinNumber, coupon.imageUrl).also {
                             z5_2.f("CouponRepository, getCoupon(), transactionId : " + transactionId + ", coupon : " + it)
                         }
                     } else {
@@ -194,17 +194,17 @@ class PointMallFragment :
                 // transactionId. Fields that could not be recovered are sent as empty strings.
                 CouponInfoDto(
                     transactionId,
-                    couponInfo?.pinCode ?: "",
-                    couponInfo?.imageUrl ?: "",
-                    couponInfo?.expiryDate ?: ""
+                    couponInfo?.orderNumber ?: "",
+                    couponInfo?.pinNumber ?: "",
+                    couponInfo?.couponImageUrl ?: ""
                 )
             }
             val decryptedCoupons = coupons.map {
                 JsParamPointMallDecryptedCouponResponse.DecryptedCoupon(
                     it.transactionId,
-                    it.pinCode,
-                    it.imageUrl,
-                    it.expiryDate
+                    it.orderNumber,
+                    it.pinNumber,
+                    it.couponImageUrl
                 )
             }
             // The success flag only reflects whether the input list was non-empty. For example,

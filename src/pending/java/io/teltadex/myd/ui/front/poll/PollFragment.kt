@@ -40,7 +40,7 @@ class PollFragment : KeepStateLocalHostWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        isPending = false
+        pending = false
         // A "detailPath" argument, when given, is loaded instead of the default "/poll" page.
         val detailPath = arguments?.getString("detailPath")
         if (detailPath != null) loadUrlPath(detailPath) else loadUrlPath("/poll")

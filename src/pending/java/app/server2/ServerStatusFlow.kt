@@ -1,0 +1,21 @@
+package app.server2
+
+import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+
+/**
+ * Tells the collectors that the server is ready (started, with its routes in place).
+ */
+internal suspend fun MutableStateFlow<ServerStatus?>.broadcastStatus(server: HttpServer) {
+    z5_2.f("HttpServer ready, port : ${server.getAssignedPort()}")
+    emit(ServerStatus.Started)
+}
+
+/**
+ * Suspends until the server is ready and gives the port it listens on.
+ */
+internal suspend fun HttpServer.awaitPort(): Int {
+    getStatusFlow().first { it != null }
+    return getAssignedPort()
+}
