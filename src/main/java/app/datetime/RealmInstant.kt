@@ -102,3 +102,6 @@ fun Int.ofKoreanDate(month: Int, day: Int) : RealmInstant? {
         null
     }
 }
+
+@JvmName("ofKoreanDateOfYear")
+fun ofKoreanDate(year: Int, month: Int, day: Int): RealmInstant? = year.ofKoreanDate(month, day)

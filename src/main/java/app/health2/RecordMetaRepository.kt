@@ -10,7 +10,7 @@ import app.medical.vo.MedicalRecordMetaVo
  * Takes the first meta row whose serviceCode is 'MedicalRecord'. With no row, a default Vo is
  * returned instead of null, and a missing timestamp stays null.
  */
-class RecordMetaRepository(private val dao: MedicalRecordDao) {
+class RecordMetaRepository(val dao: MedicalRecordDao) {
     fun loadSummary(): MedicalRecordMetaVo {
 
         val realm = dao.realm

@@ -96,4 +96,6 @@ class BankDao: RealmWriter() {
       updateBank(bank)
     }
   }
+
+  fun getAll() = realm.query(Bank::class, "TRUEPREDICATE").find()
 }

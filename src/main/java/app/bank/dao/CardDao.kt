@@ -90,4 +90,6 @@ class CardDao : RealmWriter() {
             updateCard(it)
         }
     }
+
+    fun getAll() = realm.query(Card::class, "TRUEPREDICATE").find()
 }

@@ -4,7 +4,7 @@ import io.teltadex.odmpass.mydata.model.entity.finance.insurance.Insurance
 import io.teltadex.odmpass.mydata.model.entity.finance.insurance.InsuranceMeta
 import mydata.realm.RealmWriter
 
-internal class InsuranceDao : RealmWriter() {
+class InsuranceDao : RealmWriter() {
   /**
    * 보험 전체 갱신
    *
@@ -33,4 +33,6 @@ internal class InsuranceDao : RealmWriter() {
     insurances.map { realm.write(InsuranceInsertAction(this, it)) }
   }
   // endregion
+
+  fun getAll() = realm.query(Insurance::class, "TRUEPREDICATE").find()
 }

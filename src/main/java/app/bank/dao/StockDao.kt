@@ -4,7 +4,7 @@ import io.teltadex.odmpass.mydata.model.entity.finance.stock.Stock
 import io.teltadex.odmpass.mydata.model.entity.finance.stock.StockMeta
 import mydata.realm.RealmWriter
 
-internal class StockDao : RealmWriter() {
+class StockDao : RealmWriter() {
   /**
    * Stock 전체 갱신
    * @param stocks 갱신할 Stock 정보 목록
@@ -29,4 +29,6 @@ internal class StockDao : RealmWriter() {
     stocks.map { realm.write(StockInsertAction(this, it)) }
   }
   // endregion
+
+  fun getAll() = realm.query(Stock::class, "TRUEPREDICATE").find()
 }

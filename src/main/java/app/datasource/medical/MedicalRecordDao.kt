@@ -144,6 +144,9 @@ class MedicalRecordDao : RealmWriter() {
         }
     }
 
+    suspend fun createAuth(cert: String, password: String) =
+        realm.write(UpsertAuthWrite(this, cert, password))
+
     suspend fun upsert(records: List<MedicalRecord>) {
         // The auth flag is committed before the records, so it stays set even if the record write
         // fails.

@@ -114,14 +114,14 @@ class ConnectionInformationFragment : MainActivityFragment() {
 
                     // Login type 0 is a certificate and 1 a simple ID. Any other value leaves the
                     // login text as it is.
-                    when (connectionViewModel.dataConnectUsecase.medicalDataService.findCheckupInfo(CheckupType.MedicalRecord).loginType) {
+                    when (connectionViewModel.dataConnectUsecase.medicalDataService.fetchAuthStatus(CheckupType.MedicalRecord).authType) {
                         0 -> tvLogin.text = getString(R.string.certificate)
                         1 -> tvLogin.text = getString(R.string.simple_id)
                     }
                 } else {
                     icon.setImageResource(R.drawable.connect_icon_medical_check)
 
-                    when (connectionViewModel.dataConnectUsecase.medicalDataService.findCheckupInfo(CheckupType.MedicalCheckup).loginType) {
+                    when (connectionViewModel.dataConnectUsecase.medicalDataService.fetchAuthStatus(CheckupType.MedicalCheckup).authType) {
                         0 -> tvLogin.text = getString(R.string.certificate)
                         1 -> tvLogin.text = getString(R.string.simple_id)
                     }

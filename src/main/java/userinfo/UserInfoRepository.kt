@@ -1,0 +1,16 @@
+package userinfo
+
+import io.realm.kotlin.ext.query
+import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
+import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
+import io.teltadex.odmpass.mydata.model.entity.user.UserVerified
+import mydata.realm.RealmWriter
+
+/**
+ * The user's stored info record: its verified identity and its profile; null while not saved.
+ */
+class UserInfoRepository : RealmWriter() {
+    fun getVerifiedInfo(): UserVerified? = realm.query<UserInfo>().first().find()?.verified
+
+    fun getUserProfile(): UserProfile? = realm.query<UserInfo>().first().find()?.profile
+}
