@@ -16,4 +16,10 @@ public final class LabelBinding
   {
     this.textView = paramTextView;
   }
+
+  @NonNull
+  public TextView getRoot()
+  {
+    return textView;
+  }
 }

@@ -17,16 +17,16 @@ public final class TitleTextBinding
   public long dirtyFlags = -1L;
   
 
-  public TitleTextBinding(androidx.databinding.f_2 paramf_2, @NonNull View paramView)
+  public TitleTextBinding(androidx.databinding.DataBindingComponent paramf_2, @NonNull View paramView)
   {
-    super(paramf_2, paramView, (TextView)ViewDataBinding.l(paramf_2, paramView, 1, null, null)[0]);
+    super(paramf_2, paramView, (TextView)ViewDataBinding.mapBindings(paramf_2, paramView, 1, null, null)[0]);
     this.textView.setTag(null);
     paramView.setTag(BindingTags.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -35,23 +35,28 @@ public final class TitleTextBinding
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
   
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.LayerDrawable
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import io.teltadex.myd.R
-import styleable.Styleable
+import io.teltadex.myd.R.styleable as Styleable
 
 class ShadowConstraintLayout @JvmOverloads constructor(
         context: Context,

@@ -1,4 +1,4 @@
-package app.databinding;
+package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ConditionInfoBase;
+
 import io.teltadex.myd.R;
 import tags.BindingTags;
 
@@ -15,7 +17,7 @@ import tags.BindingTags;
  * The root is the LinearLayout in slot 0, with five text views in slots 1..5. There are no
  * includes and nothing is observed, so m() always returns false.
  */
-public final class ConditionInfoBinding
+public final class KeywordLayoutBinding
   extends ConditionInfoBase
 {
   public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -31,29 +33,29 @@ public final class ConditionInfoBinding
   }
   
 
-  private static Object[] bindChildren(androidx.databinding.f_2 paramf_2, View paramView)
+  private static Object[] bindChildren(androidx.databinding.DataBindingComponent paramf_2, View paramView)
   {
-    return ViewDataBinding.l(paramf_2, paramView, 6, null, viewsWithIds);
+    return ViewDataBinding.mapBindings(paramf_2, paramView, 6, null, viewsWithIds);
   }
   
 
-  public ConditionInfoBinding(androidx.databinding.f_2 paramf_2, @NonNull View paramView)
+  public KeywordLayoutBinding(androidx.databinding.DataBindingComponent paramf_2, @NonNull View paramView)
   {
     this(paramf_2, paramView, bindChildren(paramf_2, paramView));
   }
   
-  private ConditionInfoBinding(androidx.databinding.f_2 paramf_2, View paramView, Object[] arrayOfObject)
+  private KeywordLayoutBinding(androidx.databinding.DataBindingComponent paramf_2, View paramView, Object[] arrayOfObject)
   {
     // Slots go to super as 2, 5, 4, 3, 1 (count, detail condition, end date, start date, title),
     // matching the ids registered above. This order must track the base constructor.
     super(paramf_2, paramView, (TextView)arrayOfObject[2], (TextView)arrayOfObject[5], (TextView)arrayOfObject[4], (TextView)arrayOfObject[3], (TextView)arrayOfObject[1]);
     ((LinearLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(BindingTags.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -62,7 +64,7 @@ public final class ConditionInfoBinding
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
@@ -72,16 +74,21 @@ public final class ConditionInfoBinding
    * Sets a single bit, since no observed field needs its own bit.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import styleable.Styleable
+import io.teltadex.myd.R.styleable as Styleable
 
 /**
  * Image view painted over a filled circle, with a circular stroke drawn on top of the image.

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import io.teltadex.myd.R
 import kotlin.math.min
-import styleable.Styleable
+import io.teltadex.myd.R.styleable as Styleable
 
 /**
  * Draws one straight line through the middle of the view, either horizontal or vertical. The line

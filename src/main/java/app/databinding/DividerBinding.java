@@ -16,4 +16,10 @@ public final class DividerBinding
     {
         this.dividerView = view;
     }
+
+    @NonNull
+    public DividerView getRoot()
+    {
+        return dividerView;
+    }
 }

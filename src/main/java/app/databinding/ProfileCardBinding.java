@@ -70,7 +70,12 @@ public final class ProfileCardBinding extends LogoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, int fieldIndex, Object object) {
+    protected boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }
