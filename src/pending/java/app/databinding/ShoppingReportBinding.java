@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.report.shopping.ShoppingReportViewModel;
 import tags.BindingTags;
@@ -93,10 +93,10 @@ public final class ShoppingReportBinding extends LayoutShoppingBinding {
             }
         }
         if ((localDirtyFlags & 0xd) != 0) {
-            TextBindings.setText(this.currencyView, currencyStringToSet);
+            TextViewBindingAdapter.setText(this.currencyView, currencyStringToSet);
         }
         if ((localDirtyFlags & 0xe) != 0) {
-            TextBindings.setText(this.purchaseCountView, purchaseCountStringToSet);
+            TextViewBindingAdapter.setText(this.purchaseCountView, purchaseCountStringToSet);
         }
     }
 
@@ -120,7 +120,7 @@ public final class ShoppingReportBinding extends LayoutShoppingBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 1 (order count) sets bit 0x2 and slot 0 (mall count) sets bit 0x1. Any other slot,
         // or a fieldId other than 0, is ignored and returns false.
         if (localFieldId != 0) {
@@ -143,6 +143,15 @@ public final class ShoppingReportBinding extends LayoutShoppingBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
+        return true;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 7) {
+            return false;
+        }
+        setViewModel((ShoppingReportViewModel) variable);
         return true;
     }
 }

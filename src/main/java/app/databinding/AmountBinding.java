@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Base for bindings that show a currency and a shipping cost. Each subclass decides which views a
@@ -21,7 +24,7 @@ public abstract class AmountBinding extends ViewDataBinding {
     public final TextView currencyView;
 
     public AmountBinding(Object _bindingComponent, View _root, TextView currencyView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.currencyView = currencyView;
     }
 
@@ -31,4 +34,17 @@ public abstract class AmountBinding extends ViewDataBinding {
     public abstract void setCurrency(Integer currency);
 
     public abstract void setShippingCost(Integer shippingCost);
+
+    public Integer getCurrency() {
+        return mCurrency;
+    }
+
+    public Integer getShippingCost() {
+        return mShippingCost;
+    }
+
+    @NonNull
+    public static AmountBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_total, root, attachToRoot, null);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.teltadex.myd.R;
 import tags.BindingTags;
 
@@ -66,7 +66,7 @@ public final class CurrencyHeaderBinding extends CurrencyHeaderBindingBase {
         amountViewAndroidStringCurrencyAmount = amountView.getResources().getString(R.string.currency, amount);
     }
     if ((dirtyFlags & 0x03L) != 0) {
-        BindingAdapter.setText(this.amountView, amountViewAndroidStringCurrencyAmount);
+        TextViewBindingAdapter.setText(this.amountView, amountViewAndroidStringCurrencyAmount);
     }
   }
 
@@ -88,7 +88,7 @@ public final class CurrencyHeaderBinding extends CurrencyHeaderBindingBase {
   }
 
   @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -109,4 +109,12 @@ public final class CurrencyHeaderBinding extends CurrencyHeaderBindingBase {
     super.requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 3) {
+      return false;
+    }
+    setAmount((Integer) variable);
+    return true;
+  }
 }

@@ -5,6 +5,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Header with a date line and an amount line. Only the amount is bound.
@@ -29,11 +32,20 @@ public abstract class CurrencyHeaderBindingBase extends ViewDataBinding {
 
   public CurrencyHeaderBindingBase(Object _bindingComponent, View _root,
       TextView headerDateView, TextView amountView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.headerDateView = headerDateView;
     this.amountView = amountView;
   }
 
   public abstract void setAmount(Integer amount);
 
+  @NonNull
+  public TextView getDate() {
+    return headerDateView;
+  }
+
+    @NonNull
+    public static CurrencyHeaderBindingBase inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_header, root, attachToRoot, null);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.DividerView;
 import tags.BindingTags;
@@ -97,10 +97,10 @@ public final class AmountDetailBinding extends AmountBinding {
             currencyStringToSet = this.currencyView.getResources().getString(R.string.currency, currency);
         }
         if ((localDirtyFlags & 0x5) != 0) {
-            TextBindings.setText(this.shippingCostView, shippingCostStringToSet);
+            TextViewBindingAdapter.setText(this.shippingCostView, shippingCostStringToSet);
         }
         if ((localDirtyFlags & 0x6) != 0) {
-            TextBindings.setText(this.currencyView, currencyStringToSet);
+            TextViewBindingAdapter.setText(this.currencyView, currencyStringToSet);
         }
     }
 
@@ -124,8 +124,20 @@ public final class AmountDetailBinding extends AmountBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never marks this binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setCurrency((Integer) variable);
+        } else if (variableId == 4) {
+            setShippingCost((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 }
