@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.DividerView;
 
-import bindingids.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binding for the visit detail layout. It binds no variables, so its flags only mark whether a
@@ -31,7 +31,7 @@ public final class VisitDetailBinding extends VisitBaseBinding
     public VisitDetailBinding(final DataBindingComponent bindingComponent, @NonNull final View view)
     {
         // 15 slots are needed: ids 1 to 14 from VIEW_IDS plus slot 0 for the root LinearLayout.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 15, null, VisitDetailBinding.VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, VisitDetailBinding.VIEW_IDS));
     }
     
     // Receives the views of the layout, mapped once
@@ -45,14 +45,14 @@ public final class VisitDetailBinding extends VisitBaseBinding
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
-        this.j();
+        this.invalidateAll();
     }
     
     /**
      * Clears the flags under the lock. No view is touched.
      */
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -64,7 +64,7 @@ public final class VisitDetailBinding extends VisitBaseBinding
      * True while any flag bit is still set.
      */
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -80,20 +80,20 @@ public final class VisitDetailBinding extends VisitBaseBinding
      * Sets only bit 0, then calls o() outside the lock.
      */
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Returns false for any arguments.
      */
     @Override
-    public final boolean m(final int i, final int i2, final Object obj)
+    public final boolean onFieldChange(final int i, final Object obj, final int i2)
     {
         return false;
     }
@@ -117,5 +117,11 @@ public final class VisitDetailBinding extends VisitBaseBinding
         VisitDetailBinding.VIEW_IDS.put(R.id.tv_medication_detail, 12);
         VisitDetailBinding.VIEW_IDS.put(R.id.view_divider2, 13);
         VisitDetailBinding.VIEW_IDS.put(R.id.ll_medications, 14);
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable)
+    {
+        return false;
     }
 }

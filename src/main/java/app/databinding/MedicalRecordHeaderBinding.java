@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.teltadex.myd.R;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 public final class MedicalRecordHeaderBinding extends MedicalRecordHeaderBindingBase {
     /**
@@ -32,47 +32,55 @@ public final class MedicalRecordHeaderBinding extends MedicalRecordHeaderBinding
     public MedicalRecordHeaderBinding(
             DataBindingComponent bindingComponent, @NonNull View view) {
         // 1. View 배열 생성
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private MedicalRecordHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (TextView) views[1], (TextView) views[2]);
 
         // 2. Views를 배열에서 추출
         TextView vTvAlert = (TextView) views[2];
         TextView vTvMedicalRecordHeaderTitle = (TextView) views[1];
 
         // 3. 부모 클래스 생성자 호출
-        super(bindingComponent, view, vTvAlert, vTvMedicalRecordHeaderTitle);
 
         // 4. 루트 레이아웃 처리
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Marks the binding dirty and calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         // Nothing observable is bound, so this always returns false.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

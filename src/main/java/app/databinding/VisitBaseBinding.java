@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import io.teltadex.myd.ui.common.DividerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Abstract base holding the visit detail views. Subclasses supply them from their own slot arrays.
@@ -65,7 +68,7 @@ public abstract class VisitBaseBinding extends ViewDataBinding
      */
     public VisitBaseBinding(final Object o, final View view, final ImageView cancelIcon, final LinearLayout medicationsLayout, final TextView titleText, final TextView dateText, final TextView hospitalText, final TextView visitDaysLabel, final TextView visitDaysText, final TextView prescriptionsLabel, final TextView prescriptionsText, final TextView medicationDaysLabel, final TextView medicationDaysText, final TextView medicationDetailText, final DividerView dividerView)
     {
-        super(0, view, o);
+        super(o, view, 0);
         this.cancelIcon = cancelIcon;
         this.medicationsLayout = medicationsLayout;
         this.titleText = titleText;
@@ -84,5 +87,11 @@ public abstract class VisitBaseBinding extends ViewDataBinding
     static
     {
         BINDING_FLAGS = 0;
+    }
+
+    @NonNull
+    public static VisitBaseBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
+    {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_dialog_medical_record_detail, root, attachToRoot, null);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.teltadex.myd.R;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 public final class HospitalItemBinding extends IconTextsBindingBase {
 
@@ -38,7 +38,11 @@ public final class HospitalItemBinding extends IconTextsBindingBase {
      */
     public HospitalItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 1. View 배열 생성
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private HospitalItemBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
 
         // 2. Views를 배열에서 추출
         ImageView vIvArrow = (ImageView) views[4];
@@ -48,39 +52,43 @@ public final class HospitalItemBinding extends IconTextsBindingBase {
         TextView vTvType = (TextView) views[3];
 
         // 3. 부모 클래스 생성자 호출
-        super(bindingComponent, view, vIvIcon, vTvHospital, vTvType);
 
         // 4. 루트 레이아웃 처리
         ((MaterialCardView) views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Sets the dirty flag to 1, then calls o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -17,10 +17,14 @@ public abstract class MedicalRecordHeaderBindingBase extends ViewDataBinding {
 
     public MedicalRecordHeaderBindingBase(
             Object bindingComponent, View root, TextView headerTitle, TextView alertText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.headerTitle = headerTitle;
         this.alertText = alertText;
     }
 
+    @NonNull
+    public TextView getTitle() {
+        return headerTitle;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.teltadex.myd.R;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 public final class MedicineInfoBinding extends TextPairBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -28,43 +28,51 @@ public final class MedicineInfoBinding extends TextPairBindingBase {
      */
     public MedicineInfoBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 1. View 배열 생성
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private MedicineInfoBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (TextView) views[2], (TextView) views[1]);
 
         // 2. 부모 클래스 생성자 호출
-        super(bindingComponent, view, (TextView) views[2], (TextView) views[1]);
 
         // 3. 루트 레이아웃 처리
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Sets the dirty flag to 1, then runs o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         // No fields are observed, so every call returns false.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -29,4 +29,19 @@ public final class TimelineBottomBinding {
         // The root of the layout must be a ConstraintLayout or this cast throws.
         return new TimelineBottomBinding((ConstraintLayout) root);
     }
+
+    @NonNull
+    public static TimelineBottomBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        TimelineBottomBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -30,7 +30,7 @@ public final class MedicalRecordBinding extends FragmentMedicalRecordBinding {
     // The 10 matches the mapBindings size: slot 0 is the CoordinatorLayout root, slot 1 a
     // ConstraintLayout, slot 2 the header binding, and slots 3–9 the ids below.
     includes = new ViewDataBinding.IncludedLayouts(10);
-    includes.a(1, new int[] {2}, new int[] {R.layout.layout_medical_record_header}, new String[] {"layout_medical_record_header"});
+    includes.setIncludes(1, new String[] {"layout_medical_record_header"}, new int[] {2}, new int[] {R.layout.layout_medical_record_header});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.tv_start_date, 3);
     viewsWithIds.put(R.id.textView2, 4);
@@ -64,7 +64,7 @@ public final class MedicalRecordBinding extends FragmentMedicalRecordBinding {
     // Skipped when slot 2 was left empty; otherwise the header binding points back to this one.
     ViewDataBinding containedBinding = this.headerBinding;
     if (containedBinding != null) {
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
     root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
@@ -76,7 +76,7 @@ public final class MedicalRecordBinding extends FragmentMedicalRecordBinding {
         this.dirtyFlags = 0;
     }
     // Runs on every pass, after this binding's flags are cleared.
-    this.headerBinding.d();
+    this.headerBinding.executePendingBindings();
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class MedicalRecordBinding extends FragmentMedicalRecordBinding {
   }
 
   @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeHeaderBinding((MedicalRecordHeaderBindingBase) object, fieldId);
@@ -125,4 +125,8 @@ public final class MedicalRecordBinding extends FragmentMedicalRecordBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

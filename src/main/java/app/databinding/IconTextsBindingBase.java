@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Shared base for bindings that expose one icon and two text views. Subclasses find the views and
@@ -25,10 +28,15 @@ public abstract class IconTextsBindingBase extends ViewDataBinding {
             ImageView icon,
             TextView primaryText,
             TextView secondaryText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.icon = icon;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    @NonNull
+    public static IconTextsBindingBase inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_medical_record, root, attachToRoot, null);
     }
 }
