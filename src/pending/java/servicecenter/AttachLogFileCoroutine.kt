@@ -39,7 +39,7 @@ class AttachLogFileCoroutine(private val filesDirPath: String, private val viewM
                 // Upload errors are only logged through z5_2.d; attachLogResult keeps its previous
                 // value.
                 viewModel.attachLogResult.value =
-                    viewModel.serviceCenterUsecase.serviceCenterService.attachLogFile(issueId, zipPath)
+                    viewModel.serviceCenterUsecase.serviceCenterService.attachFile(issueId, zipPath)
             } catch (exception: Exception) {
                 val stackTrace = Log.getStackTraceString(exception)
                 z5_2.d(stackTrace)

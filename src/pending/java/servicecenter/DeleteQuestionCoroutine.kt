@@ -4,6 +4,6 @@ class DeleteQuestionCoroutine(private val viewModel: ServiceCenterViewModel, pri
     suspend fun execute() {
         // Setting value needs the main thread, so run this there.
         viewModel.deleteResult.value =
-            viewModel.serviceCenterUsecase.serviceCenterService.deleteQuestion(questionId)
+            viewModel.serviceCenterUsecase.serviceCenterService.deleteIssue(questionId)
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.combine
 import servicecenter.result.ItemListResult
 import servicecenter.result.ItemResult
@@ -41,4 +43,26 @@ class QuestionCreateViewModel(val serviceCenterUsecase: ServiceCenterHolder) : V
     val attachLogResult = MutableLiveData<ItemListResult>()
 
     val isLoading = MutableLiveData(false)
+
+    /**
+     * Sends the title, contents and the chosen type's label; the outcome arrives in createResult.
+     */
+    fun createQuestion() {
+        viewModelScope.launch {
+            CreateIssueCoroutine(
+                this@QuestionCreateViewModel,
+                title.value ?: "",
+                contents.value ?: "",
+                selectedCategory.value?.label ?: ""
+            ).execute()
+        }
+    }
+
+    /**
+     * Zips <filesDirPath>/logger and attaches it to the issue; the outcome arrives in
+     * attachLogResult.
+     */
+    suspend fun attachLogFiles(issueKey: String, filesDirPath: String) {
+        AttachLogFileCoroutine(filesDirPath, this, issueKey).attachLog()
+    }
 }

@@ -17,7 +17,7 @@ class ServiceCenterViewModel(val serviceCenterUsecase: ServiceCenterHolder) : Vi
     /**
      * Holds no value until first assigned.
      */
-    val detailResult: MutableLiveData<QuestionType> = MutableLiveData()
+    val selectedType: MutableLiveData<QuestionType> = MutableLiveData()
 
     // 이슈 목록 얻기
     val fetchResult = MutableLiveData<SearchResult>()

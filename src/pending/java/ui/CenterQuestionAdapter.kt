@@ -16,7 +16,7 @@ import io.teltadex.myd.ui.common.DividerView
 import servicecenter4.JiraIssue
 
 /**
- * The listener receives the issueKey of the row whose delete text was tapped.
+ * The listener receives the issue id of the row whose delete text was tapped.
  */
 class CenterQuestionAdapter(private val listener: (String) -> Unit) :
     ListAdapter<JiraIssue, CenterQuestionAdapter.QuestionViewHolder>(
@@ -91,8 +91,8 @@ class CenterQuestionAdapter(private val listener: (String) -> Unit) :
                 }
                 tvContent.text = question.description
 
-                // Rebinding replaces the listener, so it always uses this row's issueKey.
-                tvDelete.setOnClickListener { listener(question.issueKey) }
+                // Rebinding replaces the listener, so it always uses this row's issue id.
+                tvDelete.setOnClickListener { listener(question.id) }
 
                 // Expansion is stored on the item itself, so a recycled row restores it on rebind.
                 val isExpanded = question.isExpanded

@@ -15,7 +15,7 @@ import mydata.realm.RealmWriter
  * Works on a single UserInfo record: every method takes the first UserInfo the query returns and
  * treats it as the only one.
  */
-internal class UserInfoDao : RealmWriter() {
+class UserInfoDao : RealmWriter() {
 
     /**
      * Reads without waiting for the realm. When there is no UserInfo or no setting, it returns a
@@ -28,7 +28,7 @@ internal class UserInfoDao : RealmWriter() {
     }
 
     suspend fun migrateUserInfo(userInfoDto: UserInfoDto) {
-        awaitRealm()
+        writeData()
         val profile = userInfoDto.profile?.toEntity()
         val setting = userInfoDto.setting?.toEntity()
         val verified = userInfoDto.verified?.toEntity()
@@ -48,7 +48,7 @@ internal class UserInfoDao : RealmWriter() {
     }
 
     suspend fun updateSubscribedList(list: ArrayList<String>) {
-        awaitRealm()
+        writeData()
         getRealm().write {
             val userInfo = query<UserInfo>().first().find()
             // The list is cleared before the null checks, so the addAll below replaces the
@@ -76,7 +76,7 @@ internal class UserInfoDao : RealmWriter() {
     }
 
     suspend fun updateProfile(userProfile: UserProfile) {
-        awaitRealm()
+        writeData()
         getRealm().write {
             val userInfo = query<UserInfo>().first().find()
             if (userInfo != null) {
@@ -89,7 +89,7 @@ internal class UserInfoDao : RealmWriter() {
     }
 
     suspend fun updateSelectedPushOption(option: Int) {
-        awaitRealm()
+        writeData()
         getRealm().write {
             val userInfo = query<UserInfo>().first().find()
             val userSetting = userInfo?.setting
@@ -116,7 +116,7 @@ internal class UserInfoDao : RealmWriter() {
      * Follows the same lookup order as updateSelectedPushOption but writes the subscribed flag.
      */
     suspend fun updateSubscribedPushOption(isSubscribed: Int) {
-        awaitRealm()
+        writeData()
         getRealm().write {
             val userInfo = query<UserInfo>().first().find()
             val userSetting = userInfo?.setting
@@ -137,7 +137,7 @@ internal class UserInfoDao : RealmWriter() {
     }
 
     suspend fun updateVerifiedInfo(userVerified: UserVerified) {
-        awaitRealm()
+        writeData()
         getRealm().write {
             // An empty UserInfo is created when none exists, so the verified info is always
             // stored.

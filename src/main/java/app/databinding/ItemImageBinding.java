@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.gson.internal.c_2;
+
+import io.teltadex.myd.R;
 
 /**
  * Holds a root layout and two image views. Every reference is final and is set once, at
@@ -24,6 +29,29 @@ public final class ItemImageBinding {
         this.rootView = rootView;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Binds item_gallery_picture; both images are required.
+     */
+    @NonNull
+    public static ItemImageBinding bind(@NonNull View rootView) {
+        int id = R.id.first_image;
+        ImageView firstImage = (ImageView) c_2.q(id, rootView);
+        if (firstImage != null) {
+            id = R.id.second_image;
+            ImageView secondImage = (ImageView) c_2.q(id, rootView);
+            if (secondImage != null) {
+                return new ItemImageBinding((ConstraintLayout) rootView, firstImage, secondImage);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                + rootView.getResources().getResourceName(id));
     }
 
 }

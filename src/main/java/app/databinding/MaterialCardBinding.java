@@ -25,8 +25,8 @@ public final class MaterialCardBinding {
         @NonNull RecyclerView recyclerView, @NonNull TextView textView) {
       this.materialButton = materialButton;
       this.materialCard = materialCard;
-      this.lottieView = lottieView;
-      this.layout = layout;
+      this.fpProgress = lottieView;
+      this.layoutNoQuestion = layout;
       this.recyclerView = recyclerView;
       this.textView = textView;
     }
@@ -38,10 +38,10 @@ public final class MaterialCardBinding {
     public final MaterialCardView materialCard;
 
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView fpProgress;
 
     @NonNull
-    public final ConstraintLayout layout;
+    public final ConstraintLayout layoutNoQuestion;
 
     @NonNull
     public final RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import errors.FailureException
 
 class PushService(
     private val tokenRepository: AccessTokenRepository,
-    private val pushRepository: PushRepository
+    val pushRepository: PushRepository
 ) {
     /**
      * Fetches a usable access token first; with no token, the push repository is never called and
@@ -82,7 +82,7 @@ class PushService(
 
         // Stored locally before sending, so the stored value stays even if the send fails. The
         // send uses the option as passed, not the adjusted value.
-        pushRepository.settingStore.setPushOption(adjustedOption)
+        pushRepository.userInfoDao.updateSelectedPushOption(adjustedOption)
         sendPushSetting(option)
     }
 }

@@ -9,7 +9,7 @@ import userinfo.UserInfoDao
 
 class PushRepository(
     private val useCredentialStore: CredentialStore,
-    private val userInfoDao: UserInfoDao,
+    val userInfoDao: UserInfoDao,
     private val pushApi: PushApiV2,
 ) {
     /**

@@ -8,6 +8,7 @@ import app.usecase.PushUsecase
 import app.util.isBitSet
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
      * 앱 설정 정보를 체크하여 시간대 구독 설정
      */
     fun applyPushOptions() {
-        val pushOption = pushUsecase.pushService.localRepository.preferences.getPushOption()
+        val pushOption = pushUsecase.pushService.pushRepository.userInfoDao.getPushOption()
 
         // Only the bits that differ between what the user picked and what is already subscribed
         // are acted on.
@@ -128,7 +129,7 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
             z5_2.c("push token : (hidden)")
 
             val outcome = pushUsecase.pushService.registerPushToken(token.result)
-            val registered = outcome.data
+            val registered = outcome.value
             // With neither data nor error set, nothing is logged.
             if (registered != null) {
                 z5_2.c("registerPushToken(), sucess")
@@ -139,5 +140,13 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
                 }
             }
         }
+    }
+
+    /**
+     * MainActivity hands over the token of a successful token task; it is registered in
+     * viewModelScope.
+     */
+    fun sendToken(token: String) {
+        viewModelScope.launch { registerPushToken(Tasks.forResult(token)) }
     }
 }

@@ -10,6 +10,14 @@ sealed class BooleanResult : Outcome<Boolean, FailureException>() {
 
     companion object
 
+    open val data: Boolean? get() = null
+
+    open val exception: FailureException? get() = null
+
+    override fun getValue(): Boolean? = data
+
+    override fun getError(): FailureException? = exception
+
     data class Success(override val data: Boolean) : BooleanResult()
 
     data class Error(

@@ -12,6 +12,14 @@ sealed class ItemListResult : Outcome<List<ServiceCenterAttachFileResponse>, Fai
 
     companion object
 
+    open val data: List<ServiceCenterAttachFileResponse>? get() = null
+
+    open val exception: FailureException? get() = null
+
+    override fun getValue(): List<ServiceCenterAttachFileResponse>? = data
+
+    override fun getError(): FailureException? = exception
+
     data class Success(override val data: List<ServiceCenterAttachFileResponse>) : ItemListResult()
 
     data class Error(

@@ -51,7 +51,7 @@ class ServiceCenterService(
         )
 
         return serviceCenterRepository
-            .createIssue(summary, description, questionType, deviceInfo)
+            .createIssue(questionType, summary, description, deviceInfo)
             .fold(
                 onSuccess = {
                     z5_2.f("ServiceCenterService, createIssue, success")

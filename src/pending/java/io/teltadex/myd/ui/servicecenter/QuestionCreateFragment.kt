@@ -118,19 +118,19 @@ class QuestionCreateFragment : MainActivityFragment() {
                 )
             )
             when (it) {
-                QuestionType.POINT -> views.tvType.text = getText(R.string.service_center_type_point)
-                QuestionType.ERROR -> views.tvType.text = getText(R.string.service_center_type_error)
-                QuestionType.INQUIRY -> views.tvType.text =
+                QuestionType.QUESTION_TYPE_POINT -> views.tvType.text = getText(R.string.service_center_type_point)
+                QuestionType.QUESTION_TYPE_ERROR -> views.tvType.text = getText(R.string.service_center_type_error)
+                QuestionType.QUESTION_TYPE_INQUIRY -> views.tvType.text =
                     getText(R.string.service_center_type_inquiry)
 
-                QuestionType.ALL -> views.tvType.text = getText(R.string.service_center_type_all)
-                QuestionType.COMMON -> views.tvType.text = getText(R.string.service_center_type_common)
+                QuestionType.QUESTION_TYPE_ALL -> views.tvType.text = getText(R.string.service_center_type_all)
+                QuestionType.QUESTION_TYPE_COMMON -> views.tvType.text = getText(R.string.service_center_type_common)
                 null -> views.tvType.text = getText(R.string.service_center_question_type)
             }
         }
 
         views.cvType.setOnClickListener {
-            QuestionTypeDialog(TypeSelectHandler(this)).show(childFragmentManager, tag)
+            QuestionTypeSelectSheet().apply { displayMode = 1; selectedType = viewModel.selectedCategory.value; onTypeSelected = TypeSelectHandler(this@QuestionCreateFragment) }.show(childFragmentManager, tag)
         }
 
         views.llFaq.setOnClickListener {
@@ -270,7 +270,7 @@ class QuestionCreateFragment : MainActivityFragment() {
 
                     val path = requireContext().filesDir.path
                     // A missing result or issue key becomes an empty string.
-                    val issueKey = createQuestionResult.data?.issueKey ?: ""
+                    val issueKey = createQuestionResult.data?.key ?: ""
                     // Runs in viewModelScope, so the call outlives this view. Its outcome arrives
                     // through attachLogResult.
                     viewModel.viewModelScope.launch {

@@ -113,7 +113,7 @@ class QuestionTypeSelectSheet : BottomSheetDialogFragment() {
             val height1 = DimenUtils.dpToPx(requireContext(), 26)
             val height2 = DimenUtils.dpToPx(requireContext(), 14)
 
-            tvCommon.setPadding(0, height1, 0, height2)
+            tvCommon.setPadding(0, height1.toInt(), 0, height2.toInt())
         }
 
         binding.ivCancel.setOnClickListener {

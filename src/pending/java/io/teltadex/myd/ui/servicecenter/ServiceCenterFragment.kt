@@ -26,8 +26,8 @@ import com.google.gson.internal.c_2
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
 import servicecenter4.JiraIssue
-import resolution.resolveViewModel
-import scoping.fragmentScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
 import servicecenter.DeleteQuestionCoroutine
 import servicecenter.FetchQuestionsCoroutine
 import servicecenter.QuestionType
@@ -43,9 +43,9 @@ class ServiceCenterFragment : MainActivityFragment(){
         resolveViewModel(
             ServiceCenterViewModel::class,
             viewModelStore,
-            extras,
+            null, extras,
             null,
-            fragmentScope(this),
+            getKoinScope(),
             null
         )
     }
@@ -118,7 +118,7 @@ class ServiceCenterFragment : MainActivityFragment(){
         if(
             (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetwork != null){
             serviceCenterVM.loading.value = true
-            serviceCenterVM.viewModelScope.launch(block = FetchQuestionsCoroutine(serviceCenterVM, null))
+            serviceCenterVM.viewModelScope.launch { FetchQuestionsCoroutine(serviceCenterVM).execute() }
         }
         
 
@@ -135,7 +135,7 @@ class ServiceCenterFragment : MainActivityFragment(){
                     getString(R.string.cancel),
                     {
                         serviceCenterVM.loading.value = true
-                        serviceCenterVM.viewModelScope.launch(block = DeleteQuestionCoroutine(serviceCenterVM, id, null))
+                        serviceCenterVM.viewModelScope.launch { DeleteQuestionCoroutine(serviceCenterVM, id).execute() }
                     }
                 )
             }else{
@@ -167,9 +167,9 @@ class ServiceCenterFragment : MainActivityFragment(){
             applyTypeFilter(it)
         }
         binding.materialCard.setOnClickListener {
-            // A null selection falls back to ALL. Setting the current value again still notifies
-            // observers, so the list is refiltered.
-            typeSelectListener(serviceCenterVM.selectedType.value ?: QuestionType.QUESTION_TYPE_ALL)
+            // The sheet marks the current type; the one picked goes to typeSelectListener, which
+            // refilters the list.
+            QuestionTypeSelectSheet().apply { selectedType = serviceCenterVM.selectedType.value; onTypeSelected = typeSelectListener }.show(childFragmentManager, tag)
         }
         binding.materialButton.setOnClickListener {
             findNavController().navigate(
@@ -223,7 +223,7 @@ class ServiceCenterFragment : MainActivityFragment(){
                 // The page resets to 1 before refetching, so the refreshed list is refiltered by
                 // the questions observer.
                 serviceCenterVM.page = 1
-                serviceCenterVM.viewModelScope.launch(block = FetchQuestionsCoroutine(serviceCenterVM, null))
+                serviceCenterVM.viewModelScope.launch { FetchQuestionsCoroutine(serviceCenterVM).execute() }
                 serviceCenterVM.loading.value = false
                 Toast.makeText(requireContext(), getString(R.string.service_center_delete_msg), Toast.LENGTH_SHORT).show()
             } else if (it.error != null) {

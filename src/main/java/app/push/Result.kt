@@ -13,12 +13,10 @@ sealed class Result : Outcome<Boolean, FailureException>() {
     }
 
     data class Success(private val data: Boolean) : Result() {
-        override val value: Boolean
-            get() = data
+        override fun getValue(): Boolean = data
     }
 
     data class Error(private val exception: FailureException) : Result() {
-        override val error: FailureException
-            get() = exception
+        override fun getError(): FailureException = exception
     }
 }

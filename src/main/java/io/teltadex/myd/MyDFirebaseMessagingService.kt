@@ -7,16 +7,16 @@ import com.google.firebase.messaging.RemoteMessage
 
 class MyDFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
-        // The sender is always logged. R() is logged only when non-empty, and the e0() fields only
-        // when e0() is non-null.
-        z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.a.getString("from"))
-        if (message.R().isNotEmpty()) {
-            z5_2.c("MyDFirebaseMessagingService::onMessageReceived::" + message.R())
+        // The sender is always logged. The data is logged only when non-empty, and the notification
+        // fields only when there is a notification.
+        z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.from)
+        if (message.data.isNotEmpty()) {
+            z5_2.c("MyDFirebaseMessagingService::onMessageReceived::" + message.data)
         }
-        if (message.e0() != null) {
-            z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.e0()?.a)
-            z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.e0()?.b)
-            z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.e0()?.c?.let { Uri.parse(it) })
+        if (message.notification != null) {
+            z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.notification?.title)
+            z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.notification?.body)
+            z5_2.c( "MyDFirebaseMessagingService::onMessageReceived::" + message.notification?.imageUrl)
         }
     }
 
