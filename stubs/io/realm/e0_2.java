@@ -46,6 +46,13 @@ public class e0_2 implements RealmModel {
         a_5.c.getTable().set(a_5.c.getObjectKey(), column(fieldName), stored);
     }
 
+    /** Refuses to change the primary key of an object once made (checked before a write). */
+    public void u5(String fieldName) {
+        if (column(fieldName) == a_5.c.getTable().getPrimaryKeyColumn()) {
+            throw new IllegalArgumentException("Primary key field '" + fieldName + "' cannot be changed after object was created.");
+        }
+    }
+
     /** set(). */
     public void A5(String fieldName, Object value) {
         set(fieldName, value);

@@ -20,3 +20,8 @@ fun NavController.navigateSafely(
         z5_2.d("NavController Current Destination Exception : ${Unit}")
     }
 }
+
+/** [navigateSafely] for callers that hand the controller in as the first argument. */
+@JvmName("navigateSafelyWith")
+fun navigateSafely(navController: NavController, @IdRes resId: Int, args: Bundle?, navOptions: NavOptions?) =
+    navController.navigateSafely(resId, args, navOptions)

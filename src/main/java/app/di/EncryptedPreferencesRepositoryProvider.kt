@@ -2,7 +2,6 @@ package app.di
 
 import app.datastore.DelegatingPreferenceStore
 import keystore.DatabaseKeyStore
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

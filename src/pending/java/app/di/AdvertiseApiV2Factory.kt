@@ -1,7 +1,7 @@
 package app.di
 
 import app.advertise.AdvertiseApiV2
-import app.api.ApiClient
+import app.envconfig.EnvironmentVarProvider
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,7 +13,7 @@ object AdvertiseApiV2Factory : (Scope, ParametersHolder) -> AdvertiseApiV2 {
         scope: Scope,
         parameters: ParametersHolder
     ): AdvertiseApiV2 {
-        val apiClient: ApiClient = scope.get()
-        return AdvertiseApiV2(apiClient = apiClient)
+        val environmentVarProvider: EnvironmentVarProvider = scope.get()
+        return AdvertiseApiV2(environmentVarProvider = environmentVarProvider)
     }
 }

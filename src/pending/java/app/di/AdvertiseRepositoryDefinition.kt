@@ -12,6 +12,6 @@ object AdvertiseRepositoryDefinition : (Scope, ParametersHolder) -> AdvertiseRep
     ): AdvertiseRepository {
         // Needs an AdvertiseApiV2 resolvable from this scope. Injection parameters are ignored.
         val apiV2: AdvertiseApiV2 = scope.get()
-        return AdvertiseRepository(advertiseApi2 = apiV2)
+        return AdvertiseRepository(advertiseApiV2 = apiV2)
     }
 }

@@ -41,33 +41,33 @@ val appModule = module {
     )
     single<DataStoreSource>(
         qualifier = named("DataStore"),
-        definition = SupervisorDataStoreFactoryProvider,
+        definition = SupervisorDataStoreFactoryProvider(),
     )
     // Both preference stores share one type, so callers must pass the matching named qualifier. An
     // unqualified get of DelegatingPreferenceStore matches neither.
     single<DelegatingPreferenceStore>(
         qualifier = named("EncryptedPreferenceStore"),
-        definition = EncryptedDataStoreProvider
+        definition = EncryptedDataStoreProvider()
     )
     single<DelegatingPreferenceStore>(
         qualifier = named("PreferenceStore"),
-        definition = DataStoreBindingProvider
+        definition = DataStoreBindingProvider()
     )
     single<DatabaseKeyStore>(
-        definition = EncryptedPreferencesRepositoryProvider
+        definition = EncryptedPreferencesRepositoryProvider()
     )
     single<AesCrypto>(
-        definition = ConfigSourceProvider
+        definition = ConfigSourceProvider()
     )
     single<EcdhAgreement>(
-        definition = ConfigWrapperProvider
+        definition = ConfigWrapperProvider()
     )
     single<ConfigFactory>(
-        definition = ConfigFactoryProvider
+        definition = ConfigFactoryProvider()
     )
-    single<ProposalRepository>(definition = EmptyStoreProvider)
-    single<ProposalApi>(definition = UsageTrackerProvider)
-    single<ProposalRepositoryImpl>(definition = PreferenceStoreProvider)
+    single<ProposalRepository>(definition = EmptyStoreProvider())
+    single<ProposalApi>(definition = UsageTrackerProvider())
+    single<ProposalRepositoryImpl>(definition = PreferenceStoreProvider())
     // Factory, not single: each get builds a new TicketApiV2, while singles that take one keep the
     // instance they got when first built.
     factory<TicketApiV2>(definition = ChatToolFactory)
@@ -99,8 +99,8 @@ val appModule = module {
         definition = GmoRepositoryFactory
     )
     // AdvertiseApiV2, AdvertiseService and CommonUtils are rebuilt on every get.
-    factory<AdvertiseApiV2>(definition = AdvertiseApiFactory)
+    factory<AdvertiseApiV2>(definition = AdvertiseApiV2Factory)
     factory<AdvertiseService>(definition = AdvertiseServiceFactory)
-    single<AdvertiseRepository>(definition = AdvertiseRepositoryFactory)
+    single<AdvertiseRepository>(definition = AdvertiseRepositoryDefinition)
     factory<CommonUtils>(definition = CommonUtilsFactory)
 }

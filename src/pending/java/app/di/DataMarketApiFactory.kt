@@ -15,7 +15,7 @@ object DataMarketApiFactory:(Scope, ParametersHolder) -> DataMarketApiImpl {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataMarketApiImpl {
         return DataMarketApiImpl(
-            openApiClient = scope.get(
+            openApi = scope.get(
                 qualifier = null,
                 clazz = OpenApiClient::class,
                 parameters = null,

@@ -23,12 +23,12 @@ object DataMarketRepositoryFactory:(Scope, ParametersHolder)->DataMarketReposito
                 clazz = DataMarketApi::class,
                 parameters = null,
             ),
-            ticketChatV2Api = scope.get(
+            ticketApiV2 = scope.get(
                 qualifier = null,
                 clazz = TicketApiV2::class,
                 parameters = null,
             ),
-            proposalRepository = scope.get(
+            proposalRepositoryImpl = scope.get(
                 qualifier = null,
                 clazz = ProposalRepositoryImpl::class,
                 parameters = null,

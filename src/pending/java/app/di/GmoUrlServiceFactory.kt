@@ -1,10 +1,10 @@
 package app.di
 
-import app.api.ApiClient
+import app.envconfig.EnvironmentVarProvider
+import app.gmo3.GmoRepository
 import app.gmo.GmoUrlService
 import auth2.AccessTokenRepository
 import credentials.CredentialStore
-import gmo.client.GmoServiceClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -19,13 +19,13 @@ object GmoUrlServiceFactory : (Scope, ParametersHolder) -> GmoUrlService {
     ): GmoUrlService {
         val userCredentialStore: CredentialStore = scope.get()
         val accessTokenRepository: AccessTokenRepository = scope.get()
-        val gmoServiceClient: GmoServiceClient = scope.get()
-        val apiClient: ApiClient = scope.get()
+        val gmoRepository: GmoRepository = scope.get()
+        val environmentVarProvider: EnvironmentVarProvider = scope.get()
         return GmoUrlService(
             userCredentialStore = userCredentialStore,
             accessTokenRepository = accessTokenRepository,
-            gmoServiceClient = gmoServiceClient,
-            apiClient = apiClient,
+            gmoRepository = gmoRepository,
+            environmentVarProvider = environmentVarProvider,
         )
     }
 }

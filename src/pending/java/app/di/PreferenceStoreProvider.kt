@@ -1,7 +1,6 @@
 package app.di
 
 import app.reward2.ProposalRepositoryImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope

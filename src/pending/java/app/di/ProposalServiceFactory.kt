@@ -16,7 +16,7 @@ object ProposalServiceFactory:(Scope, ParametersHolder) -> ProposalService {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ProposalService {
         return ProposalService(
-            repository = scope.get(
+            proposalRepositoryImpl = scope.get(
                 qualifier = null,
                 clazz = ProposalRepositoryImpl::class,
                 parameters = null,

@@ -15,7 +15,7 @@ object RewardHistoryApiFactory:(Scope, ParametersHolder) -> RewardHistoryApi {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RewardHistoryApi {
         return RewardHistoryApi(
-            openApiClient = scope.get(
+            openApi = scope.get(
                 qualifier = null,
                 clazz = OpenApiClient::class,
                 parameters = null,

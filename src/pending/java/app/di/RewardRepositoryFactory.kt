@@ -15,7 +15,7 @@ object RewardRepositoryFactory: (Scope, ParametersHolder) -> RewardRepository {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RewardRepository {
         return RewardRepository(
-            rewardHistoryApi = scope.get(
+            rewardApi = scope.get(
                 qualifier = null,
                 clazz = RewardHistoryApi::class,
                 parameters = null,

@@ -17,7 +17,7 @@ object RewardServiceFactory:(Scope, ParametersHolder) -> RewardService {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): RewardService {
         return RewardService(
-            credentialStore = scope.get(
+            userCredentialStore = scope.get(
                 qualifier = null,
                 clazz = CredentialStore::class,
                 parameters = null,
@@ -27,7 +27,7 @@ object RewardServiceFactory:(Scope, ParametersHolder) -> RewardService {
                 clazz = AccessTokenRepository::class,
                 parameters = null,
             ),
-            rewardHistoryApi = scope.get(
+            rewardRepository = scope.get(
                 qualifier = null,
                 clazz = RewardRepository::class,
                 parameters = null,

@@ -3,7 +3,6 @@ package app.di
 import app.crypto.Serializer
 import attestation.AttestationDependencies
 import attestation.AttestationService
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -14,8 +13,8 @@ internal class StoreManagerProvider : Function2<Scope, ParametersHolder, Attesta
         // this instance.
         return AttestationService(
             AttestationDependencies(
-                appCtx = scope.androidContext(),
-                serializer = Serializer()
+                context = scope.androidContext(),
+                playIntegrityAttestation = Serializer()
             )
         )
     }

@@ -4,7 +4,7 @@ import android.util.Base64
 import com.google.android.gms.internal.measurement.z5_2
 import credentials.CredentialStore
 import credential.LegacyAppInfo
-import oq.EncryptedPreferenceStore
+import app.encrypted.EncryptedPreferenceStore
 import useridentity.LegacyUserIdentities
 import app.common.util.Base58
 import app.common.util.JsonUtils

@@ -8,6 +8,7 @@ import app.usecase.PushUsecase
 import app.util.isBitSet
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,6 +118,11 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
                 }
             }
         }
+    }
+
+    /** Registers the push token the messaging service handed out. */
+    fun sendToken(token: String) {
+        viewModelScope.launch { registerPushToken(Tasks.forResult(token)) }
     }
 
     /**

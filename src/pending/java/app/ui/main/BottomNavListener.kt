@@ -19,7 +19,7 @@ internal class BottomNavListener (
             if(item.itemId == R.id.nav_graph_pointmall) {
                 args.putBoolean("enableBottomNavigation", true)
             }
-            navController.l(item.itemId, navOptions, args)
+            navController.navigate(item.itemId, args, navOptions)
             // Returning true lets the bar show the tapped item as selected.
             true
         }

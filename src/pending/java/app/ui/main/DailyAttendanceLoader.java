@@ -22,9 +22,9 @@ import org.jetbrains.annotations.NotNull;
  */
 @DebugMetadata(c = "io.teltadex.myd.ui.MainDailyAttendanceViewModel$getDailyAttendance$1", f = "MainDailyAttendanceViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DailyAttendanceLoader extends SuspendLambda implements Function2 {
-    public final MainDailyAttendanceViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public DailyAttendanceLoader(MainDailyAttendanceViewModel viewModel, Continuation<? super DailyAttendanceLoader> continuation) {
+    public DailyAttendanceLoader(HomeViewModel viewModel, Continuation<? super DailyAttendanceLoader> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
@@ -48,9 +48,9 @@ public final class DailyAttendanceLoader extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any work runs.
         ResultKt.throwOnFailure(obj);
-        MainDailyAttendanceViewModel mainViewModel = this.viewModel;
+        HomeViewModel mainViewModel = this.viewModel;
         // Nothing here suspends, so the body completes in a single step.
-        mainViewModel.homeData = mainViewModel.homeUsecase.getDailyAttendance();
+        mainViewModel.homeData = mainViewModel.homeUsecase.getAllProposals();
         z5_2.c("MainDailyAttendanceViewModel, getDailyAttendance() : " + mainViewModel.homeData);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.main
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -64,7 +65,7 @@ internal class MainViewModel (
      */
     internal suspend fun refreshToken(): Boolean {
         // Failures are logged with their stack trace and become false; nothing is rethrown.
-        return authUsecase.getAccessToken().fold(
+        return authUsecase().fold(
             onSuccess = {
                 z5_2.f("MainActivityViewModel, refreshToken(), success")
 
@@ -87,5 +88,15 @@ internal class MainViewModel (
         // baseUrl + "/a/b". An empty list ends in a trailing "/".
         val filteredPaths = paths.toMutableList().filter { it != "enterprizePromotion" }
         return "$baseUrl/${filteredPaths.joinToString("/")}"
+    }
+
+    /** Moves a legacy credential into the credential store. */
+    internal fun migrateCredential() {
+        viewModelScope.launch { MigrateCredentialCoroutine(this@MainViewModel).run() }
+    }
+
+    /** Reports to the server that the push in [bundle] was opened. */
+    internal fun sendPushFeedback(bundle: Bundle) {
+        viewModelScope.launch { SendPushFeedbackCoroutine(bundle, this@MainViewModel).run() }
     }
 }

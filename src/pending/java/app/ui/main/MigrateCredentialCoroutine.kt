@@ -12,7 +12,7 @@ internal class MigrateCredentialCoroutine(
         with(viewModel) {
             z5_2.f("MainActivityViewModel, create()")
 
-            migrationUsecase.migrateUserCredential2()
+            migrationUsecase.migrateUserCredential()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.animation.ValueAnimator
-import app.common.util.formatToThousands
+import app.common.util.formatThousands
 import io.teltadex.myd.ui.MainActivity
 
 internal class RewardAnimatorListener(
@@ -11,6 +11,6 @@ internal class RewardAnimatorListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // Reads the constructor's animator, which is the same object the observer registers this
         // listener on.
-        activity.binding.pointTextView.text = animator.animatedValue.toString().formatToThousands()
+        activity.binding.pointTextView.text = animator.animatedValue.toString().formatThousands()
     }
 }

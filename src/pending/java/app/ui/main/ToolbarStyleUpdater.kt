@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavDestination
 import app.databinding.MainBinding
 import io.teltadex.myd.R
@@ -31,15 +32,14 @@ internal class ToolbarStyleUpdater(
             // 상단 toolbar
             val toolbar = activity.binding.mToolbar
             toolbar.navigationIcon = null
-            toolbar.l = R.style.TextAppearance_Myd_Heading_2
-            toolbar.b?.setTextAppearance(this@with, R.style.TextAppearance_Myd_Heading_2)
-            toolbar.setTitleTextColor(y1.a_2.d_2.a(baseContext,R.color.gray_7))
-            toolbar.setBackgroundColor(y1.a_2.d_2.a(baseContext, R.color.white))
+            toolbar.setTitleTextAppearance(this@with, R.style.TextAppearance_Myd_Heading_2)
+            toolbar.setTitleTextColor(ContextCompat.getColor(baseContext,R.color.gray_7))
+            toolbar.setBackgroundColor(ContextCompat.getColor(baseContext, R.color.white))
             toolbar.logo = null
             // Density times 0f gives 0 for any screen, e.g. 3.0 × 0 = 0.
             toolbar.elevation = activity.binding.mToolbar.context.resources.displayMetrics.density * 0f
 
-            toolbar.l(R.menu.menu_main_option)
+            toolbar.inflateMenu(R.menu.menu_main_option)
 
             // statusBar
             window.statusBarColor = this@ToolbarStyleUpdater.statusBarColor
@@ -57,23 +57,22 @@ internal class ToolbarStyleUpdater(
                 }
                 R.id.restorePasswordFragment,
                 R.id.backUpPasswordSettingFragment -> {
-                    val textColor = y1.a_2.d_2.a(baseContext, R.color.white)
-                    val backgroundColor = y1.a_2.d_2.a(baseContext, R.color.mainpink_0)
+                    val textColor = ContextCompat.getColor(baseContext, R.color.white)
+                    val backgroundColor = ContextCompat.getColor(baseContext, R.color.mainpink_0)
                     // !! throws if the lookup returns null, so the white arrow drawable must
                     // exist.
-                    val navigationIcon = y1.a_2.c_2.b(baseContext, R.drawable.ic_arrow_previouspage_white)!!
+                    val navigationIcon = ContextCompat.getDrawable(baseContext, R.drawable.ic_arrow_previouspage_white)!!
 
                     // 상단 toolbar
                     activity.binding.mToolbar.apply {
-                        l = R.style.TextAppearance_Myd_paragraph_1_bold
-                        b?.setTextAppearance(this@with, R.style.TextAppearance_Myd_paragraph_1_bold)
+                        setTitleTextAppearance(this@with, R.style.TextAppearance_Myd_paragraph_1_bold)
                         setTitleTextColor(textColor)
                         setBackgroundColor(backgroundColor)
                         setNavigationIcon(navigationIcon)
                     }
 
                     // statusBar
-                    window.statusBarColor = y1.a_2.d_2.a(baseContext, R.color.mainpink_0)
+                    window.statusBarColor = ContextCompat.getColor(baseContext, R.color.mainpink_0)
 
                     this@ToolbarStyleUpdater.binding.pointTextView.visibility = View.GONE
                 }
@@ -83,8 +82,7 @@ internal class ToolbarStyleUpdater(
                     this@ToolbarStyleUpdater.binding.pointTextView.visibility = View.GONE
 
                     activity.binding.mToolbar.apply {
-                        l = R.style.TextAppearance_Myd_paragraph_1_bold
-                        b?.setTextAppearance(this@with, R.style.TextAppearance_Myd_paragraph_1_bold)
+                        setTitleTextAppearance(this@with, R.style.TextAppearance_Myd_paragraph_1_bold)
                         setTitleTextColor(this@ToolbarStyleUpdater.titleColor)
                         setBackgroundColor(this@ToolbarStyleUpdater.backgroundColor)
                         setNavigationIcon(this@ToolbarStyleUpdater.navigationIcon)

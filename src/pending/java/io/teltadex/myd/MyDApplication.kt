@@ -2,36 +2,39 @@ package io.teltadex.myd
 
 import android.app.Application
 import android.content.Context
-import bb.b_2
-import com.reactnativecommunity.webview.c_2
+import com.facebook.react.defaults.DefaultReactNativeHost as b_2
+import com.reactnativecommunity.webview.RNCWebViewPackage as c_2
 import com.swmansion.reanimated.ReanimatedPackage
 import di.appModules
-import f4.e0_2
 import io.realm.l1_2
 import l6.f_2
 import app.ui.g_2
-import app.util.d0_2
 import app.zenvolio.ScrapingReactPackage
-import xl.a_2
-import xl.e_2
-import ya.g0_2
+import com.microsoft.codepush.react.CodePush as a_2
+import com.microsoft.codepush.react.CodePushNotInitializedException as e_2
+import com.facebook.react.ReactPackage as g0_2
 import ya.i_2
-import ya.t_2
+import com.facebook.react.ReactApplication as t_2
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 
 class MyDApplication : Application(), t_2 {
-    private val reactNativeHost = object : b_2(this) {
-        override fun c(): String {
+    override val reactNativeHost: b_2 = object : b_2(this) {
+        override fun getJSMainModuleName(): String {
             return "index"
         }
 
-        override fun d(): ArrayList<g0_2> {
+        override fun getPackages(): ArrayList<g0_2> {
             val packageList = i_2(this)
 
             val host = packageList.b
 
             // Uses the host's application when packageList.b is set, otherwise packageList.a.
             // Resources and context below come from whichever was chosen.
-            val application = if (host == null) packageList.a else host.a
+            val application = if (host == null) packageList.a else this.application
             val codePushDeploymentKey =
                 application.resources.getString(R.string.CodePushDeploymentKey)
             val context = application.applicationContext
@@ -39,10 +42,10 @@ class MyDApplication : Application(), t_2 {
             // Packages are returned in this order, with ScrapingReactPackage appended after the
             // fixed entries.
             val base = ArrayList(arrayOf<g0_2>(
-                    vb.i_2(null),
+                    com.facebook.react.shell.MainReactPackage(null),
                     t70.b_2(),
-                    pl.a_2(application, application.resources.getString(R.string.appCenterAnalytics_whenToEnableAnalytics)),
-                    ql.b_2(application, application.resources.getString(R.string.appCenterCrashes_whenToSendCrashes)),
+                    app.appcenter.AppCenterReactPackage(application, application.resources.getString(R.string.appCenterAnalytics_whenToEnableAnalytics)),
+                    com.microsoft.appcenter.reactnative.crashes.AppCenterReactNativeCrashesPackage(application, application.resources.getString(R.string.appCenterCrashes_whenToSendCrashes)),
                     f_2(),
                     a_2(codePushDeploymentKey, context, false),
                     tk.a_2(),
@@ -56,20 +59,15 @@ class MyDApplication : Application(), t_2 {
             return base
         }
 
-        // Throws while a_2.n is still null. The message ties that to a_2 being in the list
-        // returned by d().
-        override fun a(): String? {
-            val codePush = a_2.n
+        // Throws while a_2.currentInstance is still null. The message ties that to a_2 being in the
+        // list returned by getPackages().
+        override fun getJSBundleFile(): String? {
+            val codePush = a_2.currentInstance
                     ?: throw e_2("A CodePush instance has not been created yet. Have you added it to your app's list of ReactPackages?")
-            return codePush.e("index.android.bundle")
+            return codePush.getJSBundleFile("index.android.bundle")
         }
 
-        override fun g() {
-        }
-    }
-
-    override fun a(): b_2 {
-        return reactNativeHost
+        override fun getUseDeveloperSupport() = BuildConfig.DEBUG
     }
 
     override fun onCreate() {
@@ -80,62 +78,13 @@ class MyDApplication : Application(), t_2 {
             l1_2.B(this)
         }
 
-        // Koin setup: logger, Android context, WorkManager factory, then the app modules.
-        val appDeclaration: (a70.b_2) -> Unit = { koinApplication ->
-            val level = h70.b_2.INFO
-            val koin = koinApplication.a
-            koin.c = t60.a_2(level)
-            val applicationContext = this@MyDApplication.applicationContext
-            if (koin.c.b(level)) {
-                val logger = koin.c
-                if (logger.b(level)) {
-                    logger.a(level, "[init] declare Android Context")
-                }
-            }
-            koin.b(
-                listOf(
-                    d0_2.E(
-                        if (applicationContext is Application) s60.b_2(applicationContext)
-                        else s60.d_2(applicationContext)
-                    )
-                ),
-                true
-            )
-
-            val workerFactory = e4.e_2()
-            workerFactory.b.add(z60.a_2())
-            val builder = androidx.work.a_2.a_3()
-            builder.b = workerFactory
-            val configuration = androidx.work.a_2(builder)
-            e0_2.d(koin.a.d.a(null, Context::class, null) as Context, configuration)
-
-            val modules = appModules
-            val logEnabled = koin.c.b(level)
-            val allowOverride = koinApplication.b
-            if (logEnabled) {
-                // Timing happens only when logging is enabled. Dividing by 1E06 turns nanoseconds
-                // into milliseconds, e.g. 2_500_000 ns gives 2.5 ms.
-                val start = System.nanoTime()
-                koin.b(modules, allowOverride)
-                val end = System.nanoTime()
-                val duration = (end - start) / 1E06
-                val count = koin.b.b.size
-                koin.c.a(level, "loaded $count definitions in $duration ms")
-            } else {
-                koin.b(modules, allowOverride)
-            }
-        }
-
-        // A second start throws. c70.a_2.b is set before appDeclaration runs, so code inside the
-        // declaration already sees the started instance.
-        synchronized(c70.a_2.a) {
-            val koinApplication = a70.b_2(null)
-            if (c70.a_2.b != null) {
-                throw e70.d_2("A Koin Application has already been started")
-            }
-            c70.a_2.b = koinApplication.a
-            appDeclaration(koinApplication)
-            koinApplication.a()
+        // Koin setup: logger, Android context, WorkManager factory, then the app modules. A second
+        // start throws.
+        startKoin {
+            androidLogger(Level.INFO)
+            androidContext(this@MyDApplication)
+            workManagerFactory()
+            modules(appModules)
         }
     }
 }

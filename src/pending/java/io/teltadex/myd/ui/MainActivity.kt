@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -26,7 +26,6 @@ import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
 import app.backup.DataBackupCallbacks
-import app.di4.AppModule
 import app.picker.ConfirmDialog
 import app.fragment.KeepStateFragmentFactory
 import io.teltadex.myd.BuildConfig
@@ -42,7 +41,6 @@ import app.ui.main.RewardPointsObserver
 import app.ui.main.StatusChecker
 import app.ui.main.ToolbarStyleUpdater
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.context.loadKoinModules
 import app.webview.PushSettingViewModel
 import app.webview.ResourceServerViewModel
 import scraping.viewmodel.StringPairConsumer
@@ -51,13 +49,13 @@ import app.analytics.showView
 
 class MainActivity : AppCompatActivity(), StatusChecker {
 
-    val mainViewModel: MainViewModel by viewModel()
+    internal val mainViewModel: MainViewModel by viewModel()
     private val startupViewModel: ResourceServerViewModel by viewModel()
     private val messagingViewModel: PushSettingViewModel by viewModel()
     private val attendanceViewModel: HomeViewModel by viewModel()
 
-    private lateinit var navController: NavHostController
-    private var binding: ActivityMainBinding? = null
+    lateinit var navController: NavController
+    lateinit var binding: ActivityMainBinding
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
@@ -65,7 +63,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
 
     private var started: Boolean = false
 
-    private var deepLink: DeepLink? = null
+    var deepLink: DeepLink? = null
 
     companion object {
         /**
@@ -85,7 +83,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
 
             if (policy == 1) {
                 ConfirmDialog.show(
-                    fragmentManager = activity.supportFragmentManager,
+                    manager = activity.supportFragmentManager,
                     tag = "SecurityViolationDialog",
                     title = activity.getString(R.string.security_policy_violation_title),
                     content = activity.getString(
@@ -110,8 +108,8 @@ class MainActivity : AppCompatActivity(), StatusChecker {
                         },
                         code
                     ),
-                    affirmative = activity.getString(R.string.check),
-                    onAffirmative = { activity.finishAffinity() }
+                    confirmText = activity.getString(R.string.check),
+                    confirmListener = { activity.finishAffinity() }
                 )
             }
         }
@@ -143,10 +141,6 @@ class MainActivity : AppCompatActivity(), StatusChecker {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
-        // This must run before the first read of the `by viewModel()` properties below. They are
-        // lazy and are resolved from Koin on first access.
-        loadKoinModules(AppModule.module)
 
         // 액티비티 객체 참조 인스턴스 세팅하기 --------------------------------------------------
         activity = this
@@ -226,10 +220,10 @@ class MainActivity : AppCompatActivity(), StatusChecker {
         navController.addOnDestinationChangedListener(
             ToolbarStyleUpdater(
                 binding = binding,
-                context = this,
-                toolbarColor = toolbarColor,
-                statusBarColor = statusBarColor,
-                expandedTitleTextColor = expandedTitleTextColor,
+                activity = this,
+                statusBarColor = toolbarColor,
+                titleColor = statusBarColor,
+                backgroundColor = expandedTitleTextColor,
                 navigationIcon = navigationIcon
             )
         )
@@ -265,8 +259,8 @@ class MainActivity : AppCompatActivity(), StatusChecker {
         // 하단 네비게이션
         bottomNav.setOnItemSelectedListener(
             BottomNavListener(
-                bundle = args,
-                context = this@MainActivity,
+                args = args,
+                activity = this@MainActivity,
                 navOptions = navOptions
             )
         )
@@ -286,7 +280,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         z5_2.c("MainActivity onNewIntent()")
         super.onNewIntent(intent)
 
@@ -402,7 +396,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
 
             // Navigation and feedback run only after the token refresh succeeds. Otherwise the
             // user is sent back to the intro splash.
-            val tokenOk = mainViewModel.refreshToken2()
+            val tokenOk = mainViewModel.refreshToken()
 
             if (tokenOk) {
                 // 푸시 전송 피드백
@@ -511,7 +505,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
      * The launchers are registered as property initializers because registerForActivityResult must
      * be called before the activity reaches STARTED.
      */
-    private val intentLauncher: ActivityResultLauncher<Intent> =
+    val intentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             z5_2.c("MainActivity intentLauncher result : ${result.resultCode}")
         }
@@ -564,6 +558,16 @@ class MainActivity : AppCompatActivity(), StatusChecker {
             else -> throw Exception()
         }
     }
+
+    /** Routes to today's attendance page, or to the transaction tab when there is none. */
+    fun navigateToRouterHome() = navigateTo("5")
+
+    /** The callback of the permission request on its way (read by the permission result handlers). */
+    var permissionCallback: PermissionCallback?
+        get() = listener
+        set(value) {
+            listener = value
+        }
 
     fun showBottomNavigation() {
         binding!!.bottomNavigationView.showView()

@@ -1,8 +1,6 @@
 package app.zenvolio
 
 import android.util.Log
-import collections.CollectionOverflowUtils
-import collections.EmptyList
 import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
@@ -10,15 +8,15 @@ import com.facebook.react.uimanager.ViewManager
 import io.teltadex.myd.scraping.bridge.ControlModule
 import io.teltadex.myd.scraping.bridge.DataModule
 import io.teltadex.myd.scraping.bridge.EventEmitterModule
-import reactnative.NativePackage
+import com.facebook.react.ReactPackage
 
-class ScrapingReactPackage  : NativePackage {
+class ScrapingReactPackage  : ReactPackage {
   //Modules
   override fun createNativeModules(reactContext: ReactApplicationContext): List<NativeModule> {
         // Logged on every call, so repeated package setup shows up in the log.
         Log.i("ScrapingReactPackage", "createNativeModules called!")
         // Exposes three bridge modules that share the same context. They are listed in this order.
-        return CollectionOverflowUtils.listOfElements<ReactContextBaseJavaModule>(
+        return listOf<ReactContextBaseJavaModule>(
               ControlModule(reactContext),
               DataModule(reactContext),
               EventEmitterModule(reactContext)
@@ -29,7 +27,7 @@ class ScrapingReactPackage  : NativePackage {
    * This package provides no native views.
    */
   override fun createViewManagers(reactContext: ReactApplicationContext): List<ViewManager<*,*>> {
-    return EmptyList
+    return emptyList()
   }
 
   companion object

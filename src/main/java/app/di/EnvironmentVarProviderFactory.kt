@@ -15,7 +15,7 @@ object EnvironmentVarProviderFactory:(Scope, ParametersHolder) -> EnvironmentVar
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): EnvironmentVarProvider {
         return EnvironmentVarProvider(
-            credentialStore = scope.get(
+            userCredentialStore = scope.get(
                 qualifier = null,
                 clazz = CredentialStore::class,
                 parameters = null,

@@ -15,7 +15,7 @@ object AuthenticationApiFactory:(Scope, ParametersHolder) -> AuthenticationApiIm
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AuthenticationApiImpl {
         return AuthenticationApiImpl(
-            client = scope.get(
+            openApi = scope.get(
                 qualifier = null,
                 clazz = OpenApiClient::class,
                 parameters = null,

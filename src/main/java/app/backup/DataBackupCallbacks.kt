@@ -2,6 +2,7 @@ package app.backup
 
 import android.database.Cursor
 import android.util.JsonReader
+import android.view.MenuItem
 import app.json.JsonRecordReader
 import app.storage.EventStore
 import app.tasks.CompletionListener
@@ -10,7 +11,6 @@ import app.tasks.TaskHandle
 import app.text.TextPart
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.navigation.NavigationBarView
-import com.google.firebase.messaging.m_2
 import io.realm.e0_2
 import io.realm.i2_2
 import java.io.IOException
@@ -19,7 +19,11 @@ import java.io.IOException
  * One object implements several unrelated callbacks; each override serves a different caller.
  */
 class DataBackupCallbacks : CompletionListener, EventStore.CursorFunction, JsonRecordReader.Parser, TaskContinuation,
-    NavigationBarView.b_2, i2_2.c_2 {
+    NavigationBarView.OnItemReselectedListener, i2_2.c_2 {
+
+    /** Reselecting the current tab does nothing. */
+    override fun onNavigationItemReselected(item: MenuItem) {
+    }
 
     override fun onComplete(task: TaskHandle) {
         z5_2.c("DataBackupFragment::signOut::success")
@@ -46,7 +50,6 @@ class DataBackupCallbacks : CompletionListener, EventStore.CursorFunction, JsonR
      * Always returns -1, whatever the task.
      */
     override fun then(task: TaskHandle): Any? {
-        m_2.c
         return -1
     }
 

@@ -15,7 +15,7 @@ object OpenApiClientFactory:(Scope, ParametersHolder) -> OpenApiClient {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): OpenApiClient {
         return OpenApiClient(
-            envProvider = scope.get(
+            environmentVarProvider = scope.get(
                 qualifier = null,
                 clazz = EnvironmentVarProvider::class,
                 parameters = null,

@@ -15,7 +15,7 @@ object MemberInfoRepositoryFactory: (Scope, ParametersHolder) -> MemberInfoRepos
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): MemberInfoRepository {
         return MemberInfoRepository(
-            client = scope.get(
+            openApi = scope.get(
                 qualifier = null,
                 clazz = OpenApiClient::class,
                 parameters = null,

@@ -1,7 +1,6 @@
 package app.di
 
 import certificates.EcdhAgreement
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -9,7 +8,7 @@ internal class ConfigWrapperProvider : Function2<Scope, ParametersHolder, EcdhAg
     override fun invoke(scope: Scope, params: ParametersHolder): EcdhAgreement {
         // crypto is resolved by type alone, with no qualifier to choose between definitions.
         return EcdhAgreement(
-            crypto = scope.get()
+            aesCrypto = scope.get()
         )
     }
 }

@@ -15,7 +15,7 @@ object ChatToolFactory:(Scope, ParametersHolder) -> TicketApiV2 {
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): TicketApiV2 {
         return TicketApiV2(
-            envProvider = scope.get(
+            environmentVarProvider = scope.get(
                 qualifier = null,
                 clazz = EnvironmentVarProvider::class,
                 parameters = null,

@@ -1,0 +1,4 @@
+package certificates
+
+/** The certificate configuration the app module keeps one of (no caller reads a member of it). */
+class ConfigFactory
