@@ -2,6 +2,7 @@
 package standin
 
 import io.ktor.http.ContentType
+import io.ktor.http.defaultForFile
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.PartData
 import io.ktor.http.content.forEachPart
@@ -177,7 +178,7 @@ class StandInServer(private val port: Int = 8765, private val filesDir: File = F
                     val path = call.parameters.getAll("path").orEmpty().joinToString("/")
                     val file = File(filesDir, path).canonicalFile
                     if (!file.path.startsWith(filesDir.canonicalPath) || !file.isFile) return@get call.respondText("", status = HttpStatusCode.NotFound)
-                    call.respondBytes(file.readBytes())
+                    call.respondBytes(file.readBytes(), ContentType.defaultForFile(file))
                 }
             }
         }

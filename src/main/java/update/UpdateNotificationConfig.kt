@@ -1,8 +1,8 @@
 package update
 
 data class UpdateNotificationConfig(
-    val version: String,
-    val outdated: Boolean, val shouldBeNotified: Boolean, val forceUpdate: Boolean
+    val latestVersion: String,
+    val shouldShowUpdateNotification: Boolean, val forceUpdate: Boolean, val storeUrl: String
 ) {
     /**
      * This empty companion lets extension functions be declared on the type itself.

@@ -31,7 +31,7 @@ class OnboardingViewModel(
     /**
      * Holds the latest (callbackId, result) pair; null until a result is first published.
      */
-    val state = MutableStateFlow<Pair<String, Any?>?>(null)
+    val state = MutableStateFlow<Pair<String?, String>?>(null)
 
     fun initEngine(context: Context){
         val encryptedPrefs = EncryptedPreferences(context)
@@ -65,7 +65,7 @@ class OnboardingViewModel(
         val isBackupAlreadyFileExists: Boolean = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val timeStamp: String = Date().format2("yyyyMMddHHmmss")
             // The % wildcards let LIKE match the documents path anywhere within relative_path.
-            val fileImagesPath = "%" + BackupUsecase.getDocumentsPackagePath(context) + "%"
+            val fileImagesPath = "%" + backupUsecase.getDocumentsPackagePath(context) + "%"
             val selection = "relative_path like ? and _display_name like ?"
             // The name pattern includes the current yyyyMMddHHmmss stamp, so the query only
             // matches names stamped in this same second.
@@ -103,7 +103,7 @@ class OnboardingViewModel(
                     with(contentValues) {
                         put(MediaStore.MediaColumns.DISPLAY_NAME, "myd_account_V3_" + timeStamp)
                         put(MediaStore.MediaColumns.MIME_TYPE, "text/plain")
-                        put(MediaStore.MediaColumns.RELATIVE_PATH, BackupUsecase.getDocumentsPackagePath(context))
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, backupUsecase.getDocumentsPackagePath(context))
                         // IS_PENDING=1 keeps the entry hidden from other apps until writing
                         // finishes.
                         put(MediaStore.MediaColumns.IS_PENDING, 1)
@@ -170,6 +170,6 @@ class OnboardingViewModel(
         }
 
 
-        return onboardingUsecase.jsBridgeService.submitAccount(jsonString)
+        return onboardingUsecase.jsBridgeService.saveAttestationResult(jsonString)
     }
 }

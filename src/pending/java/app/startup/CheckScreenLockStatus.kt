@@ -2,12 +2,12 @@ package app.startup
 
 import com.google.android.gms.internal.measurement.z5_2
 
-suspend fun checkScreenLockStatus(viewModel: StartupViewModel) {
+suspend fun CheckScreenLockStatus(viewModel: StartupViewModel) {
     val screenLocked = viewModel.startupUsecase.screenLockService.screenLockPasswordStore.isSet()
     z5_2.f("screenLocked userProfileExist : $screenLocked")
     // A locked profile needs password entry first. An unlocked profile goes straight to Complete.
     val nextStep =
-        if (screenLocked) StartupStep.InputScreenLockPassword
+        if (screenLocked) StartupStep.GoScreenLock
         else StartupStep.Complete
     viewModel.launchStartup(nextStep)
 }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CheckUpdateCoroutine(viewModel: StartupViewModel) {
     withContext(Dispatchers.IO) {
-        var updateNotification = viewModel.updateCheckUsecase.updateNotificationRepository
-            .getUpdateNotification("240325001")
-        val step = StartupStep.ShowTicketIssueCount
+        var updateNotification = viewModel.updateCheckUsecase.updateNotificationConfigRepository
+            .checkUpdate("240325001")
+        val step = StartupStep.GetTicketIssueCount
         if (updateNotification != null) {
             z5_2.f("StartupViewModel, checkUpdate(), $updateNotification")
-            if (updateNotification.outdated && updateNotification.shouldBeNotified) {
+            if (updateNotification.shouldShowUpdateNotification) {
                 // Written through viewModelScope instead of from the IO context.
                 viewModel.viewModelScope.launch { viewModel._dataState.value = updateNotification }
             } else viewModel.launchStartup(step)

@@ -15,18 +15,18 @@ suspend fun GetTicketIssueCountCoroutine(viewModel: StartupViewModel, migrationT
     // Terms otherwise.
     val nextStep = if (viewModel.startupUsecase.credentialStore.loadCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.loadCredential().besuAddress.length > 0){
         if (!viewModel.startupUsecase.credentialStore.loadCredential().applicationInfo.appKey.isNullOrEmpty()) StartupStep.RefreshDataMarketProposals
-        else StartupStep.Terms
+        else StartupStep.GoWebView_signup
     }else {
         delay(300)
         if (viewModel.isFreshInstall()) {
             if (migrationType.isEmpty()) {
                 z5_2.c("migrationType => $migrationType")
-                // With an empty migrationType the steps rerun, yet ShowMigrationGuide is still
-                // launched afterwards.
-                viewModel.runStartupSteps()
+                // With an empty migrationType the legacy data is migrated first; ShowMigrationGuide
+                // is launched afterwards either way.
+                viewModel.migration()
             }
             StartupStep.ShowMigrationGuide
-        } else StartupStep.SelectUserType
+        } else StartupStep.GoPartialMigration
     }
 
     viewModel.launchStartup(nextStep)

@@ -21,7 +21,7 @@ suspend fun MonitorStartupCoroutine(
             StartupStep.GetTicketIssueCount ->viewModel.viewModelScope.launch { GetTicketIssueCountCoroutine(viewModel, migrationType) }
             StartupStep.RefreshDataMarketProposals -> viewModel.viewModelScope.launch { RefreshProposalsCoroutine(viewModel) }
             StartupStep.ShowMigrationGuide -> viewModel.viewModelScope.launch { ShowMigrationGuideCoroutine(viewModel) }
-            StartupStep.SendUserInfo -> viewModel.viewModelScope.launch { SendUserInfoCoroutine(viewModel, context) }
+            StartupStep.SendUserInfo -> viewModel.viewModelScope.launch { viewModel.sendUserInfo(context) }
             StartupStep.CheckScreenLockStatus -> viewModel.viewModelScope.launch { CheckScreenLockStatus(viewModel) }
             else -> {}
         }

@@ -12,7 +12,7 @@ internal suspend fun StartupViewModel.sendUserInfo(context: Context) = withConte
     z5_2.f("StartupProcess, sendUserInfo()")
 
     if (!startupUsecase.hasUserInfo()) {
-        launchStartup(step = StartupStep.UserProfileCheck)
+        launchStartup(step = StartupStep.CheckScreenLockStatus)
         return@withContext
     }
 
@@ -56,5 +56,5 @@ internal suspend fun StartupViewModel.sendUserInfo(context: Context) = withConte
 
     // Saves display names, not package names; an empty list is saved too.
     startupUsecase.userInfoRepository.localDataSource.saveInstalledAppInfoNameList(installedAppInfoNameList)
-    launchStartup(step = StartupStep.UserProfileCheck)
+    launchStartup(step = StartupStep.CheckScreenLockStatus)
 }

@@ -7,22 +7,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal suspend fun StartupViewModel.start(
+internal suspend fun StartCoroutine(
     context: Context,
+    viewModel: StartupViewModel,
     source: String,
-) {
+) = with(viewModel) {
     // Neither launch is awaited, so the notice lookup starts right away.
-    viewModelScope.launch { fetchQualeNiaKey() }
-    viewModelScope.launch { monitorStartup(context, source) }
+    viewModelScope.launch { FetchQualeNiaKeyCoroutine(viewModel) }
+    viewModelScope.launch { MonitorStartupCoroutine(viewModel, source, context) }
 
     val noticeVo: NoticeVo? = withContext(Dispatchers.IO) {
-        startupUsecase.noticeService.dataSource.getSystemAlertMessage()
+        startupUsecase.noticeService.repository.fetchSystemNotice()
     }
 
     // A system notice takes precedence; the update check runs only without one.
     if (noticeVo != null) {
         updateCheckState.value = noticeVo
     } else {
-        viewModelScope.launch { checkUpdate() }
+        viewModelScope.launch { CheckUpdateCoroutine(viewModel) }
     }
 }

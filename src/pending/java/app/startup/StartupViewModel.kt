@@ -5,49 +5,54 @@ import androidx.lifecycle.viewModelScope
 import app.usecase.MarketIntentFactory
 import app.usecase.MyDataMigrationUsecase
 import app.usecase.StartupUsecase
+import app.navigation.NoticeVo
+import update.UpdateNotificationConfig
 import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class StartupViewModel(
-    private val startupUsecase: StartupUsecase,
+    val startupUsecase: StartupUsecase,
     private val migrationUsecase: MyDataMigrationUsecase,
-    private val updateCheckUsecase: MarketIntentFactory,
+    val updateCheckUsecase: MarketIntentFactory,
 ) : ViewModel() {
 
-    var counter = 0
+    var step = 0
 
-    private val stepState = MutableStateFlow(0)
-    val stepFlow: StateFlow<Int> = stepState
+    val _stepState = MutableStateFlow(0)
+    val totalIssueCount: StateFlow<Int> = _stepState
 
-    private val migrationState = MutableStateFlow<Unit?>(null)
-    val migrationFlow: StateFlow<Unit?> = migrationState
+    private val migrationState = MutableStateFlow<StartupStep?>(null)
+    val migrationFlow: StateFlow<StartupStep?> = migrationState
 
-    private val updateCheckState = MutableStateFlow<Unit?>(null)
-    val updateCheckFlow: StateFlow<Unit?> = updateCheckState
+    internal val updateCheckState = MutableStateFlow<NoticeVo?>(null)
+    val updateCheckFlow: StateFlow<NoticeVo?> = updateCheckState
 
-    private val dataState = MutableStateFlow<StartupStep?>(null)
-    val dataFlow: StateFlow<StartupStep?> = dataState
+    val _dataState = MutableStateFlow<UpdateNotificationConfig?>(null)
+    val dataFlow: StateFlow<UpdateNotificationConfig?> = _dataState
 
     /**
-     * Migration finishes before dataState is set, so dataFlow observers never get the step while
+     * Migration finishes before migrationState is set, so migrationFlow observers never get the step while
      * migration is still running.
      */
-    private fun launchStartup(step: StartupStep) {
+    internal fun launchStartup(step: StartupStep) {
         viewModelScope.launch {
             if (isFreshInstall()) {
                 migration()
             }
-            dataState.value = step
+            migrationState.value = step
         }
     }
 
+    // Goes on past the update check, as when no update was due (the optional update was declined).
+    fun startupWork() = launchStartup(StartupStep.GetTicketIssueCount)
+
     /**
-     * Steps run one after another; if one throws, the rest are skipped and dataState is not set
+     * Steps run one after another; if one throws, the rest are skipped and migrationState is not set
      * for that launch.
      */
-    private suspend fun migration() {
+    internal suspend fun migration() {
         z5_2.f("StartupViewModel migrationMyData")
         migrationUsecase.migrateUserInfo()
         migrationUsecase.migrateHealth()
@@ -58,8 +63,8 @@ class StartupViewModel(
     }
 
     // Legacy DID present while no Besu address has been stored yet.
-    private fun isFreshInstall(): Boolean {
-        val credential = startupUsecase.credentialRepository.loadCredential()
+    internal fun isFreshInstall(): Boolean {
+        val credential = startupUsecase.credentialStore.loadCredential()
         val did = credential.legacyAppInfo?.did
         // A null DID counts the same as an empty one.
         return !did.isNullOrEmpty() && credential.besuAddress.isEmpty()

@@ -35,26 +35,26 @@ import util.KeyDecoder
 import zip.ZipFile
 
 class BackupUsecase(
-    private val credentialStore: CredentialStore,
+    val credentialStore: CredentialStore,
     private val backupService: BackupService,
 ) {
 
-    private val projection = arrayOf(
+    val projection = arrayOf(
         MediaStore.Files.FileColumns._ID,
         MediaStore.MediaColumns.RELATIVE_PATH,
         MediaStore.MediaColumns.DISPLAY_NAME
     )
 
-    private val myDirPath = Environment.getExternalStorageDirectory().absolutePath + "/myd/"
+    val myDirPath = Environment.getExternalStorageDirectory().absolutePath + "/myd/"
 
-    private val accountFile = File(FileUtils.combinePath(myDirPath, "myd_account_V3"))
+    val accountFile = File(FileUtils.combinePath(myDirPath, "myd_account_V3"))
 
     private val digester = { text: String, algo: String -> MessageDigest.getInstance(algo).digest(text.toByteArray()).joinToString("", transform = ByteToHexFormatter) }
 
     /**
      * for android OS version v29 higher
      */
-    private fun getDocumentsPackagePath(context: Context) =
+    fun getDocumentsPackagePath(context: Context) =
         Environment.DIRECTORY_DOCUMENTS + "/" + context.packageName
 
     suspend fun createBackupZipFile2(filesDir: String): String {
@@ -199,7 +199,7 @@ class BackupUsecase(
     /**
      * save user credential to OutputStream
      */
-    private fun writeToStream(context: Context, outputStream: FileOutputStream, data: String) {
+    fun writeToStream(context: Context, outputStream: FileOutputStream, data: String) {
         val decoder = Json.Default
         var inputJson = decoder.parseToJsonElement(data).jsonObject
         val appKey = inputJson["appKey"]?.jsonPrimitive?.content?.let { KeyDecoder.decode(it) }

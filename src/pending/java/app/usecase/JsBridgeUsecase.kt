@@ -6,7 +6,7 @@ import app.jsbridge.JavaScriptBridgeService
  * Holds jsBridgeService and declares no operations of its own.
  */
 class JsBridgeUsecase(
-    private val jsBridgeService: JavaScriptBridgeService
+    val jsBridgeService: JavaScriptBridgeService
 ) {
 
 }

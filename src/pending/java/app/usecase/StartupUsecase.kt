@@ -12,15 +12,15 @@ import app.statistics.StatisticsService
 import userinfo.UserInfoRepository
 
 class StartupUsecase(
-    private val credentialStore: CredentialStore,
+    val credentialStore: CredentialStore,
     accessTokenRepository: AccessTokenRepository,
-    private val proposalService: ProposalService,
-    private val dataMarketService: DataMarketService,
-    private val statisticsService: StatisticsService,
-    private val screenLockService: ScreenLockService,
-    private val userInfoRepository: UserInfoRepository,
+    val proposalService: ProposalService,
+    val dataMarketService: DataMarketService,
+    val statisticsService: StatisticsService,
+    val screenLockService: ScreenLockService,
+    val userInfoRepository: UserInfoRepository,
     private val qualeNiaService: QualeNiaService,
-    private val noticeService: NoticeService,
+    val noticeService: NoticeService,
 ) {
     /**
      * Failure is only logged, never thrown; when both data and error are null, nothing is logged.
@@ -42,4 +42,7 @@ class StartupUsecase(
      * as a single space still counts.
      */
     fun hasUserInfo(): Boolean = userInfoRepository.userProfile()?.email.isNullOrEmpty().not()
+
+    // A registered user holds a credential with its Besu address, as the ticket count step checks.
+    fun isRegistered(): Boolean = credentialStore.loadCredential().let { it.hasCredentials() && it.besuAddress.isNotEmpty() }
 }

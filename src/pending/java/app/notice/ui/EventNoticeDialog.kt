@@ -24,7 +24,7 @@ import com.google.firebase.analytics.ParametersBuilder
 import app.databinding.DotsPagerBinding
 import app.navigation.NavigationTarget
 import app.navigation.NoticeVo
-import app.navigation.ext.findNavControllerOf
+import androidx.navigation.fragment.findNavController as findNavControllerOf
 import app.notice.adapter.EventNoticePagerAdapter
 import io.teltadex.myd.R
 import io.teltadex.myd.R.id as ViewIds
@@ -127,12 +127,12 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
                         // Internal links are handled by the host activity, which must be
                         // MainActivity or the cast throws; every other type opens the poll screen
                         // with the URL as landingUrl.
-                        NavigationTarget.InternalLink -> {
+                        NavigationTarget.Tab -> {
                             (activity as MainActivity).navigateTo(url)
                         }
 
                         else -> findNavControllerOf().navigateSafely(
-                            action = R.id.action_nav_graph_homebanner_to_pollFragment,
+                            resId = R.id.action_nav_graph_homebanner_to_pollFragment,
                             args = bundleOf(
                                 "label" to "",
                                 "landingUrl" to url,
@@ -163,7 +163,7 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
                     params.param("popup_title", title)
                     analytics.logEvent("popup_view", params.bundle)
 
-                    textView.text = viewModel.hideOptionText(
+                    textView.text = NoticeViewModel.hideOptionText(
                         requireContext(), notices[position].invisiblePeriod
                     )
                 }

@@ -16,7 +16,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.button.MaterialButton
 import com.google.gson.internal.c_2
 import app.analytics.trackScreenView
@@ -58,7 +59,7 @@ class ServiceNoticeDialog : DialogFragment() {
                             // A transparent window background leaves only the layout's own
                             // background visible.
                             dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                            return binding!!.root
+                            return binding!!.rootView
                         }
                     }
                 }
@@ -106,22 +107,22 @@ class ServiceNoticeDialog : DialogFragment() {
         with(binding!!) {
             // The left button's label follows this notice's invisiblePeriod; tapping it records
             // the hide time before closing.
-            val title = viewModel.hideOptionText(requireContext(), notice.invisiblePeriod)
-            leftButton.apply {
+            val title = NoticeViewModel.hideOptionText(requireContext(), notice.invisiblePeriod)
+            firstButton.apply {
                 text = title
                 setOnClickListener {
                     viewModel.updateInvisibleTime(notice)
                     this@ServiceNoticeDialog.dismiss()
                 }
             }
-            rightButton.setOnClickListener {
+            secondButton.setOnClickListener {
                 this@ServiceNoticeDialog.dismiss()
             }
             requireContext().let {
-                b_2.e(it)
-                    .m(this@ServiceNoticeDialog.notice.imageUrl)
-                    .f(w7.k_2.c)
-                    .x(imageView)
+                Glide.with(it)
+                    .load(this@ServiceNoticeDialog.notice.imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(imageView)
             }
         }
     }

@@ -9,6 +9,6 @@ class OpenAppPageAction(val fragment: SplashFragment) : () -> Unit {
         }
 
         // Opens the market page for this app's own package name.
-        fragment.startActivity(MarketIntentFactory.createMarketIntent("io.teltadex.myd"))
+        fragment.startActivity(fragment.splashViewModel.updateCheckUsecase.createMarketIntent("io.teltadex.myd"))
     }
 }

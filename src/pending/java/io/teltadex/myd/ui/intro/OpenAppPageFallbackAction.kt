@@ -9,6 +9,6 @@ class OpenAppPageFallbackAction(val fragment: SplashFragment) : () -> Unit {
         }
 
         // Sends the user to the same market page as OpenAppPageAction.
-        fragment.startActivity(MarketIntentFactory.createMarketIntent("io.teltadex.myd"))
+        fragment.startActivity(fragment.splashViewModel.updateCheckUsecase.createMarketIntent("io.teltadex.myd"))
     }
 }

@@ -12,13 +12,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import update.UpdateNotificationConfig
+import update.redirectMarket
 import app.picker.ConfirmCancelDialog
 import app.picker.ConfirmDialog
 import app.picker.FullscreenFragment
 import com.google.android.gms.internal.measurement.z5_2
 import app.databinding.DialogBinding
 import download.FileDownloadState
-import io.teltadex.myd.ui.PushInterface
+import app.ui.main.StatusChecker as PushInterface
 import kotlinx.coroutines.launch
 import app.webview.ResourceServerViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -26,7 +27,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.startup.SplashAnimatorListener
 import app.startup.StartCoroutine
 import app.startup.StartupStep
-import startup.StartupViewModel
+import app.startup.StartupViewModel
 import app.analytics.navigateSafely
 import app.analytics.trackScreenView
 
@@ -74,7 +75,7 @@ class SplashFragment : FullscreenFragment() {
                                 noticeVO.title,
                                 noticeVO.message,
                                 getString(io.teltadex.myd.R.string.check),
-                                onConfirm = {
+                                confirmListener = {
                                     activity?.finish()
                                 }
                             )
@@ -105,7 +106,7 @@ class SplashFragment : FullscreenFragment() {
                                 // A failed cache deletion is only logged. The content layout is
                                 // hidden either way.
                                 try {
-                                    ResourceServerViewModel.deleteDir(context.cacheDir)
+                                    ResourceServerViewModel.deleteRecursively(context.cacheDir)
                                 } catch (e: Exception) {
                                     z5_2.d("MainActivityViewModel, clearCache(), " + e.stackTraceToString())
                                 }
@@ -118,7 +119,7 @@ class SplashFragment : FullscreenFragment() {
 
                 // Init Server
                 launch {
-                    mainViewModel.serverUrl.collect { serverReadyStatus ->
+                    mainViewModel.serverUrl.value.collect { serverReadyStatus ->
                         z5_2.f("SplashFragment, serverReadyStatusFlow : $serverReadyStatus")
                         // A null status or ready == false is ignored.
                         if (serverReadyStatus?.ready == true) {
@@ -147,7 +148,7 @@ class SplashFragment : FullscreenFragment() {
                         if (totalIssueCount > 0) {
                             // Count up from ten below when the count equals the base value
                             val animator = ValueAnimator.ofInt(
-                                if (totalIssueCount == splashViewModel.initialIssueCount) splashViewModel.initialIssueCount - 10 else totalIssueCount,
+                                if (totalIssueCount == splashViewModel.step) splashViewModel.step - 10 else totalIssueCount,
                                 totalIssueCount
                             )
                             animator.addUpdateListener(SplashAnimatorListener(this@SplashFragment, animator))
@@ -155,7 +156,7 @@ class SplashFragment : FullscreenFragment() {
                             animator.start()
                         } else {
                             // Zero or a negative total skips the animator and shows "0" directly.
-                            binding.tvTicketCount.text = "0"
+                            binding.subtitleView.text = "0"
                         }
                     }
                 }
@@ -235,7 +236,7 @@ class SplashFragment : FullscreenFragment() {
                                     getString(io.teltadex.myd.R.string.app_update_title),
                                     getString(io.teltadex.myd.R.string.app_update_description),
                                     getString(io.teltadex.myd.R.string.check),
-                                    onConfirm = {
+                                    confirmListener = {
                                         UpdateNotificationConfig.redirectMarket(requireContext(), true)
                                     }
                                 )
@@ -249,10 +250,10 @@ class SplashFragment : FullscreenFragment() {
                                     getString(io.teltadex.myd.R.string.app_update_description),
                                     getString(io.teltadex.myd.R.string.check),
                                     getString(io.teltadex.myd.R.string.cancel),
-                                    onConfirm = {
+                                    confirmListener = {
                                         UpdateNotificationConfig.redirectMarket(requireContext(), true)
                                     },
-                                    onCancel = {
+                                    cancelListener = {
                                         val context = requireContext()
                                         val extraMessage = arguments?.getString("routing_path_key") ?: ""
                                         splashViewModel.viewModelScope.launch {

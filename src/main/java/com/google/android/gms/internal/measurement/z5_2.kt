@@ -12,7 +12,7 @@ object z5_2 {
 
     @JvmStatic
     @JvmOverloads
-    fun d(message: String, throwable: Throwable? = null) = Napier.e(message, throwable)
+    fun d(message: String, cause: Throwable? = null) = Napier.e(message, cause)
 
     @JvmStatic
     fun f(message: String) = Napier.i(message)

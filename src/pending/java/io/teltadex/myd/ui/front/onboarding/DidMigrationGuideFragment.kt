@@ -49,13 +49,10 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
     }
 
     override fun onStoreJson(functionName: String, callbackId: String?, parameter: String) {
-        // Runs in viewModelScope, so it outlives this view. The API key is fetched before linking,
-        // then the attestation token is requested. Its result returns through state, not here.
+        // Runs in viewModelScope, so it outlives this view. The attestation token is requested; its
+        // result returns through state, not here.
         viewModel.viewModelScope.launch {
-            viewModel.fetchApiKey(integrityToken = callbackId)
-            viewModel.linkDeviceAndAccount(parameter)
-
-            viewModel.getAttestationToken()
+            viewModel.getAttestationToken(callbackId, parameter)
         }
     }
 
@@ -102,7 +99,7 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
         parameter: String,
     ) {
         lifecycleScope.launch {
-            runJs(functionName, callbackId, viewModel.onboardingUsecase.repository.hash256(parameter))
+            runJs(functionName, callbackId, viewModel.onboardingUsecase.jsBridgeService.saveUserCredential(parameter))
         }
     }
 

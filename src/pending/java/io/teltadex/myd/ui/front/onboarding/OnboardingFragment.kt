@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import bridge.PasswordParam
+import jsbridge.JSParamCommonPassword as PasswordParam
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import app.keepstate.KeepStateLocalHostWebViewFragment
@@ -93,7 +93,7 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
 
     override fun onCredentialCreated(functionName: String, param: String?, parameter: String) {
         lifecycleScope.launch {
-            val token = viewModel.onboardingUsecase.attestation.fetchToken(parameter)
+            val token = viewModel.onboardingUsecase.jsBridgeService.saveUserCredential(parameter)
             invokeJavaScriptCallback(functionName, param, token)
         }
     }

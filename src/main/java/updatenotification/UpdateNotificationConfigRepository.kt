@@ -1,0 +1,41 @@
+package updatenotification
+
+import app.device.DeviceInfo
+import app.version.AppVersionConfigService
+import com.google.android.gms.internal.measurement.z5_2
+import java.util.Locale
+import update.UpdateNotificationConfig
+
+class UpdateNotificationConfigRepository(
+    val api: AppVersionConfigService
+) {
+    /**
+     * Returns null when the config request fails; the error is only logged.
+     */
+    suspend fun checkUpdate(buildNumber: String): UpdateNotificationConfig? {
+        return api.getAppVersionConfig2().fold(
+            onSuccess = { config ->
+                z5_2.c("UpdateNotificationConfigRepository, checkUpdate(), buildNumber : $buildNumber, config : $config")
+                if (DeviceInfo().osVersion.lowercase(Locale.ROOT).contains("android")) {
+                    UpdateNotificationConfig(
+                        latestVersion = config.androidVersion,
+                        shouldShowUpdateNotification = config.androidVersion > buildNumber,
+                        forceUpdate = config.forceUpdate,
+                        storeUrl = config.androidStoreUrl
+                    )
+                } else {
+                    UpdateNotificationConfig(
+                        latestVersion = config.iosVersion,
+                        shouldShowUpdateNotification = config.iosVersion > buildNumber,
+                        forceUpdate = config.forceUpdate,
+                        storeUrl = config.iosStoreUrl
+                    )
+                }
+            },
+            onFailure = { e ->
+                z5_2.d("UpdateNotificationConfigRepository, checkUpdate(), ${e.stackTraceToString()}")
+                null
+            }
+        )
+    }
+}
