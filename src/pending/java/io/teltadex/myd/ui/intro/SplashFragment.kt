@@ -241,8 +241,8 @@ class SplashFragment : FullscreenFragment() {
                                     }
                                 )
                             } else {
-                                // An optional update can be cancelled, and cancelling starts the
-                                // same startup routine as a ready server.
+                                // An optional update can be cancelled, and cancelling goes on with
+                                // the startup past the update check.
                                 ConfirmCancelDialog.show(
                                     childFragmentManager,
                                     tag,
@@ -257,11 +257,7 @@ class SplashFragment : FullscreenFragment() {
                                         val context = requireContext()
                                         val extraMessage = arguments?.getString("routing_path_key") ?: ""
                                         splashViewModel.viewModelScope.launch {
-                                            StartCoroutine(
-                                                context,
-                                                splashViewModel,
-                                                extraMessage,
-                                            )
+                                            splashViewModel.startupWork()
                                         }
                                     }
                                 )

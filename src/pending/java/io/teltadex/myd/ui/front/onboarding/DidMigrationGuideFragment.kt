@@ -44,11 +44,11 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
             // for both.
             withContext(Dispatchers.Default) { viewModel.fetchAllProposals() }
 
-            runJs(functionName, callbackId, attestationResult)
+            invokeJavaScriptCallback(functionName, callbackId, attestationResult)
         }
     }
 
-    override fun onStoreJson(functionName: String, callbackId: String?, parameter: String) {
+    override fun onTokenForAttestation(functionName: String, callbackId: String?, parameter: String) {
         // Runs in viewModelScope, so it outlives this view. The attestation token is requested; its
         // result returns through state, not here.
         viewModel.viewModelScope.launch {
@@ -56,8 +56,8 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
         }
     }
 
-    override fun onError(functionName: String, callbackId: String?, parameter: String) {
-        runJs(functionName, callbackId, true)
+    override fun onAttestationSkip(functionName: String, callbackId: String?, parameter: String) {
+        invokeSuccessCallback(functionName, callbackId, true)
     }
 
     override fun onCloseWindow(functionName: String, callbackId: String?) {
@@ -89,17 +89,17 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
             }
             // JS is answered only after navigation is issued.
             findNavController().navigate(graphId, bundleOf("detailPath" to destination))
-            runJs(functionName, callbackId, true)
+            invokeSuccessCallback(functionName, callbackId, true)
         }
     }
 
-    override fun onCredentialCreated(
+    override fun onMyd3State(
         functionName: String,
         callbackId: String?,
         parameter: String,
     ) {
         lifecycleScope.launch {
-            runJs(functionName, callbackId, viewModel.onboardingUsecase.jsBridgeService.saveUserCredential(parameter))
+            invokeJavaScriptCallback(functionName, callbackId, viewModel.onboardingUsecase.jsBridgeService.saveUserCredential(parameter))
         }
     }
 
@@ -115,7 +115,7 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
                 launch {
                     viewModel.state.collect {
                         // Receive Asynchronous Callbacks
-                        it?.let { runJs("odm_onboarding_tokenForAttestation", it.first, it.second) }
+                        it?.let { invokeJavaScriptCallback("odm_onboarding_tokenForAttestation", it.first, it.second) }
                     }
                 }
             }
@@ -125,9 +125,9 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
         val detailPath = arguments?.getString("detailPath")
 
         if (detailPath != null) {
-            navigate(detailPath)
+            loadUrlPath(detailPath)
         } else {
-            navigate("/migration")
+            loadUrlPath("/migration")
         }
 
     }

@@ -27,7 +27,7 @@ import onboarding.OnboardingViewModel
 class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
     private val viewModel by viewModel<OnboardingViewModel>()
 
-    override fun onPermissionGrantRequired(functionName: String, param: String?) {
+    override fun onPermission(functionName: String, param: String?) {
         lifecycleScope.launch {
             (activity as MainActivity).requestPermission(
                 Build.VERSION.SDK_INT.run {
@@ -48,11 +48,11 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
         }
     }
 
-    override fun onBridgeInit(functionName: String, param: String?, parameter: String) {
+    override fun onInitialized(functionName: String, param: String?, parameter: String) {
         // The engine is initialised before super handles the bridge init, so it exists by the time
         // the page is told the bridge is ready.
         viewModel.initEngine(requireContext())
-        super.onBridgeInit(functionName, param, parameter)
+        super.onInitialized(functionName, param, parameter)
     }
 
     override fun onSendAFEvent(functionName: String, param: String?, data: String) {
@@ -91,14 +91,14 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
         }
     }
 
-    override fun onCredentialCreated(functionName: String, param: String?, parameter: String) {
+    override fun onMyd3State(functionName: String, param: String?, parameter: String) {
         lifecycleScope.launch {
             val token = viewModel.onboardingUsecase.jsBridgeService.saveUserCredential(parameter)
             invokeJavaScriptCallback(functionName, param, token)
         }
     }
 
-    override fun onNavigateBack(functionName: String, param: String?, parameter: String) {
+    override fun onAttestationSkip(functionName: String, param: String?, parameter: String) {
         invokeSuccessCallback(functionName, param, true)
     }
 
@@ -115,7 +115,7 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
         }
     }
 
-    override fun onSaveJsonData(functionName: String, param: String?, parameter: String) {
+    override fun onTokenForAttestation(functionName: String, param: String?, parameter: String) {
         viewModel.viewModelScope.launch {
             viewModel.getAttestationToken(param, parameter)
         }
@@ -174,9 +174,9 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
         // A detailPath argument replaces the default "/onboarding" start page.
         val url = arguments?.getString("detailPath")
         if (url != null) {
-            navigateToPath(url)
+            loadUrlPath(url)
         } else {
-            navigateToPath("/onboarding")
+            loadUrlPath("/onboarding")
         }
     }
 }
