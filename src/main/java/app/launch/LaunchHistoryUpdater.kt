@@ -10,6 +10,6 @@ import up.WriteScope
 class LaunchHistoryUpdater(private val recordId: Long) : (WriteScope) -> Unit? {
     override fun invoke(scope: WriteScope): Unit? {
         // Looks up the first launch history with the given id and marks it
-        return (g_2.h(arrayOf<Any>(), 0, scope, LaunchHistory::class, "id == '$recordId'") as LaunchHistory?)?.run { state = 1 }
+        return (g_2.h(arrayOf<Any>(), 0, scope, LaunchHistory::class, "id == $recordId") as LaunchHistory?)?.run { state = 1 }
     }
 }

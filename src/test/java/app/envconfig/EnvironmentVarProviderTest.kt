@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J30: every address setting reaches the stand-in server; a sensitive value needs the stored key.
+// J30: every address setting reaches the stand-in server; a sensitive value is decrypted with the stored key or comes back empty.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnvironmentVarProviderTest {
@@ -37,6 +37,12 @@ class EnvironmentVarProviderTest {
             }
             assertEquals("AAAAAAAAAAAAAAAAAAAAAA==", store.loadCredential().applicationInfo.secretKey)
             assertEquals("", env["jiraCredential"])
+
+            // The key the attestation result gives the app decrypts the server's own values.
+            runBlocking {
+                store.saveCredential(UserCredential(did = "did:1", applicationInfo = ApplicationInfo(secretKey = server.appSecretKey, initialVector = server.appInitialVector)))
+            }
+            assertEquals(server.jiraCredential, env["jiraCredential"])
         } finally {
             server.stop()
         }
