@@ -11,7 +11,7 @@ fun OnboardingViewModel.getAttestationToken(callbackId: String, nonce: String) {
             viewModelScope.launch {
                 // Pairs the token with callbackId in state, so each result carries its request's
                 // id.
-                state.value = callbackId to onboardingUsecase.jsBridgeService.requestAttestationToken(nonce)
+                state.value = callbackId to onboardingUsecase.jsBridgeService.getAttestationTokenParamString(nonce)
             }
         }
     }

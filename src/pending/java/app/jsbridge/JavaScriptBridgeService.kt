@@ -53,7 +53,7 @@ class JavaScriptBridgeService(
 				)
 			)
 
-		val result = attestationService.attest2(serviceId = serviceId)
+		val result = attestationService.attest(serviceId)
 
 		val exception = result.exceptionOrNull()
 

@@ -4,6 +4,7 @@ import app.common.util.Base58
 import app.device.DeviceInfo
 import com.google.android.gms.internal.measurement.z5_2
 import java.io.IOException
+import java.security.MessageDigest
 import okio.FileHandle
 import okio.Path.Companion.toPath
 import okio.buffer
@@ -76,7 +77,7 @@ class ChecksumFileManager : DownloadEncoder {
                             missingDelimiterValue = pathString
                         )
                         val checksum =
-                            Base58.encodeBase58(z6.a_2.r3_2.c.a(fileBytes))
+                            Base58.encodeBase58(MessageDigest.getInstance("SHA-384").digest(fileBytes))
 
                         val checksumString =
                             "$relativePath,${fileMetadata.size},${checksum}\n"

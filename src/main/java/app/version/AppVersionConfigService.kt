@@ -2,7 +2,8 @@ package app.version
 
 import app.envconfig.EnvironmentVarProvider
 import app.protocol.schema.ProtocolSchema
-import app.resources2.HttpStatusUtils
+import io.ktor.client.call.body
+import io.ktor.http.isSuccess
 import net.ellazo.OpenApiClient
 
 class AppVersionConfigService(
@@ -17,15 +18,15 @@ class AppVersionConfigService(
             val cdnUrl = environmentVarProvider.get("cdnUrl")
             val filename = "/appversion/pub.pb"
 
-            val response = openApi.fetchGetBytes(
+            val response = openApi.fetchGet(
                 cdnUrl,
                 filename
             )
 
             // A response with a non-success status becomes a failure carrying the status code, and
             // its body is not parsed.
-            return if (!HttpStatusUtils.isSuccess(response.status)) {
-                Result.failure(AppVersionConfigException("AppVersionConfigApi, getAppVersionConfig(), status code : ${response.status.code}"))
+            return if (!response.status.isSuccess()) {
+                Result.failure(AppVersionConfigException("AppVersionConfigApi, getAppVersionConfig(), status code : ${response.status.value}"))
             } else {
                 Result.success(ProtocolSchema.ADAPTER.decode(response.body<ByteArray>()))
             }
