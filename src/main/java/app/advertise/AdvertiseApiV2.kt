@@ -37,7 +37,7 @@ class AdvertiseApiV2(
      * Records a banner click. Both a non-200 status and any thrown exception surface as
      * AuthException.
      */
-    suspend fun clickProposalBanner(
+    suspend fun clickProposalBanner2(
         proposalBannerClickRequest: ProposalBannerClickRequest?,
         token: String
     ): Result<BannerClickResult> {
@@ -76,7 +76,7 @@ class AdvertiseApiV2(
     /**
      * Records a banner exposure. Every failure is wrapped as BillingException.
      */
-    suspend fun exposeProposalBanner(
+    suspend fun exposeProposalBanner2(
         proposalBannerExposeRequest: ProposalBannerExposeRequest?,
         token: String
     ): Result<BannerExposeResult> {
@@ -109,7 +109,7 @@ class AdvertiseApiV2(
     /**
      * Fetches the banner to show. Every failure is wrapped as ConnectionException.
      */
-    suspend fun getProposalBanner(
+    suspend fun getProposalBanner2(
         proposalBannerADRequest: ProposalBannerADRequest?,
         token: String
     ): Result<BannerADResult> {

@@ -1,6 +1,6 @@
 package app.advertise2
 
-import advertise.banner.BannerAdResult
+import advertise.banner.BannerADResult
 import advertise.banner.BannerClickResult
 import advertise.banner.BannerExposeResult
 import advertise.banner.ProposalBannerADRequest
@@ -25,7 +25,7 @@ class AdvertiseRepository(val advertiseApiV2: AdvertiseApiV2) {
         return advertiseApiV2.exposeProposalBanner2(proposalBannerExposeRequest, id)
     }
 
-    suspend fun getProposalBanner(id: String, proposalId: String): Result<BannerAdResult> {
+    suspend fun getProposalBanner(id: String, proposalId: String): Result<BannerADResult> {
         val proposalBannerADRequest = ProposalBannerADRequest(proposalId)
         return advertiseApiV2.getProposalBanner2(proposalBannerADRequest, id)
     }
