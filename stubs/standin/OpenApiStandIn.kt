@@ -163,8 +163,8 @@ class OpenApiStandIn {
             proto(issueTicket(request, did).encode())
         } }
         post("/v3/reward/history") { withDid { did ->
+            // The history is the token's member's, whatever the request names.
             val request = ListRewardHistoryRequest.ADAPTER.decode(call.receive<ByteArray>())
-            if (request.did.isNotEmpty() && request.did != did) return@withDid call.respondText("", status = HttpStatusCode.Forbidden)
             proto(rewardHistory(did, request).encode())
         } }
         post("/v3/auth/pi-token") { withDid { did ->
