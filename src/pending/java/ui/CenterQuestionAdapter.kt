@@ -84,7 +84,7 @@ class CenterQuestionAdapter(private val listener: (String) -> Unit) :
                     val commentInfo = question.comments
 
                     tvAnswerDate.text = commentInfo.comments[0].created.replace('T', ' ').substring(0, 16)
-                    tvCommentContent.text = commentInfo.comments[0].body
+                    tvCommentContent.text = commentInfo.comments[0].contents
                 } else {
                     tvState.text = holder.itemView.context.getText(R.string.service_center_comment_waiting)
                     tvState.setTextColor(holder.itemView.context.getColor(R.color.mainpink_0))

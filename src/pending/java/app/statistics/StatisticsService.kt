@@ -7,7 +7,7 @@ import app.datetime.toInstant
 import dto.UserProfileDto
 import dto.UserVerifiedDto
 import finance.repository.FinanceRepository
-import flags.isBitSet
+import app.util.isBitSet
 import app.health2.CheckupMetaRepository
 import app.health2.RecordMetaRepository
 import io.teltadex.odmpass.mydata.model.entity.statistics.RewardMeta
@@ -108,11 +108,11 @@ internal class StatisticsService(
 	fun buildStatistics(rewardStatistics: RewardStatistics): UserInfoDetail {
 		val userInfo = userInfoRepository.fetchUserProfile() ?: UserProfileDto()
 		val userVerified = userInfoRepository.fetchUserVerified() ?: UserVerifiedDto()
-		val retrievePushTime = pushRepository.userInfoDao.loadPushSetting()
+		val retrievePushTime = pushRepository.userInfoDao.getPushOption()
 		// The night flag (2) is checked before the day flag (1)
 		val retrieve =
-			if (isBitSet(retrievePushTime.status, 2)) ReceiveTimeMode.RECEIVE_DURING_NIGHT_TIME
-			else if (isBitSet(retrievePushTime.status, 1)) ReceiveTimeMode.RECEIVE_DURING_DAY_TIME
+			if (retrievePushTime.selected.isBitSet(2)) ReceiveTimeMode.RECEIVE_DURING_NIGHT_TIME
+			else if (retrievePushTime.selected.isBitSet(1)) ReceiveTimeMode.RECEIVE_DURING_DAY_TIME
 			else ReceiveTimeMode.SUBSCRIBE_NOTING
 		// A missing birth date falls back to a fixed instant, so a birth year is always reported.
 		val birthDay = userVerified.birthDate ?: Instant.parse("1997-01-01T00:00:00Z")

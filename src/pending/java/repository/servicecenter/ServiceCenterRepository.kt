@@ -1,6 +1,6 @@
 package repository.servicecenter
 
-import ac.QueryBuilder
+import query.QueryBuilder
 import app.error.LimitException
 import com.google.android.gms.internal.measurement.z5_2
 import io.teltadex.odmpass.feature.model.entity.servicecenter.Question
@@ -15,7 +15,7 @@ import servicecenter4.ServiceCenterCreateIssueRequest
 import servicecenter4.ServiceCenterDeleteIssueRequest
 import servicecenter4.ServiceCenterSearchIssueRequest
 
-class ServiceCenterRepository(
+class ServiceCenterRepository internal constructor(
     private val serviceCenterApi: ServiceCenterApi,
     private val serviceCenterDao: ServiceCenterDao
 ) {

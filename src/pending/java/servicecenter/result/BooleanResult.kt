@@ -8,7 +8,7 @@ import errors.Outcome
  */
 sealed class BooleanResult : Outcome<Boolean, FailureException>() {
 
-    companion object
+    companion object {}
 
     open val data: Boolean? get() = null
 

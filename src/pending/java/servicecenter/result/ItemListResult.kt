@@ -10,7 +10,7 @@ import servicecenter4.ServiceCenterAttachFileResponse
  */
 sealed class ItemListResult : Outcome<List<ServiceCenterAttachFileResponse>, FailureException>() {
 
-    companion object
+    companion object {}
 
     open val data: List<ServiceCenterAttachFileResponse>? get() = null
 

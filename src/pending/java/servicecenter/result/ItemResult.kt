@@ -9,7 +9,7 @@ import servicecenter4.Question2
  */
 sealed class ItemResult : Outcome<Question2, FailureException>() {
 
-    companion object
+    companion object {}
 
     open val data: Question2? get() = null
 

@@ -9,7 +9,7 @@ import servicecenter4.JiraIssue
  */
 sealed class SearchResult : Outcome<List<JiraIssue>, FailureException>() {
 
-    companion object
+    companion object {}
 
     open val data: List<JiraIssue>? get() = null
 

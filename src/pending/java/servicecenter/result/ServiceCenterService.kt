@@ -45,9 +45,9 @@ class ServiceCenterService(
         val deviceInfo = DeviceInfo(
             did = did,
             buildVersion = buildVersion,
-            builtDate = buildDate,
+            buildDate = buildDate,
             device = device,
-            operatingSystem = os
+            os = os
         )
 
         return serviceCenterRepository
@@ -88,8 +88,8 @@ class ServiceCenterService(
     ): ItemListResult = try {
 
         serviceCenterRepository.attachFile(
-            issueKey = issueKey,
-            filePath = filePath,
+            issueKey,
+            filePath,
         ).fold(
             onSuccess = {
                 z5_2.f("ServiceCenterService, attachFile, success")

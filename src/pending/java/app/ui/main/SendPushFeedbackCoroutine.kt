@@ -16,7 +16,7 @@ internal class SendPushFeedbackCoroutine(
                 val data = PushPayload(
                     id = it.toLong(),
                     title = bundle.getString("Title")?: "",
-                    body = bundle.getString("Body")?: "",
+                    subTitle = bundle.getString("Body")?: "",
                     moveTo = bundle.getString("MoveTo")?: ""
                 )
 

@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package io.teltadex.myd.ui.servicecenter
 
 import android.content.Context
@@ -27,6 +29,7 @@ import io.teltadex.myd.R
 import kotlinx.coroutines.launch
 import servicecenter4.JiraIssue
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import servicecenter.DeleteQuestionCoroutine
 import servicecenter.FetchQuestionsCoroutine
