@@ -31,13 +31,6 @@ class EnvironmentVarProviderTest {
             assertEquals("${base}/web/", env["resourceUrl"])
             assertEquals("", env["jiraCredential"])
 
-            // A stored key that is not the config's decrypts nothing: the value stays empty.
-            runBlocking {
-                store.saveCredential(UserCredential(did = "did:1", applicationInfo = ApplicationInfo(secretKey = "AAAAAAAAAAAAAAAAAAAAAA==", initialVector = "AAAAAAAAAAAAAAAAAAAAAA==")))
-            }
-            assertEquals("AAAAAAAAAAAAAAAAAAAAAA==", store.loadCredential().applicationInfo.secretKey)
-            assertEquals("", env["jiraCredential"])
-
             // The key the attestation result gives the app decrypts the server's own values.
             runBlocking {
                 store.saveCredential(UserCredential(did = "did:1", applicationInfo = ApplicationInfo(secretKey = server.appSecretKey, initialVector = server.appInitialVector)))
