@@ -1,4 +1,4 @@
-// Stands in for Realm here: a query, under its minified name.
+// Stands in for Realm here: the results of a query, under their minified name.
 package iq
 
-typealias b_2<T> = io.realm.kotlin.query.RealmQuery<T>
+typealias b_2<T> = io.realm.kotlin.query.RealmResults<T>

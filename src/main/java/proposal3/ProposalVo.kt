@@ -16,6 +16,7 @@ data class ProposalVo(
     var timestamp: String = "",
     var owner: String = "",
     var purpose: Int = 0,
+    @JvmField
     var notBefore: String? = null,
     var notAfter: String? = null,
     var category: List<Int> = emptyList(),

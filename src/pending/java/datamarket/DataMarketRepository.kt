@@ -24,7 +24,7 @@ import ticket.count.TicketCountRequest
 class DataMarketRepository(val dataMarketApi: DataMarketApi, val ticketApiV2: TicketApiV2, val proposalRepositoryImpl: ProposalRepositoryImpl):
     ConsentRepository {
 
-    override fun queryProposals(id: String, includeAllCategory: Boolean, purposes: List<Int>, startTimeInclusive: Instant?, endTimeInclusive: Instant?, whiteList: List<String>, blackList: List<String>): String {
+    override fun buildQuery(id: String, includeAllCategory: Boolean, purposes: List<Int>, startTimeInclusive: Instant?, endTimeInclusive: Instant?, whiteList: List<String>, blackList: List<String>): String {
         return proposalRepositoryImpl.buildQuery(id, includeAllCategory, purposes, startTimeInclusive, endTimeInclusive, whiteList, blackList)
     }
 

@@ -14,10 +14,10 @@ class HomeService(
     private val homeBannerRepository: HomeBannerRepository,
     accessTokenRepository: AccessTokenRepository,
     friendsInvitationRepository: ProposalRepositoryAdapter,
-    private val dailyAttendanceRepository: ConsentStringRepository
+    val dailyAttendanceRepository: ConsentStringRepository
 ){
     suspend fun fetchHomeBanner2(): List<HomeBannerItem> {
-        val items = homeBannerRepository.fetchBannerItems2()
+        val items = homeBannerRepository.fetchBannerItems()
         val finalItems = mutableListOf<HomeBannerItem>()
         items.forEach { item ->
             var new = item

@@ -4,4 +4,4 @@ package onboarding
  * Returns whatever fetchProposals(true) yields; the suspending caller waits for it.
  */
 suspend fun OnboardingViewModel.fetchAllProposals() =
-    startupUsecase.proposalService.fetchProposals(true)
+    startupUsecase.proposalService.fetchAll(true)

@@ -27,19 +27,19 @@ class ProposalService(
         z5_2.f("ProposalService, fetchAll, includeLegacyData : " + includeLegacyData)
         // The legacy pass runs first and its result is not used.
         if (includeLegacyData) {
-            proposalRepositoryImpl.fetch2(
+            proposalRepositoryImpl.fetch(
                 accessToken = accessToken,
-                includeLegacyData = ProposalFilter.AllButOnlyFinished,
-                resolver = RewardType.resolver,
-                excludeIds = emptyList()
+                filter = ProposalFilter.AllButOnlyFinished,
+                purposes = RewardType.resolver,
+                proposalIds = emptyList()
             )
         }
 
-        val proposalsSecondResult = proposalRepositoryImpl.fetch2(
+        val proposalsSecondResult = proposalRepositoryImpl.fetch(
             accessToken = accessToken,
-            includeLegacyData = ProposalFilter.All,
-            resolver = RewardType.resolver,
-            excludeIds = emptyList()
+            filter = ProposalFilter.All,
+            purposes = RewardType.resolver,
+            proposalIds = emptyList()
         )
 
 
@@ -51,8 +51,8 @@ class ProposalService(
      * empty list.
      */
     private class ProposalsFirstMapper(val service: ProposalService) :
-        (Result2<List<ProposalInformationPeriod2>>) -> List<ProposalInformationPeriod2> {
-        override fun invoke(result: Result2<List<ProposalInformationPeriod2>>): List<ProposalInformationPeriod2> =
+        (Result2) -> List<ProposalInformationPeriod2> {
+        override fun invoke(result: Result2): List<ProposalInformationPeriod2> =
             (result.value?.sortedWith(ProposalsFirstComparator()) ?: emptyList())
     }
 
@@ -60,8 +60,8 @@ class ProposalService(
      * Same as ProposalsFirstMapper, but ordered by ProposalsSecondComparator.
      */
     private class ProposalsSecondMapper(val service: ProposalService) :
-        (Result2<List<ProposalInformationPeriod2>>) -> List<ProposalInformationPeriod2> {
-        override fun invoke(result: Result2<List<ProposalInformationPeriod2>>): List<ProposalInformationPeriod2> =
+        (Result2) -> List<ProposalInformationPeriod2> {
+        override fun invoke(result: Result2): List<ProposalInformationPeriod2> =
             (result.value?.sortedWith(ProposalsSecondComparator()) ?: emptyList())
     }
 

@@ -18,8 +18,8 @@ class ProposalDao : ProposalRepository {
         RealmSetup.realm
     }
 
-    override fun query(query: String): b_2<ProposalEntity> {
-        return QueryBuilder.build(
+    override fun findByQuery(query: String): b_2<ProposalEntity> {
+        return QueryBuilder.findAll(
             arrayOfNulls(0),
             0,
             this.realmLazy.value,
@@ -31,8 +31,8 @@ class ProposalDao : ProposalRepository {
     /**
      * TRUEPREDICATE matches every row, so this returns all ProposalEntity records.
      */
-    override fun queryAll(): b_2<ProposalEntity> {
-        return QueryBuilder.build(
+    override fun getAll(): b_2<ProposalEntity> {
+        return QueryBuilder.findAll(
             arrayOfNulls(0),
             0,
             this.realmLazy.value,
@@ -45,7 +45,7 @@ class ProposalDao : ProposalRepository {
      * Each entity has its own try, so one failing proposal is logged and skipped while the rest
      * are still written in the same block.
      */
-    override suspend fun upsert(filter: ProposalFilter, entities: i2_2<ProposalEntity>) {
+    override suspend fun upsertAll(filter: ProposalFilter, entities: i2_2<ProposalEntity>) {
         realmLazy.value.r {
             entities.forEach { proposal ->
                 try {

@@ -9,9 +9,9 @@ import realm.set.i2_2
  * The stored proposals in core.realm.
  */
 interface ProposalRepository {
-    fun query(query: String): b_2<ProposalEntity>
+    fun findByQuery(query: String): b_2<ProposalEntity>
 
-    fun queryAll(): b_2<ProposalEntity>
+    fun getAll(): b_2<ProposalEntity>
 
-    suspend fun upsert(filter: ProposalFilter, entities: i2_2<ProposalEntity>)
+    suspend fun upsertAll(filter: ProposalFilter, entities: i2_2<ProposalEntity>)
 }

@@ -1,6 +1,6 @@
 package app.advertise2
 
-import advertise.banner.BannerAdResult
+import advertise.banner.BannerADResult as BannerAdResult
 import advertise.banner.BannerClickResult
 import advertise.banner.BannerExposeResult
 import advertise.banner.ProposalBannerADRequest
@@ -17,16 +17,16 @@ class AdvertiseRepository(val advertiseApiV2: AdvertiseApiV2) {
         val proposalBannerClickRequest = ProposalBannerClickRequest(proposalId)
         // The API takes the request first and id second, the reverse of this method's parameter
         // order.
-        return advertiseApiV2.clickProposalBanner2(proposalBannerClickRequest, id)
+        return advertiseApiV2.clickProposalBanner(proposalBannerClickRequest, id)
     }
 
     suspend fun exposeProposalBanner(id: String, proposalId: String): Result<BannerExposeResult> {
         val proposalBannerExposeRequest = ProposalBannerExposeRequest(proposalId)
-        return advertiseApiV2.exposeProposalBanner2(proposalBannerExposeRequest, id)
+        return advertiseApiV2.exposeProposalBanner(proposalBannerExposeRequest, id)
     }
 
     suspend fun getProposalBanner(id: String, proposalId: String): Result<BannerAdResult> {
         val proposalBannerADRequest = ProposalBannerADRequest(proposalId)
-        return advertiseApiV2.getProposalBanner2(proposalBannerADRequest, id)
+        return advertiseApiV2.getProposalBanner(proposalBannerADRequest, id)
     }
 }

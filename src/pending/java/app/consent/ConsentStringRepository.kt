@@ -5,7 +5,7 @@ import app.reward2.ProposalRepositoryImpl
 import kotlinx.datetime.Instant as Timestamp
 
 class ConsentStringRepository(val proposalRepositoryImpl: ProposalRepositoryImpl) : ConsentRepository {
-    override fun generateConsentString(
+    override fun buildQuery(
         id: String,
         consented: Boolean,
         purposes: List<Int>,

@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant as Timestamp
  */
 class ProposalRepositoryAdapter(val proposalRepositoryImpl: ProposalRepositoryImpl) :
     ConsentRepository {
-    override fun fetchProposal(
+    override fun buildQuery(
         id: String,
         requireAll: Boolean,
         purposes: List<Int>,

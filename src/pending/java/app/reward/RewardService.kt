@@ -4,6 +4,7 @@ import app.common.util.DateDuration
 import auth2.AccessTokenRepository
 import credentials.CredentialStore
 import errors.FailureException
+import kotlinx.datetime.Instant
 import reward.repository.RewardRepository
 import reward.repository.RewardStatisticsResult
 
@@ -23,11 +24,11 @@ class RewardService(
             val credential = userCredentialStore.loadCredential()
             // The pair is read as first = start and second = end, both in milliseconds.
             val timestamps = dateDuration.timestamps()
-            val result = rewardRepository.getRewardStatistics2(
-                did = credential.did,
-                accessToken = accessToken,
-                startTimestampMillis = timestamps.first,
-                endTimestampMillis = timestamps.second,
+            val result = rewardRepository.getRewardStatistics(
+                mcc = credential.did,
+                memberId = accessToken,
+                startExclusive = Instant.fromEpochMilliseconds(timestamps.first),
+                endInclusive = Instant.fromEpochMilliseconds(timestamps.second),
             )
             // A null result also falls through to Error, whose cause then comes only from the
             // token result and may be null.
@@ -37,7 +38,7 @@ class RewardService(
         }
         return RewardStatisticsResult.Error(
             FailureException(
-                source = "RewardService, getRewardStatus()",
+                message = "RewardService, getRewardStatus()",
                 cause = accessTokenResult.error?.cause,
             )
         )

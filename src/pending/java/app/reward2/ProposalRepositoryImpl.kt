@@ -17,10 +17,10 @@ import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlin.time.Duration.Companion.days
-import mapper.toProposalEntity
+import proposal.mapper.toProposalEntity
 import proposal3.ProposalEntityMapper
 import okio.ByteString.Companion.toByteString
-import results.ResultObservable
+import io.realm.kotlin.query.RealmResults as ResultObservable
 import app.protocol.schema.IssueTicketRequest
 import app.protocol.schema.IssueTicketRequestMaterial
 import app.protocol.schema.ListProposalRequest

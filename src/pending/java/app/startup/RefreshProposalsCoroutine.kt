@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun RefreshProposalsCoroutine(viewModel: StartupViewModel) {
     withContext(Dispatchers.IO) {
         // Both refreshes finish on IO before any state changes.
-        viewModel.startupUsecase.proposalService.refreshProposals(true)
+        viewModel.startupUsecase.proposalService.fetchAll(true)
         val issueCount = viewModel.startupUsecase.dataMarketService.refreshTicketIssueCount()
         z5_2.c("StartupViewModel, refreshDataMarketTicketIssueCount() : $issueCount")
         // The count is published first, and SendUserInfo starts 300 ms later.

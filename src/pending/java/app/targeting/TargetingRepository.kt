@@ -42,7 +42,10 @@ import kotlinx.serialization.json.buildJsonArray
 class TargetingRepository(
     private val targetingDao: MyDataEntityChecker
 ) {
-    private val json = Json {
+    /** Which of the sources behind the data categories are connected. */
+    val connectionStatus = ConnectionStatus(targetingDao)
+
+    val json = Json {
         ignoreUnknownKeys = true
     }
 
@@ -50,7 +53,7 @@ class TargetingRepository(
      * Returns true only when the schema names a known entity type and the query is "*" or the DAO
      * query returns at least one row. An unknown schema gives false.
      */
-    fun executeQuery(query: ProposalQuery): Boolean {
+    fun isMatched(query: ProposalQuery): Boolean {
         // The schema must equal an entityName exactly. The first matching entry wins.
         val entityType = MyDataEntityType.entries.firstOrNull {
             it.entityName == query.schema
@@ -319,7 +322,7 @@ class TargetingRepository(
      * Builds display rows for a data market preview, capped at three. An unknown schema or no
      * matching rows gives an empty list.
      */
-    fun executePreviewDataQuery2(query: ProposalQuery): List<DataMarketPreviewVo> {
+    fun getPreviewData(query: ProposalQuery): List<DataMarketPreviewVo> {
         val entityType = MyDataEntityType.entries.firstOrNull {
             it.entityName == query.schema
         }

@@ -7,6 +7,6 @@ class FetchHomeBannerItems(private val viewModel: TransactionViewModel) {
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher; the caller resumes with the result afterwards.
-            viewModel.homeUsecase.repository.getAllProposals3()
+            viewModel.homeUsecase.homeService.fetchHomeBanner2()
         }
 }

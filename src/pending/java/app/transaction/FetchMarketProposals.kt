@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
 
 class FetchMarketProposals(private val viewModel: TransactionViewModel) {
     suspend operator fun invoke() {
-        val proposalsFromDB = viewModel.dataMarketUsecase.repository.getAllProposals()
+        val proposalsFromDB = viewModel.dataMarketUsecase.dataMarketService.getProposals()
         // The cached list is applied first so the screen has data before the network call returns.
         viewModel.applyFilterAndSort(proposalsFromDB)
 
 
         withContext(Dispatchers.IO) {
-            val fetchedRemoteList = viewModel.dataMarketUsecase.repository.fetchProposalsFromOperator(
+            val fetchedRemoteList = viewModel.dataMarketUsecase.dataMarketService.fetchProposals(
                 ProposalFilter.ActiveAll,
                 emptyList()
             )

@@ -8,11 +8,16 @@ import com.google.android.gms.internal.measurement.z5_2
 import proposal3.DataMarketProposal
 import app.usecase.CredentialUsecase
 import app.usecase.HomeUsecase
+import androidx.lifecycle.viewModelScope
+import home.banner.HomeBannerItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TransactionViewModel(
-    private val stateHandle: SavedStateHandle,
-    private val dataMarketUsecase: CredentialUsecase,
-    private val homeUsecase: HomeUsecase
+    val stateHandle: SavedStateHandle,
+    val dataMarketUsecase: CredentialUsecase,
+    val homeUsecase: HomeUsecase
 ) : ViewModel() {
 
     val transactions = MutableLiveData<List<DataMarketProposal>>(emptyList())
@@ -21,6 +26,27 @@ class TransactionViewModel(
 
     companion object {
     const val DEFAULT_INDEX = 0
+    /** The category key of "all": no category filter. */
+    const val DEFAULT_CATEGORY_KEY = "00"
+    }
+
+    /** Whether the daily attendance card shows: only while an attendance proposal runs. */
+    val attendanceVisible = MutableLiveData<Boolean>()
+
+    /** The home banners, with the user's credentials on their landing links. */
+    suspend fun fetchHomeBanners(): List<HomeBannerItem> = FetchHomeBannerItems(this)()
+
+    /** Lists the stored data-market proposals, then syncs them from the server and lists them again. */
+    fun fetchHomeNotices() {
+        viewModelScope.launch { FetchMarketProposals(this@TransactionViewModel)() }
+    }
+
+    /** Looks for a running daily attendance proposal. */
+    fun fetchAttendanceStatus() {
+        viewModelScope.launch {
+            selectedProposal = withContext(Dispatchers.IO) { homeUsecase.getAllProposals() }
+            attendanceVisible.value = selectedProposal != null
+        }
     }
 
     val categoryKey: String

@@ -6,8 +6,8 @@ import targeting.service.DataMarketService
 
 class CredentialUsecase(
     private val credentialStore: CredentialStore,
-    private val dataMarketService: DataMarketService,
-    private val advertiseService: AdvertiseService,
+    val dataMarketService: DataMarketService,
+    val advertiseService: AdvertiseService,
 ) {
 
     suspend fun verifyCredential(loginId: String, code: String, password: String, birthDate: String): Result<Boolean> {

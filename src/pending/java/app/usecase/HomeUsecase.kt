@@ -6,22 +6,22 @@ import home.HomeService
 import odm.proposal.DailyAttendanceProposal
 
 class HomeUsecase(
-    private val homeService: HomeService
+    val homeService: HomeService
 ) {
     fun getAllProposals(): DailyAttendanceProposal? {
         val repository = homeService.dailyAttendanceRepository
         // Start and end are both the same current UTC instant.
         val now = Clock.System.now()
-        val queryString = repository.buildQueryString(
-            isActive = true,
-            purposeIds = listOf(602),
-            startDate = now,
-            endDate = now
+        val queryString = repository.buildQuery(
+            consented = true,
+            purposes = listOf(602),
+            fromTime = now,
+            toTime = now
         )
         z5_2.i("DailyAttendanceRepositoryImpl, getAllProposals(), queryString : $queryString")
         // Entities that fromEntity maps to null are dropped. The result is null when no proposal
         // is left.
-        return repository.proposalRepository.findByQuery(queryString)
+        return repository.proposalRepositoryImpl.query(queryString)
             .mapNotNull { DailyAttendanceProposal.fromEntity(it) }
             .firstOrNull()
     }

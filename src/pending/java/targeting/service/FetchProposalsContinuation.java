@@ -30,6 +30,6 @@ public final class FetchProposalsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as a resumption; the re-entered call takes its
         // state from this frame's fields, so the null arguments are not used on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.outerMarket.fetchProposals2(null, null, (Continuation)this);
+        return this.outerMarket.fetchProposals(null, null, (Continuation)this);
     }
 }

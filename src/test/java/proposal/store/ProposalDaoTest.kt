@@ -29,13 +29,13 @@ class ProposalDaoTest {
     fun upsertedProposalsAreQueried() = runBlocking {
         startKeyStore(RuntimeEnvironment.getApplication())
         val dao = ProposalDao()
-        dao.upsert(ProposalFilter.All, realmListOf(proposal("p1", "a", 1_600_000_000), proposal("p2", "a", 1_800_000_000), proposal("p3", "a", null)))
-        val early = dao.query("static != null AND static.notBefore <= 2024-01-31@09:05:00").find().map { it.proposalId }
+        dao.upsertAll(ProposalFilter.All, realmListOf(proposal("p1", "a", 1_600_000_000), proposal("p2", "a", 1_800_000_000), proposal("p3", "a", null)))
+        val early = dao.findByQuery("static != null AND static.notBefore <= 2024-01-31@09:05:00").map { it.proposalId }
         assertEquals(listOf("p1"), early)
 
-        dao.upsert(ProposalFilter.ActiveGlobal, realmListOf(proposal("p1", "b", 1_600_000_000)))
-        assertEquals("a", dao.query("proposalId == 'p1'").find().single().static?.owner)
-        dao.upsert(ProposalFilter.Static, realmListOf(proposal("p1", "b", 1_600_000_000)))
-        assertEquals(3 to "b", dao.queryAll().find().size to dao.query("proposalId == 'p1'").find().single().static?.owner)
+        dao.upsertAll(ProposalFilter.ActiveGlobal, realmListOf(proposal("p1", "b", 1_600_000_000)))
+        assertEquals("a", dao.findByQuery("proposalId == 'p1'").single().static?.owner)
+        dao.upsertAll(ProposalFilter.Static, realmListOf(proposal("p1", "b", 1_600_000_000)))
+        assertEquals(3 to "b", dao.getAll().size to dao.findByQuery("proposalId == 'p1'").single().static?.owner)
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
  */
 fun TransactionDetailViewModel.clickProposalBannerAd() {
     viewModelScope.launch {
-        transaction?.let { dataMarket.advertise.clickBanner(it.id) }
+        transaction?.let { dataMarketUsecase.advertiseService.clickProposalBanner(it.id) }
     }
 }
 
 fun TransactionDetailViewModel.exposeProposalBannerAd() {
     viewModelScope.launch {
-        transaction?.let { dataMarket.advertise.exposeBanner(it.id) }
+        transaction?.let { dataMarketUsecase.advertiseService.exposeProposalBanner(it.id) }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import proposal3.CommonProposalDetailVo
+import proposal3.CommonProposalDetailVoImpl as CommonProposalDetailVo
 import proposal3.DataMarketProposalDetail
 import proposal3.DateRangeParser
 import proposal3.ProposalCategory
@@ -38,12 +38,12 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
 
     if (id.isNotEmpty()) {
         val proposalJson =
-            dataMarketRepository.queryProposals(
-                queryParameter = id,
+            dataMarketRepository.buildQuery(
+                id = id,
             )
         // Only the first parsed proposal is used. An empty result leaves the detail null.
         val proposalEntity =
-            dataMarketRepository.proposalRepository.parse(proposalJson)
+            dataMarketRepository.proposalRepositoryImpl.query(proposalJson)
                 .firstOrNull()
 
         val commonVo =
@@ -90,8 +90,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                                     val dueInstant =
                                         notAfter.plus(DateTimePeriod(seconds = 1), TimeZone.currentSystemDefault())
                                     val dueDate =
-                                        format(
-                                            dueInstant,
+                                        dueInstant.format(
                                             "yyyy.MM.dd",
                                         )
                                     // A missing company drops the whole proposal without logging,
@@ -137,7 +136,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                 val contentPurchase = proposalEntity.static?.content?.purchase
                 if (contentPurchase != null) {
                     val category =
-                        contentPurchase.categories.ifEmpty {
+                        contentPurchase.category.ifEmpty {
                             z5_2.d("DataMarketProposalDetailVo, category in Proposal is empty")
                             emptyList()
                         }
@@ -248,25 +247,26 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                                     // category comes from static.category, while dataCategory
                                     // comes from the purchase categories. These are two separate
                                     // lists.
-                                    ProposalCategory(categoryId = it.toString())
+                                    ProposalCategory(category = it.toString())
                                 },
                             dataCategory =
                                 category.map {
                                     ProposalCategory(it.toString())
                                 },
-                            dataPeriod = toPeriodLabel(period),
+                            dataPeriod = period.toPeriodLabel(),
                             dataRange = dataRange,
                             medicalDataRange = medicalDataRange,
                             detail = commonVo.description,
                             uploadUrl = attachment,
-                            giroCodeList = contentPurchase.ids.map { it.toInt() },
+                            giroCodeList = contentPurchase.category.map { it.toInt() },
                             giroNm = 0,
                             deliveryMethod = 0,
                             email = "",
                             phoneNumber = "",
-                            purpose = description?.purpose ?: "",
+                            purpose = description?.detail ?: "",
                             rule = query,
                             period = period,
+                            privacyPolicy = description?.privacyPolicy.orEmpty(),
                         )
                 } else {
                     z5_2.d("DataMarketProposalDetailVo, contentPurchase in Proposal is null")
@@ -290,7 +290,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
             try {
                 json.decodeFromString(ArraySerializer(ProposalCondition.serializer()), condition)
                     .associate {
-                        "${it.category}" to it.items.all { item -> targetingRepository.isMatched(item) }
+                        "${it.category}" to it.predicate.all { item -> targetingRepository.isMatched(item) }
                     }
             } catch (e: Exception) {
                 z5_2.d("TargetingRepository, executeCondition(), e.message: ${e.message}")
@@ -301,7 +301,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
             try {
                 json.decodeFromString(ArraySerializer(ProposalCondition.serializer()), condition)
                     .associate {
-                        "${it.category}" to targetingRepository.getPreviewData(it.items.first())
+                        "${it.category}" to targetingRepository.getPreviewData(it.predicate.first())
                     }
             } catch (e: Exception) {
                 z5_2.d("TargetingRepository, executePreviewData(), e.message: ${e.message}")

@@ -23,7 +23,7 @@ class HomeBannerRepository(
 
     suspend fun fetchBannerItems(): List<HomeBannerItem> {
         val result =
-            api.bannerItems2()
+            api.getBannerItems()
                 .getOrElse {
                     // On API failure the error is logged and no banners are shown, instead of the
                     // exception propagating.
@@ -50,15 +50,15 @@ class HomeBannerRepository(
                     proposals.map { entity ->
                         val banner = toBannerPreview(entity, purpose)
                         HomeBannerItem(
-                            cardType = card.type,
-                            enable = card.enabled,
+                            type = card.type,
+                            enabled = card.enabled,
                             title = card.title,
                             titleVisible = card.titleVisible,
                             imageUrl = banner.first,
                             landingUrl = banner.second,
-                            proposalId = card.proposalId?.ifEmpty { entity.id } ?: entity.id,
-                            purposeId = purpose,
-                            proposal = false,
+                            proposalId = card.proposalId?.ifEmpty { entity.proposalId } ?: entity.proposalId,
+                            purpose = purpose,
+                            requireAccessToken = false,
                         )
                     },
                 )
@@ -80,15 +80,15 @@ class HomeBannerRepository(
                 }
             emptyUrlIncludedBannerItems.add(
                 HomeBannerItem(
-                    cardType = card.type,
-                    enable = card.enabled,
+                    type = card.type,
+                    enabled = card.enabled,
                     title = card.title,
                     titleVisible = card.titleVisible,
                     imageUrl = banner.first,
                     landingUrl = banner.second,
                     proposalId = card.proposalId ?: "",
-                    purposeId = card.purpose ?: 0,
-                    proposal = false,
+                    purpose = card.purpose ?: 0,
+                    requireAccessToken = false,
                 ),
             )
         }
@@ -191,7 +191,7 @@ class HomeBannerRepository(
 
             600 -> {
                 val content = entity.static?.content ?: return Pair("", "")
-                val banner = content.imageUrls
+                val banner = content.imageUrl
                 Pair(
                     banner?.banner ?: "",
                     banner?.landing ?: "",
@@ -207,12 +207,12 @@ class HomeBannerRepository(
                             FriendsInvitationProposal(
                                 id = it.id,
                                 title = content.title,
-                                createdAt = it.createdAt,
+                                createAt = it.createAt,
                                 startDate = it.startDate,
                                 endDate = it.endDate,
-                                rewardDuration = it.rewardDuration,
-                                enable = it.enable,
-                                remainingTime = it.remainingTime,
+                                duration = it.duration,
+                                valid = it.isActive,
+                                expectedHour = it.remainingHours,
                                 companyName = it.companyName,
                                 point = it.point,
                                 filter = it.filter,
@@ -240,7 +240,7 @@ class HomeBannerRepository(
 
                 entity.static
                     ?.content
-                    ?.imageUrls
+                    ?.imageUrl
                     ?.let {
                         banner = it.banner ?: ""
                         landing = it.landing ?: ""

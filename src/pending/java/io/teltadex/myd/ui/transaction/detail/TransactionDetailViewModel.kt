@@ -21,8 +21,18 @@ import model.Receipt
 import proposal3.DataMarketProposalDetail
 import span.CustomTypefaceSpan
 import app.usecase.CredentialUsecase
+import advertise.banner.Index
+import android.content.Intent
+import android.net.Uri
+import app.analytics.analytics
+import app.transaction.detail.clickProposalBannerAd
+import app.transaction.detail.exposeProposalBannerAd
+import app.transaction.detail.loadProposalBannerAd
+import app.transaction.detail.setReceiptFilter
+import com.google.firebase.analytics.ParametersBuilder
+import proposal3.ProposalCategory
 
-class TransactionDetailViewModel(private val dataMarketUsecase: CredentialUsecase) : ViewModel() {
+class TransactionDetailViewModel(val dataMarketUsecase: CredentialUsecase) : ViewModel() {
 
     private val _state = MutableStateFlow<CredentialOfferState?>(null)
 
@@ -40,10 +50,10 @@ class TransactionDetailViewModel(private val dataMarketUsecase: CredentialUsecas
      * Read once when the view model is created; later repository changes are not reflected until
      * it is set again.
      */
-    val receipts = MutableLiveData(dataMarketUsecase.repository.getReceipts())
+    val receipts = MutableLiveData(dataMarketUsecase.dataMarketService.getLocalReceipts())
     var pendingCount = 0
 
-    val sellData = MutableLiveData<DataMarketProposalDetail>()
+    val sellData = MutableLiveData<Index>()
 
     val settingsCache = HashMap<String, DataSetting>()
 
@@ -105,6 +115,62 @@ class TransactionDetailViewModel(private val dataMarketUsecase: CredentialUsecas
 
     companion object {
         const val errorCodeDefault = 0
+
+        /** [title], then the names of [categories] on the next line, the names in bold. */
+        fun buildCategoryPeriodText(context: Context, title: String, categories: List<ProposalCategory>): CharSequence =
+            SpannableStringBuilder(title).append("\n").also { text ->
+                val start = text.length
+                text.append(categories.joinToString(", ") { it.categoryName })
+                text.setSpan(CustomTypefaceSpan(ResourcesCompat.getFont(context, R.font.spoqa_bold)), start, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+    }
+
+    // The detail screens' names for the state above.
+    internal val mutableState get() = _state
+    val detail: StateFlow<CredentialOfferState?> get() = state
+    val dataSettingMap get() = settingsCache
+    val errorCode get() = UtilsError
+    val bannerAd get() = sellData
+    var isAgreed: Boolean
+        get() = isSelectable
+        set(value) { isSelectable = value }
+
+    fun updateSubmitEnabled() = validateSubmissionState()
+
+    /** Sells the data [detail] asks for; the outcome arrives on [errorCode]. */
+    fun submitTransaction(detail: CredentialOffer?) {
+        detail ?: return
+        sellTransactionData(detail.id, detail.uploadUrl, detail.rule, detail.title)
+    }
+
+    /** Styles [length] characters of [text] from [start] with [color] and the font [fontFamily]. */
+    fun buildDefaultStyledText(context: Context, text: String, color: Int, fontFamily: Int, start: Int = 0, length: Int) =
+        buildStyledText(context, text, color, start, start + length, fontFamily)
+
+    fun loadBannerAd() {
+        viewModelScope.launch { loadProposalBannerAd() }
+    }
+
+    fun sendBannerImpression() = exposeProposalBannerAd()
+
+    /** Logs the click on the proposal's banner ad; one that links somewhere reports it and opens the link. */
+    fun onBannerClick(context: Context, banner: Index, dateTime: String) {
+        analytics.logEvent("ad_banner", ParametersBuilder().apply {
+            param("os", "Android")
+            param("dataTime", dateTime)
+        }.bundle)
+        if (banner.useUrl) {
+            clickProposalBannerAd()
+            val webUrl = banner.webUrl
+            if (!webUrl.isNullOrEmpty()) {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webUrl)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }
+    }
+
+    /** Lists the user's sales under the chosen filter; [filterEnabled] syncs them from the server first. */
+    fun getReceipts(filterEnabled: Boolean) {
+        viewModelScope.launch { setReceiptFilter(filterEnabled) }
     }
 
     // Submitting is allowed once every agreement the transaction requires has been given.
@@ -153,7 +219,7 @@ class TransactionDetailViewModel(private val dataMarketUsecase: CredentialUsecas
                     when (ex) {
                         is ApiException -> {
                             val apiException = ex
-                            val errorInfo = apiException.meroError
+                            val errorInfo = apiException.errorInfo
                             z5_2.d("handleDataMarketError(), $errorInfo", ex)
                             // A missing meroError falls back to 1009, the same code used for any
                             // non-API failure.

@@ -9,15 +9,15 @@ class ProposalContentEntity : EmbeddedRealmObject {
     /**
      * Single embedded references are nullable; null leaves that content section unset.
      */
-    var contentDescription: ProposalContentDescriptionEntity? = null
-    var contentImageUrl: ProposalContentImageUrlEntity? = null
-    var contentLdpConfig: ProposalContentLdpConfigEntity? = null
-    var contentPurchase: ProposalContentPurchaseEntity? = null
-    var contentAdvertisement: ProposalContentAdvertisementEntity? = null
+    var description: ProposalContentDescriptionEntity? = null
+    var imageUrl: ProposalContentImageUrlEntity? = null
+    var ldpConfig: ProposalContentLdpConfigEntity? = null
+    var purchase: ProposalContentPurchaseEntity? = null
+    var advertisement: ProposalContentAdvertisementEntity? = null
     /**
      * Starts as an empty list rather than null, so a proposal with no LDP targets reads as empty.
      */
-    var contentLdpTarget: RealmList<ProposalContentLdpTargetEntity> = realmListOf()
-    var contentEvent: ProposalContentEventEntity? = null
-    var contentPanel: ProposalContentPanelEntity? = null
+    var ldpTarget: RealmList<ProposalContentLdpTargetEntity> = realmListOf()
+    var event: ProposalContentEventEntity? = null
+    var panel: ProposalContentPanelEntity? = null
 }

@@ -5,7 +5,7 @@ import app.protocol.schema.BannerType
 /**
  * Every field has a default, so an empty instance is disabled with type TYPE_BEGIN.
  */
-data class HomeBannerItemVo(
+data class HomeBannerItem(
     val type: BannerType = BannerType.TYPE_BEGIN,
     val enabled: Boolean = false,
     val title: String = "",

@@ -43,7 +43,7 @@ data class DailyAttendanceProposal(
         return DailyAttendanceProposal(
           id = commonProposal.id,
           title = dailyProposal.title,
-          createAt = commonProposal.createdAt,
+          createAt = commonProposal.createAt,
           startDate = commonProposal.startDate,
           endDate = commonProposal.endDate,
           duration = commonProposal.duration,

@@ -9,11 +9,11 @@ import proposal3.ProposalVo
  */
 sealed class Result2 : Outcome<List<ProposalVo>, ConnectionException>() {
     data class Success(val data: List<ProposalVo>) : Result2() {
-        override val value: List<ProposalVo>? get() = data
+        override fun getValue(): List<ProposalVo> = data
     }
 
-    data class Error(val exception: ConnectionException) : Result2() {
-        override val error: ConnectionException? get() = exception
+    data class Failure(val exception: ConnectionException) : Result2() {
+        override fun getError(): ConnectionException = exception
     }
 
     companion object

@@ -10,13 +10,11 @@ import errors.Outcome
  */
 sealed class AdvertiseResult : Outcome<Index, FailureException>() {
     data class Success(val data: Index) : AdvertiseResult() {
-        override val value: Index
-            get() = data
+        override fun getValue(): Index = data
     }
 
     data class Error(val exception: FailureException) : AdvertiseResult() {
-        override val error: Throwable
-            get() = exception
+        override fun getError(): FailureException = exception
     }
 
     companion object

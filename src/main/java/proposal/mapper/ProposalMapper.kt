@@ -115,7 +115,7 @@ fun Proposal.toProposalEntity(): ProposalEntity {
                         }
                         // contentLdpTarget is mapped without a null check. An empty list yields an
                         // empty Realm list, never null, and target order is kept.
-                        entity2.ldpTargets = RealmListConverter.toRealmList(
+                        entity2.ldpTarget = RealmListConverter.toRealmList(
                             contentLdpTarget.map { ldp ->
                                 ldp.run {
                                     ProposalContentLdpTargetEntity().also { entity3 ->
@@ -232,7 +232,7 @@ fun Proposal.toProposalEntity(): ProposalEntity {
                         ProposalUploadStatusEntity().also { entity2 ->
                             entity2.oneTimeId = it.oneTimeId
                             entity2.oneTimeIdRequested = it.oneTimeIdRequestedAt?.toRealmInstant()
-                            entity2.dataUploadRequested = it.oneTimeIdRequestedAt?.toRealmInstant()
+                            entity2.dataUploadRequested = it.dataUploadRequestedAt?.toRealmInstant()
                             entity2.dataUploaded = it.dataUploadedAt?.toRealmInstant()
                         }
                     }

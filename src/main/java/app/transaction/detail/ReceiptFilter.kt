@@ -6,8 +6,8 @@ import proposal3.RewardStatus
 fun RewardStatus.toFilterCode(): Int {
     // Every status other than Rewarded and FailToReward collapses to 1.
     return when(this) {
-        RewardStatus.Rewarded -> 4
-        RewardStatus.FailToReward -> 5
+        RewardStatus.REWARDED -> 4
+        RewardStatus.EXPIRED -> 5
         else -> 1
     }
 }

@@ -193,3 +193,8 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
             }
         }.toList()
     }
+
+/** The mapping above, called in its static form. */
+object ProposalEntityMapper {
+    fun toProposalModel(entity: ProposalEntity): ProposalVo = entity.toProposalModel()
+}

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
  * Fields are immutable; copy() is the way to change one. Unless a caller passes its own,
  * landingParams defaults to these three names.
  */
-data class FriendsInvitationProposalVo(
+data class FriendsInvitationProposal(
     val id: String,
     val title: String,
     val createAt: Instant,
@@ -28,7 +28,7 @@ data class FriendsInvitationProposalVo(
 ) {
     /**
      * An empty companion lets extension functions be declared on
-     * FriendsInvitationProposalVo.Companion.
+     * FriendsInvitationProposal.Companion.
      */
     companion object
 }

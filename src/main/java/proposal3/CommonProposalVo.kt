@@ -69,7 +69,7 @@ class CommonProposalVo(
             }
             val createAt = registeredAt.toUtc()
 
-            val proposalId = proposal.id
+            val proposalId = proposal.proposalId
             val proposalStartAt = p1.notBefore?.toInstant() ?: run {
                 z5_2.d("CommonProposalVo, notBefore in Proposal is null")
                 return null

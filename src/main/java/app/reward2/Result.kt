@@ -10,13 +10,11 @@ import net.ellazo.ValidationException
 sealed class Result : Outcome<Payload, ValidationException>() {
 
     data class Error(val exception: ValidationException) : Result() {
-        override val error: ValidationException
-            get() = exception
+        override fun getError(): ValidationException = exception
     }
 
     data class Success(val data: Payload) : Result() {
-        override val value: Payload
-            get() = data
+        override fun getValue(): Payload = data
     }
 
     companion object

@@ -2,7 +2,7 @@ package app.reward2
 
 import common.Resolver
 
-enum class RewardType(code: Int) {
+enum class RewardType(val code: Int) {
     DataMarket(100),
     Panel(600),
     FriendsInvitation(601),
