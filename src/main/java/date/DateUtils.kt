@@ -34,7 +34,8 @@ fun Date.format2(pattern: String): String {
  */
 fun Date.addDaysAndHours(
     days: Int = 0,
-    hours: Int = 0
+    hours: Int = 0,
+    minutes: Int = 0
 ): Date {
     val calendar = Calendar.getInstance()
     calendar.time = this
@@ -43,7 +44,7 @@ fun Date.addDaysAndHours(
     calendar.add(Calendar.MONTH, 0)
     calendar.add(Calendar.DAY_OF_MONTH, days)
     calendar.add(Calendar.HOUR_OF_DAY, hours)
-    calendar.add(Calendar.MINUTE, 0)
+    calendar.add(Calendar.MINUTE, minutes)
     calendar.add(Calendar.SECOND, 0)
 
     return calendar.time

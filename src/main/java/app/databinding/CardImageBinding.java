@@ -1,5 +1,7 @@
 package app.databinding;
 
+import io.teltadex.myd.R;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -17,5 +19,17 @@ public final class CardImageBinding {
     public CardImageBinding(@NonNull CardView cardView, @NonNull ImageView imageView) {
         this.cardView = cardView;
         this.imageView = imageView;
+    }
+
+    /**
+     * Binds a banner card (item_banner): the card and its image.
+     */
+    @NonNull
+    public static CardImageBinding bind(@NonNull View view) {
+        ImageView imageView = (ImageView) com.google.gson.internal.c_2.q(R.id.iv_banner, view);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_banner));
+        }
+        return new CardImageBinding((CardView) view, imageView);
     }
 }

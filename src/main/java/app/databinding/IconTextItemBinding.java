@@ -1,5 +1,9 @@
 package app.databinding;
 
+import io.teltadex.myd.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,4 +46,17 @@ public final class IconTextItemBinding {
         this.dividerView = dividerView;
     }
 
+
+    /**
+     * Inflates the data type cell (item_transaction_data_type) and looks up its views.
+     */
+    @NonNull
+    public static IconTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.item_transaction_data_type, parent, attachToParent);
+        return new IconTextItemBinding((ConstraintLayout) view,
+                java.util.Objects.requireNonNull((ImageView) com.google.gson.internal.c_2.q(R.id.iv_data_type, view)),
+                java.util.Objects.requireNonNull((ConstraintLayout) com.google.gson.internal.c_2.q(R.id.cl_data_type, view)),
+                java.util.Objects.requireNonNull((TextView) com.google.gson.internal.c_2.q(R.id.tv_data_type, view)),
+                java.util.Objects.requireNonNull(com.google.gson.internal.c_2.q(R.id.view_divider, view)));
+    }
 }

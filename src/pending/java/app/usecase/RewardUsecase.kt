@@ -4,7 +4,7 @@ import app.reward.RewardService
 import app.common.util.DateDuration
 import reward2.RewardStatistics
 
-internal class RewardUsecase(
+class RewardUsecase(
     private val rewardService: RewardService
 ) {
     suspend fun getRewardStatus(dateDuration: DateDuration): Result<RewardStatistics> {

@@ -3,7 +3,6 @@ package targeting.service
 import app.datastore.DelegatingPreferenceStore
 import app.error.ConnectionException
 import app.protocol.schema.Payload
-import app.protocol.schema.ProposalDataUploadStatus
 import app.protocol.schema.UploadPiResponse
 import app.reward2.ProposalFilter
 import app.reward2.Result
@@ -80,9 +79,9 @@ class DataMarketService(
     }
 
     /**
-     * Sells the data a proposal asks for: a ticket is issued for proposal [loginId], then every
-     * upload the ticket opens gets the rows [password] (the proposal's select query) selects,
-     * sent to [code] (its upload url). [birthDate] is the proposal title, for the log.
+     * Sells the data a proposal asks for: a ticket is issued for proposal [loginId], then the rows
+     * [password] (the proposal's select query) selects are uploaded to [code] (its upload url)
+     * under the ticket. [birthDate] is the proposal title, for the log.
      */
     suspend fun sellData2(loginId: String, code: String, ci: UserCredential, password: String, birthDate: String): SellResult {
         val accessToken = accessTokenRepository.refreshIfNecessary().value
@@ -92,28 +91,17 @@ class DataMarketService(
             is Result.Error -> return SellResult(error = ticket.exception)
             is Result.Success -> ticket.data
         }
-        payload.activeClient?.uploadStatus.orEmpty()
-            .filter { uploadState(it) == DataUploadState.Issued }
-            .forEach { status ->
-                uploadData(accessToken, loginId, status.oneTimeId, code, password).onFailure {
-                    return SellResult(error = it)
-                }
-            }
+        val ticketId = payload.activeClient?.ticketId.orEmpty()
+        uploadData(accessToken, loginId, ticketId, code, password).onFailure {
+            return SellResult(error = it)
+        }
         refreshTicketIssueCount()
         return SellResult(data = payload)
     }
 
-    /** Where one upload of a ticket stands. */
-    fun uploadState(status: ProposalDataUploadStatus): DataUploadState = when {
-        status.dataUploadedAt != null -> DataUploadState.Uploaded
-        status.dataUploadRequestedAt != null -> DataUploadState.UploadRequested
-        status.oneTimeId.isNotEmpty() -> DataUploadState.Issued
-        else -> DataUploadState.NotIssued
-    }
-
     /**
-     * Uploads to store [pdsId] the rows each query of [selectQuery] selects, one JSON line a
-     * query, with a PI token fetched for that store.
+     * Uploads the rows each query of [selectQuery] selects, one JSON line a query, to the data
+     * store [pdsId] (the ticket's), with a PI token fetched for that store.
      */
     @JvmName("uploadData")
     suspend fun uploadData(

@@ -1,7 +1,7 @@
 package transaction.review
 
-import tasks.OnCompleteListener
-import tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.play.core.review.ReviewException
@@ -40,7 +40,7 @@ class ReviewRequestListener(
             val infoError: ReviewException = task.getException() as ReviewException
             // Any failure is cast to ReviewException; another exception type makes the cast throw.
             infoError.let {
-                z5_2.d("onCreate::request.reviewErrorCode:;${it.a.b}")
+                z5_2.d("onCreate::request.reviewErrorCode:;${it.errorCode}")
             }
         }
     }

@@ -7,4 +7,7 @@ import androidx.viewbinding.ViewBindings
 object c_2 {
     @JvmStatic
     fun q(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+
+    /** The same lookup, typed by the caller: `c_2.q<TextView>(id, view)`. */
+    fun <T : View> q(id: Int, view: View, vararg none: Unit): T? = ViewBindings.findChildViewById(view, id)
 }

@@ -48,6 +48,7 @@ import app.analytics.analytics
 import app.analytics.joinCategoryNames
 import app.analytics.navigateSafely
 import app.analytics.trackScreenView
+import proposal3.ProposalCategory
 
 class TransactionFragment : Fragment() {
 
@@ -62,7 +63,7 @@ class TransactionFragment : Fragment() {
 
     private val checkInViewModel : HomeViewModel by viewModel()
 
-    private var categoryKey = "00"
+    var categoryKey = "00"
     private var sortKey = "01"
 
     private val autoScrollDelay = 3000L
@@ -109,7 +110,7 @@ class TransactionFragment : Fragment() {
                                                             "03" to getString(R.string.data_market_sort_point_ascending),
                                                             "04" to getString(R.string.data_market_sort_created))
 
-    private fun applyProposalSort() {
+    fun applyProposalSort() {
         val vm = viewModel
         val categoryKey = categoryKey
         val sortKey = sortKey
@@ -117,8 +118,8 @@ class TransactionFragment : Fragment() {
         // keys must be written before applyFilterAndSort runs.
         vm.stateHandle["category"] = categoryKey
         vm.stateHandle["order"] = sortKey
-        z5_2.i("proposalSortGroup() categoryKey : ${vm.getCategoryKey()}, sortKey : ${vm.stateHandle.get<String>("order") ?: "01"}")
-        vm.applyFilterAndSort(vm.dataMarketUsecase.repository.getProposals())
+        z5_2.i("proposalSortGroup() categoryKey : ${vm.categoryKey}, sortKey : ${vm.stateHandle.get<String>("order") ?: "01"}")
+        vm.applyFilterAndSort(vm.dataMarketUsecase.dataMarketService.getProposals())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -278,7 +279,7 @@ class TransactionFragment : Fragment() {
         val parent = requireContext()
         // Only ready items open the detail screen. Their categories are passed as one joined
         // string.
-        val onItemClicked : (String, Boolean, String, String, List<String>, String) -> Unit = { id, isReady, title, companyName, categoryList, price ->
+        val onItemClicked : (String, Boolean, String, String, List<ProposalCategory>, String) -> Unit = { id, isReady, title, companyName, categoryList, price ->
             if (isReady)
                 findNavController().navigateSafely(R.id.action_transactionFragment_to_transactionDetailFragment, bundleOf(
                                                         "arg_proposal_id" to id,
@@ -363,7 +364,7 @@ class TransactionFragment : Fragment() {
                         val eventValues = HashMap<String, Any>()
                         eventValues["af_adrev_ad_type"] = title
                         AppsFlyerLib.getInstance().logEvent(context, "af_ad_view", eventValues)
-                        val enableToolbar = item.enableToolbar
+                        val enableToolbar = item.titleVisible
                         // The label is left empty when the toolbar is hidden.
                         val label = if (!enableToolbar) "" else title
                         val args = bundleOf(
@@ -384,7 +385,7 @@ class TransactionFragment : Fragment() {
                         // Every other combination only logs or does nothing.
                         when (item.type.ordinal) {
                             1 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
-                            2, 3 -> when (item.linkCode) {
+                            2, 3 -> when (item.purpose) {
                                 602 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
                                 601 -> z5_2.f("TransactionFragment, FriendsInvitation")
                                 600 -> z5_2.f("TransactionFragment, Panel")

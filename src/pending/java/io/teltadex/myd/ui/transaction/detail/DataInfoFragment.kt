@@ -23,7 +23,7 @@ import app.common.util.formatThousands
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-class DataInfoFragment : MainActivityFragment() {
+class TransactionDetailFragment2 : MainActivityFragment() {
 
     private var listener: OnDetailInfoItemClick? = null
     private var binding: DataMarketBase? = null
@@ -33,8 +33,10 @@ class DataInfoFragment : MainActivityFragment() {
         ownerProducer = { findNavController().getBackStackEntry(R.id.transactionDetailFragment) }
     )
 
+    fun getViewModel() = viewModel
+
     interface OnDetailInfoItemClick {
-        fun getClickHandler(): EspiderListener
+        val clickHandler: EspiderListener
     }
 
     override fun onAttach(context: Context) {
@@ -75,7 +77,7 @@ class DataInfoFragment : MainActivityFragment() {
 
         // Whatever item was tapped, the handler always receives the detail label view.
         val dataClickListener = TransactionClickListener {
-            listener?.getClickHandler()?.let { click ->
+            listener?.clickHandler?.let { click ->
                 click(binding!!.dataMarketDetailLabelTv)
             }
         }

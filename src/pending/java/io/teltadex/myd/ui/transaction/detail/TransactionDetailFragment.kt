@@ -36,6 +36,7 @@ import app.analytics.convertWeeksToMonths
 import app.analytics.trackScreenView
 import app.analytics.FragmentTransactions
 import app.analytics.navigateSafely
+import app.transaction.detail.getDetailItemById
 
 /**
  * 데이터 마켓 상세정보 화면
@@ -376,7 +377,7 @@ class TransactionDetailFragment : MainActivityFragment(),
                                 tvTransactionDataType.text =
                                     if (detail.dataTypes.size >= 2) {
                                         val firstFiltered =
-                                            detail.dataTypes.filter { it.code != "14" }
+                                            detail.dataTypes.filter { it.group != "14" }
                                         if (firstFiltered.size >= 2) R.string.data_market_type_combin
                                         else R.string.data_market_type_single
                                     } else {
@@ -510,8 +511,8 @@ class TransactionDetailFragment : MainActivityFragment(),
             // selected.
             val fragment = otherFragment!!
             val transaction = manager.beginTransaction()
-            transaction.k(fragment)
-            transaction.c()
+            transaction.hide(fragment)
+            transaction.commit()
         }
     }
 

@@ -243,6 +243,12 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
         }
     }
 
+    companion object {
+        /** The detail's validDataCode: 0 anonymous, otherwise a sale under the user's name. */
+        const val ARG_IS_REAL = "arg_is_real"
+        const val ARG_DETAIL_ITEM = "arg_detail_item"
+    }
+
     private fun initLoadingProgressDialog() {
         progressDialog = AlertDialog.Builder(requireContext()).apply {
             setView(R.layout.dialog_progress_with_description)

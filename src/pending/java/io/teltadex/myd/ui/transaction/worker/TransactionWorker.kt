@@ -18,7 +18,7 @@ import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import kotlinx.coroutines.delay
 import app.analytics.AtomicCounter
-import notification.NotificationHelper
+import app.analytics.NotificationChannels as NotificationHelper
 import app.usecase.CredentialUsecase
 
 class TransactionWorker constructor(
@@ -79,7 +79,7 @@ class TransactionWorker constructor(
     }
 
     private fun initNotification(context: Context) {
-        NotificationHelper.onGoingNotificationChannel(
+        NotificationHelper.createNotificationChannel(
             3,
             context,
             ctx.getString(R.string.transaction_channel_id),

@@ -1,7 +1,7 @@
 package transaction.review
 
-import tasks.OnCompleteListener
-import tasks.Task
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 import com.google.android.gms.internal.measurement.z5_2
 

@@ -7,10 +7,9 @@ class ScrollOffsetRunnable(private val scrollView: NestedScrollView, private val
     override fun run() {
         // Takes deltas: scrollX goes to 0 and scrollY to offsetY, e.g. scrollY 300 and offsetY 100
         // give -200.
-        scrollView.u(
+        scrollView.smoothScrollBy(
             0 - scrollView.scrollX,
-            offsetY - scrollView.scrollY,
-            false
+            offsetY - scrollView.scrollY
         )
     }
 }

@@ -36,7 +36,7 @@ class BannerAdapter(
             }
             Glide.with(ctx)
                 .load(banner.imageUrl)
-                .f(GlideOptions.noCache)
+                .apply(GlideOptions.noCache)
                 .into(holder.binding.imageView)
         }
     }

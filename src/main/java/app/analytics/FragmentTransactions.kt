@@ -6,7 +6,7 @@ import io.teltadex.myd.R
 
 class FragmentTransactions {
     companion object {
-        fun replaceFragment(fragmentManager: FragmentManager, fragment: Fragment) {
+        fun addFragment(fragmentManager: FragmentManager, fragment: Fragment) {
             fragmentManager.beginTransaction().apply {
                 // This adds on top of whatever is already in R.id.frame instead of replacing it.
                 add(
@@ -15,6 +15,13 @@ class FragmentTransactions {
                 )
                 // commit() only schedules the transaction, so the fragment is not attached yet
                 // when this returns.
+                commit()
+            }
+        }
+
+        fun showFragment(fragmentManager: FragmentManager, fragment: Fragment) {
+            fragmentManager.beginTransaction().apply {
+                show(fragment)
                 commit()
             }
         }

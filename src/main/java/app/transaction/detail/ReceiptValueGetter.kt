@@ -7,6 +7,6 @@ import proposal3.ProposalCategory
  */
 object ReceiptValueGetter: (ProposalCategory) -> String {
     override fun invoke(it: ProposalCategory): String {
-        return it.getCategoryName()
+        return it.categoryName
     }
 }
