@@ -21,6 +21,11 @@ import model.Receipt
 import proposal3.DataMarketProposalDetail
 import span.CustomTypefaceSpan
 import app.usecase.CredentialUsecase
+import androidx.lifecycle.Observer
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import io.teltadex.myd.ui.transaction.worker.TransactionWorker
+import org.koin.core.context.GlobalContext
 import advertise.banner.Index
 import android.content.Intent
 import android.net.Uri
@@ -137,10 +142,23 @@ class TransactionDetailViewModel(val dataMarketUsecase: CredentialUsecase) : Vie
 
     fun updateSubmitEnabled() = validateSubmissionState()
 
-    /** Sells the data [detail] asks for; the outcome arrives on [errorCode]. */
+    /**
+     * Sells the data [detail] asks for in the background (TransactionWorker, under its ongoing
+     * notification); the worker's result code arrives on [errorCode].
+     */
     fun submitTransaction(detail: CredentialOffer?) {
         detail ?: return
-        sellTransactionData(detail.id, detail.uploadUrl, detail.rule, detail.title)
+        val workManager = WorkManager.getInstance(GlobalContext.get().get<Context>())
+        val request = TransactionWorker.request(detail.id, detail.uploadUrl, detail.rule)
+        val workInfo = workManager.getWorkInfoByIdLiveData(request.id)
+        workInfo.observeForever(object : Observer<WorkInfo?> {
+            override fun onChanged(value: WorkInfo?) {
+                if (value == null || !value.state.isFinished) return
+                workInfo.removeObserver(this)
+                UtilsError.value = value.outputData.getInt(TransactionWorker.RESULT_CODE, 1001)
+            }
+        })
+        workManager.enqueue(request)
     }
 
     /** Styles [length] characters of [text] from [start] with [color] and the font [fontFamily]. */

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
@@ -132,5 +133,21 @@ class TransactionWorker constructor(
             ) == PackageManager.PERMISSION_GRANTED) {
             notificationBuilder.notify(notificationId, builder)
         }
+    }
+
+    companion object {
+        const val RESULT_CODE = "TRANSACTION_RESULT_CODE"
+
+        /** The one-time work that sells the data of [proposalId]: its upload url and select query. */
+        fun request(proposalId: String, uploadUrl: String, selectQuery: String) =
+            OneTimeWorkRequestBuilder<TransactionWorker>()
+                .setInputData(
+                    workDataOf(
+                        "INPUT_DATA_PROPOSAL_ID" to proposalId,
+                        "INPUT_DATA_UPLOAD_URL" to uploadUrl,
+                        "INPUT_DATA_SELECT_QUERY" to selectQuery,
+                    )
+                )
+                .build()
     }
 }
