@@ -127,12 +127,12 @@ class TargetingRepository(
                 val emptyUserInfoDto = UserInfoUploadDto()
                 // A missing profile or setting is replaced by a default-constructed entity, so
                 // their fields are still produced.
-                val profileDto = UserProfileUploadDto().from(userInfo.profile ?: UserProfile())
+                val profileDto = UserProfileUploadDto.fromEntity(userInfo.profile ?: UserProfile())
                 val settingDto = UserSettingUploadDto().from(userInfo.setting ?: UserSetting())
                 val verified = userInfo.verified
                 // Verified identity values take precedence over the profile values
                 val userInfoUploadDto = if (verified != null) {
-                    val verifiedDto = UserVerifiedUploadDto().from(verified, myDataMapper.version)
+                    val verifiedDto = UserVerifiedUploadDto().fromEntity(verified, myDataMapper.offset)
                     // The copy arguments are positional, so they must follow the parameter order
                     // of UserInfoUploadDto. Reordering that constructor would silently swap fields
                     // here and in the branch below.
@@ -177,7 +177,7 @@ class TargetingRepository(
             }
             MyDataEntityType.USER_PROFILE.entityName -> {
                 val result = results.first() as UserProfile
-                val dto = UserProfileUploadDto().from(result)
+                val dto = UserProfileUploadDto.fromEntity(result)
                 val element = json.encodeToString(
                     serializer = UserProfileUploadDto.serializer(),
                     value = dto
@@ -186,7 +186,7 @@ class TargetingRepository(
             }
             MyDataEntityType.USER_VERIFIED.entityName -> {
                 val result = results.first() as UserVerified
-                val dto = UserVerifiedUploadDto().from(result, myDataMapper.version)
+                val dto = UserVerifiedUploadDto().fromEntity(result, myDataMapper.offset)
                 val element = json.encodeToString(
                     serializer = UserVerifiedUploadDto.serializer(),
                     value = dto
