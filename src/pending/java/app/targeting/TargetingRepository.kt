@@ -42,7 +42,10 @@ import kotlinx.serialization.json.buildJsonArray
 class TargetingRepository(
     private val targetingDao: MyDataEntityChecker
 ) {
-    private val json = Json {
+    /** Which of the sources behind the data categories are connected. */
+    val connectionStatus = ConnectionStatus(targetingDao)
+
+    val json = Json {
         ignoreUnknownKeys = true
     }
 
@@ -50,7 +53,7 @@ class TargetingRepository(
      * Returns true only when the schema names a known entity type and the query is "*" or the DAO
      * query returns at least one row. An unknown schema gives false.
      */
-    fun executeQuery(query: ProposalQuery): Boolean {
+    fun isMatched(query: ProposalQuery): Boolean {
         // The schema must equal an entityName exactly. The first matching entry wins.
         val entityType = MyDataEntityType.entries.firstOrNull {
             it.entityName == query.schema
@@ -124,12 +127,12 @@ class TargetingRepository(
                 val emptyUserInfoDto = UserInfoUploadDto()
                 // A missing profile or setting is replaced by a default-constructed entity, so
                 // their fields are still produced.
-                val profileDto = UserProfileUploadDto().from(userInfo.profile ?: UserProfile())
+                val profileDto = UserProfileUploadDto.fromEntity(userInfo.profile ?: UserProfile())
                 val settingDto = UserSettingUploadDto().from(userInfo.setting ?: UserSetting())
                 val verified = userInfo.verified
                 // Verified identity values take precedence over the profile values
                 val userInfoUploadDto = if (verified != null) {
-                    val verifiedDto = UserVerifiedUploadDto().from(verified, myDataMapper.version)
+                    val verifiedDto = UserVerifiedUploadDto().fromEntity(verified, myDataMapper.offset)
                     // The copy arguments are positional, so they must follow the parameter order
                     // of UserInfoUploadDto. Reordering that constructor would silently swap fields
                     // here and in the branch below.
@@ -174,7 +177,7 @@ class TargetingRepository(
             }
             MyDataEntityType.USER_PROFILE.entityName -> {
                 val result = results.first() as UserProfile
-                val dto = UserProfileUploadDto().from(result)
+                val dto = UserProfileUploadDto.fromEntity(result)
                 val element = json.encodeToString(
                     serializer = UserProfileUploadDto.serializer(),
                     value = dto
@@ -183,7 +186,7 @@ class TargetingRepository(
             }
             MyDataEntityType.USER_VERIFIED.entityName -> {
                 val result = results.first() as UserVerified
-                val dto = UserVerifiedUploadDto().from(result, myDataMapper.version)
+                val dto = UserVerifiedUploadDto().fromEntity(result, myDataMapper.offset)
                 val element = json.encodeToString(
                     serializer = UserVerifiedUploadDto.serializer(),
                     value = dto
@@ -319,7 +322,7 @@ class TargetingRepository(
      * Builds display rows for a data market preview, capped at three. An unknown schema or no
      * matching rows gives an empty list.
      */
-    fun executePreviewDataQuery2(query: ProposalQuery): List<DataMarketPreviewVo> {
+    fun getPreviewData(query: ProposalQuery): List<DataMarketPreviewVo> {
         val entityType = MyDataEntityType.entries.firstOrNull {
             it.entityName == query.schema
         }

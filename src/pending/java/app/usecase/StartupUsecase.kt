@@ -41,7 +41,7 @@ class StartupUsecase(
      * True only when a profile exists and its email is neither null nor empty; a blank email such
      * as a single space still counts.
      */
-    fun hasUserInfo(): Boolean = userInfoRepository.userProfile()?.email.isNullOrEmpty().not()
+    fun hasUserInfo(): Boolean = userInfoRepository.getUserProfile()?.email.isNullOrEmpty().not()
 
     // A registered user holds a credential with its Besu address, as the ticket count step checks.
     fun isRegistered(): Boolean = credentialStore.loadCredential().let { it.hasCredentials() && it.besuAddress.isNotEmpty() }
