@@ -10,7 +10,7 @@ import io.teltadex.myd.ui.MainActivity
 
 open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepStateHost {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // An existing binding is reused as is, and super.onCreateView is skipped, so the view is

@@ -1,0 +1,67 @@
+package app.webview
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.jsbridge.WebViewBridge
+import io.teltadex.myd.ui.front.my.FaqFragment
+import io.teltadex.myd.ui.front.my.MyFragment
+import io.teltadex.myd.ui.front.pointhistory.PointHistoryFragment
+import io.teltadex.myd.ui.front.pointmall.PointMallFragment
+import io.teltadex.myd.ui.front.poll.PollFragment
+import io.teltadex.myd.ui.homebanner.HomeBannerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+// J8: each web screen answers the odm_* messages its page posts to odmpass_app, in the app as it
+// starts (MyDApplication's Koin graph).
+@RunWith(RobolectricTestRunner::class)
+class WebViewBridgeTest {
+    private fun open(fragment: Fragment): WebView {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return (fragment.requireView() as ViewGroup).getChildAt(0) as WebView
+    }
+
+    /** Posts the message as the page does and gives the script the page is answered with. */
+    private fun post(page: WebView, function: String, parameter: String): String {
+        val bridge = shadowOf(page).getJavascriptInterface("odmpass_app") as WebViewBridge
+        bridge.post("""{"function":"$function","sequence_id":"7","parameter":$parameter}""")
+        ShadowLooper.idleMainLooper()
+        return shadowOf(page).lastEvaluatedJavascript
+    }
+
+    private fun answer(function: String, json: String) = "invoke_odmpass_web_callback(\"$function\", \"7\" ,\"$json\")"
+
+    @Test
+    fun eachScreenAnswersItsMessages() {
+        val context = RuntimeEnvironment.getApplication()
+        val success = "{\\\"success\\\":true}"
+
+        val pointMall = open(PointMallFragment())
+        assertEquals(answer("odm_pointmall_savepin", success), post(pointMall, "odm_pointmall_savepin", """{"couponCode":"1234"}"""))
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("1234", clipboard.primaryClip?.getItemAt(0)?.text)
+
+        assertEquals(answer("odm_send_af_event", success), post(open(PointHistoryFragment()), "odm_send_af_event", "{}"))
+        assertEquals(answer("odm_send_ga_screen_event", success), post(open(PollFragment()), "odm_send_ga_screen_event", "{}"))
+        assertEquals(answer("odm_send_ga_event", success), post(open(FaqFragment()), "odm_send_ga_event", "{}"))
+
+        val my = open(MyFragment())
+        assertEquals(answer("odm_my_enablePushNoti", success), post(my, "odm_my_enablePushNoti", "null"))
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(context).nextStartedActivity.action)
+
+        // KakaoTalk is not installed here: the page is told the channel was not added.
+        val banner = open(HomeBannerFragment())
+        assertEquals(answer("odm_common_kakaoreq", "{}"), post(banner, "odm_common_kakaoreq", "{}"))
+    }
+}
