@@ -122,7 +122,7 @@ open class WebViewFragment : Fragment() {
                     )
                 }
                 "odm_common_kakaoreq" -> onShareWebView(functionName, callbackId, parameter)
-                "odm_onboarding_tokenForAttestation" -> onCredentialCreated(
+                "odm_onboarding_tokenForAttestation" -> onTokenForAttestation(
                     functionName,
                     callbackId,
                     parameter
@@ -187,7 +187,7 @@ open class WebViewFragment : Fragment() {
 
     open fun onAttestationSkip(functionName: String, callbackId: String?, parameter: String) {}
     open fun onAttestationResult(functionName: String, callbackId: String?, parameter: String) {}
-    open fun onCredentialCreated(functionName: String, callbackId: String?, parameter: String) {
+    open fun onTokenForAttestation(functionName: String, callbackId: String?, parameter: String) {
 
 
     }
