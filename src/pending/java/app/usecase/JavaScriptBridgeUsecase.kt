@@ -12,7 +12,7 @@ import kotlinx.datetime.toInstant
 import dto.UserProfileDto
 import app.statistics.StatisticsService
 
-class JavaScriptBridgeUsecase(
+class JavaScriptBridgeUsecase internal constructor(
     val jsBridgeService: JavaScriptBridgeService,
     private val statisticsService: StatisticsService,
 ) {
@@ -71,7 +71,7 @@ class JavaScriptBridgeUsecase(
                     .saveUserProfile(it.toEntity())
             }.also {
                 statisticsService.sendUserStatistics(
-                    updateMarketingInfo = false,
+                    isRecentTime = false,
                 )
             }
     }

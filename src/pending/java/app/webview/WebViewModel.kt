@@ -35,7 +35,7 @@ class WebViewModel internal constructor(
      * the latest one, and the app lock state.
      */
     suspend fun initialize(parameter: String, versionName: String, versionCode: Int): String {
-        val isUpToDate = updateNotificationConfigRepository.checkUpdate(versionCode.toString())?.outdated != true
+        val isUpToDate = updateNotificationConfigRepository.checkUpdate(versionCode.toString())?.shouldShowUpdateNotification != true
         return bridgeHolder.javaScriptBridgeService.getCommonInitResponseParamString(parameter, versionName, isUpToDate)
     }
 }
