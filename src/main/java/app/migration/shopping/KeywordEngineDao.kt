@@ -16,6 +16,8 @@ class KeywordEngineDao : RealmWriter() {
 
     suspend fun updateKeywordEngine(engine: KeywordEngine) {
         val keywordEngineCode = engine.keywordEngineCode
+        // The store's root record first, as the other writers do, so Life is made under it.
+        writeData()
         realm.write {
             val life = query(Life::class, "TRUEPREDICATE").first().find()
             if (life != null) {

@@ -1,0 +1,58 @@
+package app.usecase
+
+import android.content.Context
+import androidx.compose.ui.platform.t1_2
+import app.bank.dao.BankDao
+import app.bank.dao.CardDao
+import app.bank.dao.InsuranceDao
+import app.bank.dao.StockDao
+import app.datasource.medical.MedicalCheckupDao
+import app.datasource.medical.MedicalRecordDao
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import app.envconfig.EnvironmentVarProvider
+import app.health2.CheckupMetaRepository
+import app.health2.RecordMetaRepository
+import app.mapper2.KeywordEngineMapper
+import app.mapper2.ShoppingListMapper
+import app.migration.shopping.KeywordEngineDao
+import app.migration.shopping.ShoppingDao
+import app.shopping.sync.KeywordRankingService
+import app.shopping.sync.ShoppingDataService
+import com.heenam.torberio.Engine
+import credentials.CredentialStore
+import finance.repository.FinanceRepository
+import finance2.FinanceApi
+import keystore.startKeyStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import medicaldata.MedicalDataService
+import mydata.service.finance.FinanceDataService
+import torberio.auth.TorberioEngine
+import userinfo.UserInfoRepository
+
+/** The connection services joined as the app's Koin graph joins them, on this test's stores. */
+fun connectionServices(context: Context): DataConnectUsecase {
+    startKeyStore(context)
+    val preferences = DelegatingPreferenceStore(EncryptedPreferences(context))
+    val credentials = CredentialStore(context, preferences)
+    val env = EnvironmentVarProvider(credentials)
+    // The engine as the app's start configures it: the licence key is the one the settings hold.
+    t1_2.a = Engine.getInstatnce(context).apply { setAutoStop(true); setThreadCount(8); setLicenseKey(env["torberioLicense"]) }
+    return DataConnectUsecase(
+        CoroutineScope(Dispatchers.Main),
+        TorberioEngine(),
+        MedicalDataService(CheckupMetaRepository(MedicalCheckupDao()), RecordMetaRepository(MedicalRecordDao())),
+        ShoppingDataService(ShoppingListMapper(ShoppingDao())),
+        financeServices(context),
+        KeywordRankingService(KeywordEngineMapper(KeywordEngineDao())),
+    )
+}
+
+fun financeServices(context: Context): FinanceDataService {
+    startKeyStore(context)
+    val preferences = DelegatingPreferenceStore(EncryptedPreferences(context))
+    val credentials = CredentialStore(context, preferences)
+    val env = EnvironmentVarProvider(credentials)
+    return FinanceDataService(preferences, FinanceApi(env), credentials, UserInfoRepository(), FinanceRepository(BankDao(), CardDao(), StockDao(), InsuranceDao()), env)
+}
