@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import finpongplus.FenmetecListener
 import com.google.android.gms.internal.measurement.z5_2
 import java.net.URISyntaxException
 import org.koin.android.ext.android.inject
