@@ -5,6 +5,11 @@ import api.finance.FinanceApiData
 import app.common.util.defaultJson
 import app.usecase.FinanceUsecase
 import app.usecase.financeServices
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import credential.ApplicationInfo
+import credential.UserCredential
+import credentials.CredentialStore
 import io.realm.kotlin.UpdatePolicy
 import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
 import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
@@ -19,16 +24,19 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import userinfo.UserInfoRepository
 
-// J17: the verified user's token request reaches the finance server (which refuses it without the client
-// credentials the settings keep encrypted); a decoded MyData file is stored in the finance stores.
+// J17: the verified user gets a finance token; the MyData file is downloaded, decrypted and stored.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinanceConnectionTest {
     @Test
-    fun verifiedUsersTokenRequestReachesTheFinanceServer() = runBlocking {
+    fun verifiedUserGetsATokenAndTheMyDataFileIsStored() = runBlocking {
         val server = StandInServer(port = 0).start()
         try {
-            val finance = financeServices(RuntimeEnvironment.getApplication())
+            val context = RuntimeEnvironment.getApplication()
+            // The credential an attestation result gives the app decrypts the finance settings.
+            CredentialStore(context, DelegatingPreferenceStore(EncryptedPreferences(context))).saveCredential(
+                UserCredential(did = "did:myd:1", applicationInfo = ApplicationInfo(secretKey = server.appSecretKey, initialVector = server.appInitialVector)))
+            val finance = financeServices(context)
             UserInfoRepository().realm.write {
                 copyToRealm(UserInfo().apply {
                     verified = UserVerified().apply { connectingInformation = "ci"; name = "홍길동"; phoneNumber = "01012345678"; gender = 1 }
@@ -37,7 +45,9 @@ class FinanceConnectionTest {
             }
             val viewModel = FinanceViewModel(FinanceUsecase(finance))
             viewModel.getToken()
-            assertEquals("FP-00401" to 2, viewModel.errorCode.value to viewModel.tokenStatus.value)
+            assertEquals(2, viewModel.tokenStatus.value)
+            assertEquals(true, viewModel.financeUsecase.deleteAccount(viewModel.stateFlow.value!!).getOrNull())
+            assertEquals(listOf("C001"), finance.financeRepository.cardDao.getAll().map { it.companyCode })
         } finally {
             server.stop()
         }
