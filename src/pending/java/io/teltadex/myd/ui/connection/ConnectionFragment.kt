@@ -90,13 +90,13 @@ class ConnectionFragment : Fragment() {
                         2 -> {
                             trackConnectionStart(getString(R.string.keyword), resourceManager.getKeywordName(id) ?: "")
                             logAddToCartStart(requireContext(), getString(R.string.keyword))
-                            (activity as MainActivity).scrapingCallback = sharedViewModel.scrapingCallback
+                            (activity as MainActivity).pendingRequest = sharedViewModel.resultListener
                             // Recorded before launching, so the observer can read it when the
                             // result status arrives.
                             scrapingType = id
-                            DataModule.properties = sharedViewModel.createProperties("scraping")
+                            DataModule.properties = ScrapingViewModel.buildParams("scraping")
                             val intent = Intent(requireActivity(), ScrapingReactActivity::class.java)
-                            (activity as MainActivity).scrapingLauncher.launch(intent)
+                            (activity as MainActivity).intentLauncher.launch(intent)
                         }
                         3 -> {
                             val bundle = bundleOf(SimpleAuthViewModel.myDataTypeParam to id)
@@ -131,11 +131,11 @@ class ConnectionFragment : Fragment() {
         // The callback and scrapingDatas are reset on every status. On 0 it navigates to the done
         // screen; on 1 it relaunches the scraping activity with "logout" properties and shows a
         // failure toast.
-        sharedViewModel.scrapingStatus.observe(viewLifecycleOwner) {
+        sharedViewModel.count.observe(viewLifecycleOwner) {
 
             when (it) {
                 0 -> {
-                    (activity as MainActivity).scrapingCallback = null
+                    (activity as MainActivity).pendingRequest = null
                     DataModule.scrapingDatas = arrayListOf()
 
                     findNavController().navigateSafe(
@@ -144,19 +144,19 @@ class ConnectionFragment : Fragment() {
                 }
 
                 1 -> {
-                    (activity as MainActivity).scrapingCallback = null
+                    (activity as MainActivity).pendingRequest = null
                     DataModule.scrapingDatas = arrayListOf()
 
                     // Properties are assigned before the launch, as in the keyword click path.
-                    val properties = sharedViewModel.createProperties("logout")
+                    val properties = ScrapingViewModel.buildParams("logout")
                     DataModule.properties = properties
                     val intent = Intent(requireActivity(), ScrapingReactActivity::class.java)
-                    (activity as MainActivity).scrapingLauncher.launch(intent)
+                    (activity as MainActivity).intentLauncher.launch(intent)
                     Toast.makeText(requireContext(), getString(R.string.connect_keyword_fail), Toast.LENGTH_SHORT).show()
                 }
 
                 else -> {
-                    (activity as MainActivity).scrapingCallback = null
+                    (activity as MainActivity).pendingRequest = null
                     DataModule.scrapingDatas = arrayListOf()
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity
 import io.teltadex.myd.scraping.bridge.DataModule
+import scraping.viewmodel.ScrapingViewModel
 import io.teltadex.myd.ui.MainActivity
 
 class KeywordDisconnectAction(private val fragment: ConnectionInformationFragment, private val s: String?) : () -> Unit {
@@ -24,7 +25,7 @@ class KeywordDisconnectAction(private val fragment: ConnectionInformationFragmen
         // Without an id, DataModule.properties keeps its previous value, yet the activity still
         // launches.
         if (s != null) {
-            DataModule.properties = fragment.infoViewModel.buildParams("logout")
+            DataModule.properties = ScrapingViewModel.buildParams("logout")
         }
 
         (fragment.activity as MainActivity).intentLauncher.launch(

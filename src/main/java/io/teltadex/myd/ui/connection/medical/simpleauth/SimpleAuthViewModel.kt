@@ -18,9 +18,9 @@ import kotlinx.datetime.Instant
 import app.usecase.DataConnectUsecase
 
 internal class SimpleAuthViewModel constructor(
-    private val dataConnectUsecase: DataConnectUsecase,
+    val dataConnectUsecase: DataConnectUsecase,
 ) : ViewModel() {
-    var authJob: Instant? = null
+    var startTime: Instant? = null
 
     companion object {
         const val medicalTypeKey: String = "medicalType"
@@ -33,8 +33,8 @@ internal class SimpleAuthViewModel constructor(
         MutableLiveData()
     private val acceptState: MutableLiveData<Boolean> =
         MutableLiveData(false)
-    private val kakaotalkCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 카카오톡 체크 여부
-    private val naverCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 네이버 체크 여부
+    val kakaotalkCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 카카오톡 체크 여부
+    val naverCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 네이버 체크 여부
     private val tossCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 토스 체크 여부
 
     private val _kakaotalk = MutableStateFlow(false)
@@ -80,7 +80,7 @@ internal class SimpleAuthViewModel constructor(
         result
     }.asLiveData()
 
-    private val scrappingCallback = object : AuthCallback {
+    val scrappingCallback = object : AuthCallback {
         override fun onSuccess(data: String) {
             z5_2.c("scrappingResultCallback, onSuccess")
         }

@@ -37,7 +37,7 @@ class SimpleAuthDoneFragment : MainActivityFragment() {
     private lateinit var progressDialog : AlertDialog
 
     // Shared with the other screens of the simple-auth navigation graph
-    private val viewModel: SimpleAuthViewModel by viewModel(ownerProducer = {
+    val viewModel: SimpleAuthViewModel by viewModel(ownerProducer = {
         findNavController().getBackStackEntry(R.id.nav_graph_simple_auth)
     })
 

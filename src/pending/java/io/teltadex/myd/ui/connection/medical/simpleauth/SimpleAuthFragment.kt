@@ -92,7 +92,7 @@ class SimpleAuthFragment : MainActivityFragment(), View.OnClickListener {
 
         val scrappingEvent = if (isUpdate) {
             // The start time is recorded only on the update path.
-            viewModel.authStartedAt = Clock.System.now()
+            viewModel.startTime = Clock.System.now()
             R.string.analytics_update_medical_simple_auth
         } else {
             R.string.analytics_connection_medical_simple_auth
