@@ -2,7 +2,7 @@ package belrevel
 
 import android.os.Bundle
 import android.view.View
-import i3.d_2
+import androidx.navigation.fragment.NavHostFragment
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.connection.medical.BelreVelFragment
 import app.analytics.navigateSafely
@@ -17,14 +17,14 @@ class BelreVelClickListener(
         when (medicalType) {
             "0" -> {
                 // Both branches forward the same bundle to the chosen resident-number screen.
-                d_2.a(fragment).navigateSafely(
+                NavHostFragment.findNavController(fragment).navigateSafely(
                     R.id.action_belreVelFragment_to_medicalCheckupResidentNumberFragment,
                     bundle,
                 )
             }
 
             "1" -> {
-                d_2.a(fragment).navigateSafely(
+                NavHostFragment.findNavController(fragment).navigateSafely(
                     R.id.action_belreVelFragment_to_medicalRecordResidentNumberFragment,
                     bundle,
                 )
