@@ -8,7 +8,7 @@ import datamarket.DataMarketRepository
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import targeting.service.DataMarketService
-import user.UserInfoRepository
+import userinfo.UserInfoRepository
 
 object ModuleHolder {
     val dataMarketModule = module {

@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * `single { AccessTokenRepository(get(), get()) }`
  */
-object AccessTokenRepositoryFactory:(Scope, ParametersHolder) -> AccessTokenRepository {
+internal object AccessTokenRepositoryFactory:(Scope, ParametersHolder) -> AccessTokenRepository {
     /**
      * Arguments are positional, so their order must match the constructor: the CredentialStore
      * first, then the Api built by AuthenticationApiFactory.

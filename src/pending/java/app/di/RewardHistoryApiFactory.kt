@@ -8,7 +8,7 @@ import reward3.RewardHistoryApi
 /**
  * `single { RewardHistoryApi(get()) }`
  */
-object RewardHistoryApiFactory:(Scope, ParametersHolder) -> RewardHistoryApi {
+internal object RewardHistoryApiFactory:(Scope, ParametersHolder) -> RewardHistoryApi {
     /**
      * Shares the OpenApiClient singleton, which needs EnvironmentVarProvider, so both get built on
      * first use.

@@ -1,11 +1,12 @@
 package app.di2
 
-import app.di.AppModule
+import app.di.appModule
 import app.di.DataStoreModules
 import app.di.preference.FactoryStoreModule
 import app.di.preference.SingletonStoreModule
 import app.di.preference.ThirdStoreModule
 import app.di3.DiModule
+import app.downloader.StaticPageRepository
 import app.jsbridge.WebViewBridge
 import app.resource.ResourceUpdater
 import app.server2.HttpServer
@@ -35,6 +36,9 @@ import app.usecase.StartupUsecase
 import app.ui.fenmetec.FinanceViewModel
 import app.webview.PushSettingViewModel
 import app.webview.ResourceServerViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import di.ModuleHolder
 import medicaldata.MedicalDataService
@@ -52,28 +56,30 @@ private val builtModule
         factory {
             CredentialUsecase(
                 credentialStore = get(),
-                userInfoRepository = get(),
-                accessTokenRepository = get(),
-                localeRepository = get(),
+                dataMarketService = get(),
+                advertiseService = get(),
             )
         }
         factory {
             DataConnectUsecase(
-                dataMarketService = get(),
-                accessTokenRepository = get(),
-                torberioGlobalPreference = get(),
+                coroutineScope = get(named("DefaultSupervisorScope")),
+                torberioService = get(),
+                medicalDataService = get(),
+                shoppingDataService = get(),
+                financeDataService = get(),
+                keywordDataService = get(),
             )
         }
         factory {
             AuthTokenProvider(
+                credentialStore = get(),
                 accessTokenRepository = get(),
-                torberioGlobalPreference = get(),
             )
         }
-        factory { CertificateUsecase(certificateService = get()) }
-        factory { MigrationUsecase(migrationService = get()) }
+        factory { CertificateUsecase(x509CertManager = get(), environmentVarProvider = get()) }
+        factory { MigrationUsecase(credentialStore = get(), legacyCredentialStore = get()) }
         factory { JavaScriptBridgeHolder(javaScriptBridgeService = get()) }
-        factory { FinanceUsecase(financialSyncService = get()) }
+        factory { FinanceUsecase(financeDataService = get()) }
         factory { QualeNiaFilterFactory(get()) }
         // These four services are passed by position, so their order must follow the DataServices
         // constructor. The explicit type arguments pin each lookup to one service.
@@ -102,20 +108,20 @@ private val builtModule
             )
         }
         factory {
-            JavaScriptBridgeUsecase(javaScriptBridgeService = get(), statisticsService = get())
+            JavaScriptBridgeUsecase(jsBridgeService = get(), statisticsService = get())
         }
-        factory { JsBridgeUsecase(javaScriptBridgeService = get()) }
+        factory { JsBridgeUsecase(jsBridgeService = get()) }
         factory { AuthStatusChecker(screenLockService = get()) }
-        factory { PushUsecase(pushService = get(), statisticsService = get()) }
-        factory { KeywordUsecase(keywordRankingService = get()) }
+        factory { PushUsecase(pushService = get(), staticsService = get()) }
+        factory { KeywordUsecase(keywordDataService = get()) }
         factory { ServiceCenterHolder(serviceCenterService = get()) }
-        factory { MyDataMigrationUsecase(migrationManager = get()) }
+        factory { MyDataMigrationUsecase(migrationService = get()) }
         factory { BackupUsecase(credentialStore = get(), backupService = get()) }
         factory { HomeUsecase(homeService = get()) }
         factory {
-            MarketIntentFactory(updateNotificationConfigRepository = get())
+            MarketIntentFactory(updateNotificationRepository = get())
         }
-        factory { GmoUsecase(gmoUrlService = get()) }
+        factory { GmoUsecase(gmoService = get()) }
         viewModel {
             FinanceViewModel(financeUsecase = get())
         }
@@ -123,16 +129,27 @@ private val builtModule
             // HttpServer, ProposalDependencies and ResourceUpdater are requested by explicit type.
             // The other two arguments rely on the parameter types to pick their definitions.
             ResourceServerViewModel(
-                resourceServer = get<HttpServer>(),
-                proposalDependencies = get<ProposalDependencies>(),
-                staticPageRepository = get(),
-                resourceUpdater = get<ResourceUpdater>(),
+                httpServer = get<HttpServer>(),
+                localApiRepository = get<ProposalDependencies>(),
+                webResourceDownloaderAdapter = get(),
+                webResourceUpdater = get<ResourceUpdater>(),
                 environmentVarProvider = get(),
             )
         }
         viewModel {
-            PushSettingViewModel(pushService = get())
+            PushSettingViewModel(pushUsecase = get())
         }
+        // The local web server and its bundle: the bundle is downloaded into files/web/ and
+        // served from there.
+        single { HttpServer(rootPath = "${androidContext().filesDir.path}/web/") }
+        single {
+            ResourceUpdater(
+                checksumFilePath = "${androidContext().filesDir.path}/checksum.sha384",
+                downloadFilePath = "${androidContext().filesDir.path}/web/",
+            )
+        }
+        single { StaticPageRepository() }
+        factory { ProposalDependencies(userCredentialStore = get(), proposalRepositoryImpl = get()) }
     }
 
 /**
@@ -140,19 +157,16 @@ private val builtModule
  * builtModule's get() calls ask for is defined in this file, so those lookups rely on the other
  * entries.
  */
-val modules = arrayListOf(AppModule.appModule, DataStoreModules.module)
+val modules = arrayListOf(appModule, DataStoreModules)
     .apply {
         add(FactoryStoreModule.module)
         add(SingletonStoreModule.module)
-        add(ModuleHolder.module)
-        add(app.di6.AppModules.appModule)
-        add(app.di6.AppModule.appModule)
+        add(ModuleHolder.dataMarketModule)
+        add(app.di6.certificateModule)
+        add(app.di6.appModule)
         add(DiModule.appModule)
-        add(app.di5.AppModules.appModule)
+        add(app.di5.appModule)
         add(ThirdStoreModule.module)
-        add(app.di5.DataModules.appModule)
-        add(BuildersKt.module)
-        add(TorberioListener.instance)
         // Appended last, after all the modules that builtModule's lookups rely on.
         add(builtModule)
     }

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 // Koin viewModel definition body: builds the view model from the scope's PushUsecase.
-object ServiceCenterViewModelFactory : Function2<Scope, ParametersHolder, PushSettingViewModel> {
+internal object ServiceCenterViewModelFactory : Function2<Scope, ParametersHolder, PushSettingViewModel> {
     @Suppress("RemoveExplicitTypeArguments")
     public override fun invoke(scope: Scope, parameters: ParametersHolder): PushSettingViewModel {
       // With no qualifier or parameters, Koin resolves the unqualified PushUsecase definition; the

@@ -12,6 +12,6 @@ object ConnectionViewModelDefinition {
    * context is never read.
    */
   val instance: (Scope, ParametersHolder) -> ConnectionViewModel = { scope, _ ->
-      ConnectionViewModel(universalRepository = scope.get<DataConnectUsecase>())
+      ConnectionViewModel(dataConnectUsecase = scope.get<DataConnectUsecase>())
   }
 }

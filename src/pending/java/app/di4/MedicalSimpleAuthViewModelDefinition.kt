@@ -6,11 +6,11 @@ import org.koin.core.scope.Scope
 import app.usecase.DataConnectUsecase
 
 /** ViewModel definition: builds [SimpleAuthViewModel] from instances resolved in the scope. */
-object MedicalSimpleAuthViewModelDefinition {
+internal object MedicalSimpleAuthViewModelDefinition {
   /**
    * The named parameter dataServices receives a DataConnectUsecase, not a DataServices instance.
    */
   val instance: (Scope, ParametersHolder) -> SimpleAuthViewModel = { scope, _ ->
-      SimpleAuthViewModel(dataServices = scope.get<DataConnectUsecase>())
+      SimpleAuthViewModel(dataConnectUsecase = scope.get<DataConnectUsecase>())
   }
 }

@@ -11,6 +11,6 @@ object PasswordSettingViewModelDefinition {
    * AuthStatusChecker is passed by name and is resolved each time the lambda runs.
    */
   val instance: (Scope, ParametersHolder) -> PasswordSettingViewModel = { scope, _ ->
-      PasswordSettingViewModel(authStatusChecker = scope.get<AuthStatusChecker>())
+      PasswordSettingViewModel(screenLockUsecase = scope.get<AuthStatusChecker>())
   }
 }

@@ -12,6 +12,6 @@ object TransactionDetailViewModelDefinition {
    * is unused.
    */
   val instance: (Scope, ParametersHolder) -> TransactionDetailViewModel = { scope, _ ->
-      TransactionDetailViewModel(credentialRepository = scope.get<CredentialUsecase>())
+      TransactionDetailViewModel(dataMarketUsecase = scope.get<CredentialUsecase>())
   }
 }

@@ -1,7 +1,7 @@
 package app.di4
 
 import org.koin.core.parameter.ParametersHolder
-import review.TransactionReviewViewModel
+import transaction.review.TransactionViewModel as TransactionReviewViewModel
 import org.koin.core.scope.Scope
 
 /** ViewModel definition: builds [TransactionReviewViewModel], which needs no dependencies. */

@@ -3,7 +3,7 @@ package app.di4
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import transaction.TransactionViewModel
+import app.transaction.TransactionViewModel
 import app.usecase.CredentialUsecase
 import app.usecase.HomeUsecase
 

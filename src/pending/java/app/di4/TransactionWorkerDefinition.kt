@@ -14,8 +14,8 @@ object TransactionWorkerDefinition {
    * dependencies are resolved by type on every call.
    */
   val instance: (Scope, ParametersHolder) -> TransactionWorker = { scope, _ ->
-      TransactionWorker(context = scope.androidContext(),
+      TransactionWorker(ctx = scope.androidContext(),
           workerParams = scope.get<WorkerParameters>(),
-          credentialRepository = scope.get<CredentialUsecase>())
+          dataMarketUsecase = scope.get<CredentialUsecase>())
   }
 }

@@ -20,6 +20,7 @@ import app.push2.PushApiV2
 import app.push3.PushRepository
 import app.screenlock.ScreenLockService
 import repository2.SecurityRepository
+import screenlock.ScreenLockPasswordStore
 import app.statistics2.StatisticsApi
 import app.version.AppVersionConfigService
 import coupon.LegacyCouponRepository
@@ -70,6 +71,7 @@ val appModule = module {
     // so sharing depends on this keyword.
     single<UpdateNotificationConfigRepository>(definition = StoreSingletonFactory)
     factory<ScreenLockService>(definition = ComposedServiceFactory)
+    factory<ScreenLockPasswordStore>(definition = ScreenLockPasswordStoreFactory)
     factory<PushService>(definition = StoreServiceFactory)
     // PreferenceStoreFactory also looks up SecurityRepository, which is bound as a factory above.
     factory<QualeNiaService>(definition = PreferenceStoreFactory)
@@ -83,7 +85,7 @@ val appModule = module {
     // BackupManager takes StoreCouponMapper from the binding above plus two more p1 lookups.
     factory<BackupManager>(definition = BackupManagerFactory)
     factory<BackupService>(definition = PreferenceStoreFactory2)
-    factory<HomeBannerApi>(definition = ExtraDecoder)
+    factory<HomeBannerApi>(definition = ContractRepositoryFactory)
     factory<HomeBannerRepository>(definition = StartupViewModel)
     factory<HomeService>(definition = HomeServiceFactory)
     factory<LegacyMigrator>(definition = EnterprisePromotionContent)

@@ -10,8 +10,8 @@ object BackupManagerFactory: Function2<Scope, ParametersHolder, BackupManager> {
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): BackupManager =
         BackupManager(
-            service = p1.get(),
-            storeCouponMapper = p1.get(),
-            credentialStore = p1.get(),
+            myDataBackupDao = p1.get(),
+            featureDataBackupDao = p1.get(),
+            userCredentialStore = p1.get(),
         )
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 object CacheFactory : (Scope, ParametersHolder) -> PincodeRequestApi {
     override fun invoke(scope: Scope, parameters: ParametersHolder): PincodeRequestApi = PincodeRequestApi(
-        envVarProvider = scope.get(),
+        environmentVarProvider = scope.get(),
     )
 }

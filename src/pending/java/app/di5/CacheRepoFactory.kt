@@ -10,6 +10,6 @@ object CacheRepoFactory: Function2<Scope, ParametersHolder, StatisticsService> {
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): StatisticsService =
         StatisticsService(
-            acra = p1.get(),
+            historyDao = p1.get(),
         )
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 object ContractRepositoryFactory : (Scope, ParametersHolder) -> HomeBannerApi {
     override fun invoke(scope: Scope, parameters: ParametersHolder): HomeBannerApi {
         return HomeBannerApi(
-            envConfig = scope.get(),
-            apiClient = scope.get()
+            environmentVarProvider = scope.get(),
+            openApi = scope.get()
         )
     }
 }

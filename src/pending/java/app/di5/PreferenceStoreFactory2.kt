@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 
 internal object PreferenceStoreFactory2 : (Scope, ParametersHolder) -> BackupService {
     override fun invoke(scope: Scope, parameters: ParametersHolder) = BackupService(
-        backupManager = scope.get(),
-        preferences = scope.get<DelegatingPreferenceStore>(qualifier = named("PreferenceStore")),
+        backupRepository = scope.get(),
+        preferenceStore = scope.get<DelegatingPreferenceStore>(qualifier = named("PreferenceStore")),
     )
 }

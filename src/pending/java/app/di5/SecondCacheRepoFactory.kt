@@ -10,6 +10,6 @@ object SecondCacheRepoFactory: Function2<Scope, ParametersHolder, RewardMetaServ
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): RewardMetaService =
         RewardMetaService(
-            acra = p1.get()
+            rewardMetaDao = p1.get()
         )
 }

@@ -11,7 +11,7 @@ object ServiceCenterServiceFactory: Function2<Scope, ParametersHolder, ServiceCe
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): ServiceCenterService =
         ServiceCenterService(
-            serviceCenterRepositorycr = p1.get(),
-            credentialStorecr = p1.get(),
+            serviceCenterRepository = p1.get(),
+            useCredentialStore = p1.get(),
         )
 }

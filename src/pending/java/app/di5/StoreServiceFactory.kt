@@ -10,7 +10,7 @@ object StoreServiceFactory: Function2<Scope, ParametersHolder, PushService> {
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): PushService =
         PushService(
-            accessTokenRepository = p1.get(),
+            tokenRepository = p1.get(),
             pushRepository = p1.get(),
         )
 }

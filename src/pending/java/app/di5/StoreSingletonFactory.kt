@@ -10,6 +10,6 @@ object StoreSingletonFactory: Function2<Scope, ParametersHolder, UpdateNotificat
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): UpdateNotificationConfigRepository =
         UpdateNotificationConfigRepository(
-            acr = p1.get(),
+            api = p1.get(),
         )
 }

@@ -1,6 +1,6 @@
 package app.di6
 
-import checker.DataEntityChecker
+import app.mydata.MyDataEntityChecker
 import finance2.FinanceApi
 import app.bank.dao.BankDao
 import app.bank.dao.CardDao
@@ -23,39 +23,39 @@ import app.mapper2.ShoppingListMapper
 import app.shopping.sync.KeywordRankingService
 import app.shopping.sync.ShoppingDataService
 import userinfo.UserInfoDao
-import userrepository.UserInfoRepository
+import userinfo.UserInfoRepository
 
 /**
  * Koin module: single entries are built once and shared by every caller, factory entries are built
- * anew on each lookup. Every constructor here takes no arguments, so nothing is resolved through
- * Koin parameters.
+ * anew on each lookup. Each definition takes what its constructor needs from the scope; nothing is
+ * resolved through Koin parameters.
  */
 val appModule: Module = module {
-  single<DataEntityChecker> { DataEntityChecker() }
-  single<UserInfoDao> { UserInfoDao() }
-  single<UserInfoRepository> { UserInfoRepository() }
-  single<FinanceApi> { FinanceApi() }
-  single<BankDao> { BankDao() }
-  single<CardDao> { CardDao() }
-  single<InsuranceDao> { InsuranceDao() }
-  single<StockDao> { StockDao() }
-  single<FinanceRepository> { FinanceRepository() }
+  single<MyDataEntityChecker>(definition = MyDataEntityCheckerDefinition)
+  single<UserInfoDao>(definition = UserInfoDaoDefinition)
+  single<UserInfoRepository>(definition = UserInfoRepositoryDefinition)
+  single<FinanceApi>(definition = FinanceApiDefinition)
+  single<BankDao>(definition = BankDaoDefinition)
+  single<CardDao>(definition = CardDaoDefinition)
+  single<InsuranceDao>(definition = InsuranceDaoDefinition)
+  single<StockDao>(definition = StockDaoDefinition)
+  single<FinanceRepository>(definition = FinanceRepositoryDefinition)
   // A factory, so each injection point gets its own FinanceDataService, while the DAOs and
   // repository above stay shared.
-  factory<FinanceDataService> { FinanceDataService() }
-  single<MedicalCheckupDao> { MedicalCheckupDao() }
-  single<CheckupMetaRepository> { CheckupMetaRepository() }
-  single<MedicalRecordDao> { MedicalRecordDao() }
-  single<RecordMetaRepository> { RecordMetaRepository() }
+  factory<FinanceDataService>(definition = PreferenceStoreFactory)
+  single<MedicalCheckupDao>(definition = ScreenSingleDefinition)
+  single<CheckupMetaRepository>(definition = CheckupMetaRepositoryDefinition)
+  single<MedicalRecordDao>(definition = MedicalRecordDaoDefinition)
+  single<RecordMetaRepository>(definition = RecordMetaRepositoryDefinition)
   // Like the finance service, MedicalDataService is a factory, so it is not shared between
   // callers.
-  factory<MedicalDataService> { MedicalDataService() }
-  single<ShoppingDao> { ShoppingDao() }
-  single<ShoppingListMapper> { ShoppingListMapper() }
-  factory<ShoppingDataService> { ShoppingDataService() }
-  single<KeywordEngineDao> { KeywordEngineDao() }
-  single<KeywordEngineMapper> { KeywordEngineMapper() }
-  factory<KeywordRankingService> { KeywordRankingService() }
+  factory<MedicalDataService>(definition = MedicalDataServiceFactory)
+  single<ShoppingDao>(definition = ShoppingDaoDefinition)
+  single<ShoppingListMapper>(definition = ShoppingListMapperDefinition)
+  factory<ShoppingDataService>(definition = ShoppingDataServiceFactory)
+  single<KeywordEngineDao>(definition = KeywordEngineDaoDefinition)
+  single<KeywordEngineMapper>(definition = KeywordEngineMapperDefinition)
+  factory<KeywordRankingService>(definition = KeywordRankingServiceFactory)
   // The migration repository is a factory too, so each request for it creates a fresh instance.
-  factory<MyDataMigrationRepository> { MyDataMigrationRepository() }
+  factory<MyDataMigrationRepository>(definition = MyDataMigrationRepositoryFactory)
 }

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 /**
  * Registers only CertificateManager, as a single, so every lookup shares one instance.
  */
-val appModule = module(moduleDeclaration = CertificateModuleDeclaration)
+val certificateModule get() = module(moduleDeclaration = CertificateModuleDeclaration)
 
 /** Type: Module */
 val CertificateModuleDeclaration: Function1<Module, Unit> = { module: Module ->

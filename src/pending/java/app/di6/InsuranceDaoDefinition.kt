@@ -5,6 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Type: InsuranceDao */
-val InsuranceDaoDefinition: Function2<Scope, ParametersHolder, InsuranceDao> = { scope: Scope, context: ParametersHolder ->
+internal val InsuranceDaoDefinition: Function2<Scope, ParametersHolder, InsuranceDao> = { scope: Scope, context: ParametersHolder ->
     InsuranceDao()
 }

@@ -9,7 +9,7 @@ import mydata.service.finance.FinanceDataService
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import userinfo.repository.UserInfoRepository
+import userinfo.UserInfoRepository
 
 /**
  * Builds a FinanceDataService from six dependencies resolved in this scope. The store is looked up

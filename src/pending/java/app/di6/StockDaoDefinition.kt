@@ -5,6 +5,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /** Type: StockDao */
-val StockDaoDefinition: Function2<Scope, ParametersHolder, StockDao> = { scope: Scope, context: ParametersHolder ->
+internal val StockDaoDefinition: Function2<Scope, ParametersHolder, StockDao> = { scope: Scope, context: ParametersHolder ->
     StockDao()
 }

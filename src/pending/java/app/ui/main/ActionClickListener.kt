@@ -23,7 +23,7 @@ internal class ActionClickListener(
     override fun onClick(view: View?) {
         when(actionType) {
             0 -> with(activity) {
-                navController.l(R.id.nav_graph_pointhistory, MainActivity.createNavOptions(), null)
+                navController.navigate(R.id.nav_graph_pointhistory, null, MainActivity.createNavOptions())
             }
             else -> with(activity) {
                 val intent = Intent()
