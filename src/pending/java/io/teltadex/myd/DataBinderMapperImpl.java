@@ -1,5 +1,6 @@
 package io.teltadex.myd;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import databinding.ShoppingOrderItemBinding;
@@ -390,5 +392,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * The layout of a binding's root tag ("layout/<name>_0"), or 0 for a tag of no layout of this
+   * module.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** The name of a binding variable id; this module's layouts declare no variables of their own. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+
+    static {
+      sKeys.put("layout/bottom_dialog_keyword_detailed_condittion_setting_0", R.layout.bottom_dialog_keyword_detailed_condittion_setting);
+      sKeys.put("layout/bottom_dialog_medical_record_detail_0", R.layout.bottom_dialog_medical_record_detail);
+      sKeys.put("layout/bottom_dialog_sale_possibility_0", R.layout.bottom_dialog_sale_possibility);
+      sKeys.put("layout/fragment_certificate_import_0", R.layout.fragment_certificate_import);
+      sKeys.put("layout/fragment_connection_0", R.layout.fragment_connection);
+      sKeys.put("layout/fragment_finance_0", R.layout.fragment_finance);
+      sKeys.put("layout/fragment_lost_password_0", R.layout.fragment_lost_password);
+      sKeys.put("layout/fragment_medical_checkup_0", R.layout.fragment_medical_checkup);
+      sKeys.put("layout/fragment_medical_record_0", R.layout.fragment_medical_record);
+      sKeys.put("layout/fragment_medical_record_detailed_inquiry_bottom_dialog_0", R.layout.fragment_medical_record_detailed_inquiry_bottom_dialog);
+      sKeys.put("layout/fragment_migration_0", R.layout.fragment_migration);
+      sKeys.put("layout/fragment_report_0", R.layout.fragment_report);
+      sKeys.put("layout/fragment_resident_number_0", R.layout.fragment_resident_number);
+      sKeys.put("layout/fragment_shopping_mall_login_0", R.layout.fragment_shopping_mall_login);
+      sKeys.put("layout/fragment_simple_auth_0", R.layout.fragment_simple_auth);
+      sKeys.put("layout/fragment_transaction_detail_info_0", R.layout.fragment_transaction_detail_info);
+      sKeys.put("layout/item_certificate_0", R.layout.item_certificate);
+      sKeys.put("layout/item_connection_top_0", R.layout.item_connection_top);
+      sKeys.put("layout/item_keyword_0", R.layout.item_keyword);
+      sKeys.put("layout/item_keyword_engine_0", R.layout.item_keyword_engine);
+      sKeys.put("layout/item_keyword_header_0", R.layout.item_keyword_header);
+      sKeys.put("layout/item_medical_record_0", R.layout.item_medical_record);
+      sKeys.put("layout/item_medication_0", R.layout.item_medication);
+      sKeys.put("layout/item_shopping_0", R.layout.item_shopping);
+      sKeys.put("layout/item_shopping_header_0", R.layout.item_shopping_header);
+      sKeys.put("layout/item_shopping_order_0", R.layout.item_shopping_order);
+      sKeys.put("layout/item_shopping_total_0", R.layout.item_shopping_total);
+      sKeys.put("layout/layout_keyword_0", R.layout.layout_keyword);
+      sKeys.put("layout/layout_medical_record_header_0", R.layout.layout_medical_record_header);
+      sKeys.put("layout/layout_report_badge_0", R.layout.layout_report_badge);
+      sKeys.put("layout/layout_report_connection_0", R.layout.layout_report_connection);
+      sKeys.put("layout/layout_report_finance_0", R.layout.layout_report_finance);
+      sKeys.put("layout/layout_report_keyword_0", R.layout.layout_report_keyword);
+      sKeys.put("layout/layout_report_medical_0", R.layout.layout_report_medical);
+      sKeys.put("layout/layout_report_shopping_0", R.layout.layout_report_shopping);
+      sKeys.put("layout/layout_shopping_0", R.layout.layout_shopping);
+      sKeys.put("layout/layout_update_dim_0", R.layout.layout_update_dim);
+    }
   }
 }

@@ -1,0 +1,71 @@
+package io.teltadex.myd
+
+import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import app.picker.ConfirmDialog
+import di.appModules
+import io.teltadex.myd.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// The app as its manifest starts it: J1 (application, Koin, WorkManager, the main screen) and J29.
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun theManifestStartedAppShowsItsShellOnTheIntroGraph() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MyDApplication)
+        WorkManager.getInstance(app)
+
+        // Every definition of every started module resolves (workers are made by WorkManager).
+        val koin = GlobalContext.get()
+        val definitions = appModules.flatMap { module -> module.mappings.values.map { it.beanDefinition } }.distinct()
+        for (definition in definitions) {
+            if (ListenableWorker::class.java.isAssignableFrom(definition.primaryType.java)) continue
+            val instance = runCatching {
+                koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(SavedStateHandle()) }
+            }.getOrElse { throw AssertionError("$definition does not resolve", it) }
+            assertTrue(definition.primaryType.isInstance(instance))
+        }
+
+        val activity = AppStart.launch() as MainActivity
+        AppStart.run(1000)
+        val binding = activity.binding
+        assertTrue(binding.mToolbar.isShown && binding.mainPoint.isShown && binding.bottomNavigationView.isShown)
+        val menu = binding.bottomNavigationView.menu
+        assertEquals(
+            listOf(R.id.nav_graph_transaction, R.id.nav_graph_connect, R.id.nav_graph_report, R.id.nav_graph_pointmall),
+            (0 until menu.size()).map { menu.getItem(it).itemId },
+        )
+        assertEquals(R.id.nav_graph_intro, activity.navController.graph.id)
+        assertEquals(R.id.splashFragment, activity.navController.graph.startDestinationId)
+    }
+
+    @Test
+    fun securityPolicyOneShowsTheViolationDialogNamingItsCause() {
+        val activity = AppStart.launch() as MainActivity
+        MainActivity.Scanrisk(2, "00004000", "name", "reason", "1.0")
+        AppStart.run(200)
+        assertNull(activity.supportFragmentManager.findFragmentByTag("SecurityViolationDialog"))
+
+        MainActivity.Scanrisk(1, "00004000", "name", "reason", "1.0")
+        AppStart.run(200)
+        val dialog = (activity.supportFragmentManager.findFragmentByTag("SecurityViolationDialog") as ConfirmDialog).dialog!!
+        val content = dialog.findViewById<TextView>(R.id.tv_content).text.toString()
+        assertTrue(content, content.contains(activity.getString(R.string.security_policy_violation_cause_rooting_application)))
+        assertTrue(content.contains("00004000"))
+        dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

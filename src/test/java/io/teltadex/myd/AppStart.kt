@@ -1,0 +1,87 @@
+package io.teltadex.myd
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.navigation.NavigationBarView
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as a phone starts it, for the start command and for tests: Robolectric has made the
+ * manifest's Application; [launch] starts the manifest's launcher activity, [run] lets the main
+ * looper work (with what background threads post to it) for a while, [dump] tells what the screen
+ * shows.
+ */
+object AppStart {
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Runs the main looper for [millis] of app time, about as much real time. */
+    fun run(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((millis / 100).toInt()) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(100)
+        }
+        looper.idle()
+    }
+
+    /** The visible views, one a line (class, id, text), then the fragments shown. */
+    fun dump(activity: Activity): String = buildString {
+        appendLine("${activity.javaClass.name}, application ${activity.application.javaClass.name}")
+        dumpView(activity.window.decorView.findViewById(android.R.id.content), 0)
+        if (activity is FragmentActivity) {
+            appendLine("fragments:")
+            dumpFragments(activity.supportFragmentManager.fragments, 1)
+        }
+    }
+
+    /** Draws the activity's window into a PNG. */
+    fun png(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun StringBuilder.dumpView(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (view.id != View.NO_ID) append(" #").append(runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.id.toString()))
+        if (view is TextView && view.text.isNotEmpty()) append(" \"").append(view.text).append('"')
+        if (view is NavigationBarView) {
+            val menu = view.menu
+            append(" [").append((0 until menu.size()).joinToString(" | ") { i ->
+                menu.getItem(i).let { if (it.itemId == view.selectedItemId) "*${it.title}" else "${it.title}" }
+            }).append(']')
+        }
+        appendLine()
+        if (view is ViewGroup && view !is NavigationBarView) {
+            for (i in 0 until view.childCount) dumpView(view.getChildAt(i), depth + 1)
+        }
+    }
+
+    private fun StringBuilder.dumpFragments(fragments: List<Fragment>, depth: Int) {
+        for (fragment in fragments) {
+            append("  ".repeat(depth)).append(fragment.javaClass.name)
+            if (!fragment.isVisible) append(" (hidden)")
+            appendLine()
+            dumpFragments(fragment.childFragmentManager.fragments, depth + 1)
+        }
+    }
+}
