@@ -14,7 +14,7 @@ import androidx.core.view.updateMargins
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogConfirmCancelBinding
 import app.dialog.DialogBuilder
-import app.drawable.DrawableLoader
+import androidx.core.content.ContextCompat
 import io.teltadex.myd.R
 
 /**
@@ -79,9 +79,9 @@ open class ConfirmCancelDialog() : ConfirmDialog() {
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
                             updateMargins(tvContent.marginStart, tvTitle.marginTop, tvContent.marginEnd, 0)
-                            t = 0
-                            v = 0
-                            i = 0
+                            topToTop = 0
+                            startToStart = 0
+                            endToEnd = 0
                         }
                         tvContent.layoutParams = params
                     } else {
@@ -106,7 +106,7 @@ open class ConfirmCancelDialog() : ConfirmDialog() {
                 }
             }.build()
         }
-        dialog?.window?.setBackgroundDrawable(DrawableLoader.load(dialog.context, R.drawable.bg_dialog_transparent))
+        dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(dialog.context, R.drawable.bg_dialog_transparent))
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return dialog ?: throw IllegalStateException()
     }
