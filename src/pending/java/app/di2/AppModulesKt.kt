@@ -112,14 +112,14 @@ private val builtModule
         }
         factory { JsBridgeUsecase(jsBridgeService = get()) }
         factory { AuthStatusChecker(screenLockService = get()) }
-        factory { PushUsecase(pushService = get(), staticsService = get()) }
+        factory { PushUsecase(pushService = get(), pushRepository = get()) }
         factory { KeywordUsecase(keywordDataService = get()) }
         factory { ServiceCenterHolder(serviceCenterService = get()) }
         factory { MyDataMigrationUsecase(migrationService = get()) }
         factory { BackupUsecase(credentialStore = get(), backupService = get()) }
         factory { HomeUsecase(homeService = get()) }
         factory {
-            MarketIntentFactory(updateNotificationRepository = get())
+            MarketIntentFactory(updateNotificationConfigRepository = get())
         }
         factory { GmoUsecase(gmoService = get()) }
         viewModel {

@@ -7,6 +7,5 @@ import userinfo.UserInfoRepository
 
 /** Type: UserInfoRepository */
 val UserInfoRepositoryDefinition: Function2<Scope, ParametersHolder, UserInfoRepository> = { scope: Scope, context: ParametersHolder ->
-    val userInfoDao = scope.get<UserInfoDao>(qualifier = null, parameters = null)
-    UserInfoRepository(userInfoDao)
+    UserInfoRepository()
 }

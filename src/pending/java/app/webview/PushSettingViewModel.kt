@@ -120,11 +120,6 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
         }
     }
 
-    /** Registers the push token the messaging service handed out. */
-    fun sendToken(token: String) {
-        viewModelScope.launch { registerPushToken(Tasks.forResult(token)) }
-    }
-
     /**
      * token.result throws if the task is not complete or has failed, so only a finished,
      * successful task may be passed.
