@@ -16,9 +16,9 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
         val bottomSheetInternal = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // If the sheet view is not found, nothing changes.
         bottomSheetInternal?.also {
-            BottomSheetBehavior.from(it).G(BottomSheetBehavior.STATE_EXPANDED)
-            BottomSheetBehavior.from(it).J = true
-            BottomSheetBehavior.from(it).E(false)
+            BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED
+            BottomSheetBehavior.from(it).skipCollapsed = true
+            BottomSheetBehavior.from(it).isDraggable = false
         }
     }
 }
