@@ -1,6 +1,7 @@
 package io.teltadex.myd
 
 import android.widget.TextView
+import java.io.File
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
@@ -50,6 +51,8 @@ class AppStartTest {
         )
         assertEquals(R.id.nav_graph_intro, activity.navController.graph.id)
         assertEquals(R.id.splashFragment, activity.navController.graph.startDestinationId)
+        // The manifest's initializers ran: the app's log goes to its files.
+        assertTrue(File(app.filesDir, "logger").listFiles().orEmpty().any { it.length() > 0 })
     }
 
     @Test
