@@ -1,6 +1,8 @@
 package io.teltadex.myd
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,19 +17,35 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.AndroidKeyStoreProvider
 
 /**
  * The app as a phone starts it, for the start command and for tests: Robolectric has made the
- * manifest's Application; [launch] starts the manifest's launcher activity, [run] lets the main
- * looper work (with what background threads post to it) for a while, [dump] tells what the screen
- * shows.
+ * manifest's Application; [launch] makes the manifest's content providers (the initializers run
+ * there) and starts the manifest's launcher activity, [run] lets the main looper work (with what
+ * background threads post to it) for a while, [dump] tells what the screen shows.
  */
 object AppStart {
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        installProviders()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Makes the manifest's content providers, in their init order, as the system does for a new process. */
+    fun installProviders() {
+        // The device's key store, which the app's encrypted preferences need.
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        val providers = app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            if (app.contentResolver.acquireContentProviderClient(info.authority.split(';').first()) != null) continue
+            val providerClass = Class.forName(info.name).asSubclass(ContentProvider::class.java)
+            Robolectric.buildContentProvider(providerClass).create(info)
+        }
     }
 
     /** Runs the main looper for [millis] of app time, about as much real time. */
