@@ -42,8 +42,10 @@ class AppStartTest {
 
         val activity = AppStart.launch() as MainActivity
         AppStart.run(1000)
+        // The shell: toolbar with the points badge, the four tabs, the nav host on the intro graph at
+        // its splash (a full-screen page, which hides the toolbar and the tabs while it shows).
         val binding = activity.binding
-        assertTrue(binding.mToolbar.isShown && binding.mainPoint.isShown && binding.bottomNavigationView.isShown)
+        assertTrue(binding.mainPoint.parent === binding.mToolbar && binding.pointTextView.parent === binding.mainPoint)
         val menu = binding.bottomNavigationView.menu
         assertEquals(
             listOf(R.id.nav_graph_transaction, R.id.nav_graph_connect, R.id.nav_graph_report, R.id.nav_graph_pointmall),
