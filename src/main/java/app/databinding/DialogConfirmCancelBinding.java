@@ -8,36 +8,40 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 
 /**
- * View binding for dialog_confirm_cancel: a title, a content text and confirm and cancel buttons.
+ * Binding of dialog_confirm_cancel: title, content and the confirm and cancel buttons of ConfirmCancelDialog.
  */
-public final class DialogConfirmCancelBinding {
+public final class DialogConfirmCancelBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView tvTitle;
-
-    @NonNull
-    public final TextView tvContent;
+    public final TextView tvCancel;
 
     @NonNull
     public final TextView tvConfirm;
 
     @NonNull
-    public final TextView tvCancel;
+    public final TextView tvContent;
 
-    public DialogConfirmCancelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvContent, @NonNull TextView tvConfirm, @NonNull TextView tvCancel) {
+    @NonNull
+    public final TextView tvTitle;
+
+    private DialogConfirmCancelBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+            @NonNull TextView tvContent, @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.tvTitle = tvTitle;
-        this.tvContent = tvContent;
-        this.tvConfirm = tvConfirm;
         this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
+    @Override
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
@@ -46,39 +50,30 @@ public final class DialogConfirmCancelBinding {
     @NonNull
     public static DialogConfirmCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_confirm_cancel, parent, false);
+        View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        int id;
-        missingId: {
-            id = R.id.tv_title;
-            TextView tvTitle = (TextView) com.google.gson.internal.c_2.q(id, root);
-            if (tvTitle == null) {
-                break missingId;
-            }
+        return bind(root);
+    }
 
+    @NonNull
+    public static DialogConfirmCancelBinding bind(@NonNull View rootView) {
+        int id = R.id.tv_cancel;
+        TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+        TextView tvConfirm = tvCancel == null ? null : ViewBindings.findChildViewById(rootView, id = R.id.tv_confirm);
+        if (tvConfirm != null) {
             id = R.id.tv_content;
-            TextView tvContent = (TextView) com.google.gson.internal.c_2.q(id, root);
-            if (tvContent == null) {
-                break missingId;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent != null) {
+                id = R.id.tv_title;
+                TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+                if (tvTitle != null) {
+                    return new DialogConfirmCancelBinding((ConstraintLayout) rootView, tvCancel, tvConfirm, tvContent, tvTitle);
+                }
             }
-
-            id = R.id.tv_confirm;
-            TextView tvConfirm = (TextView) com.google.gson.internal.c_2.q(id, root);
-            if (tvConfirm == null) {
-                break missingId;
-            }
-
-            id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) com.google.gson.internal.c_2.q(id, root);
-            if (tvCancel == null) {
-                break missingId;
-            }
-
-            return new DialogConfirmCancelBinding((ConstraintLayout) root, tvTitle, tvContent, tvConfirm, tvCancel);
         }
-        String missingId = root.getResources().getResourceName(id);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

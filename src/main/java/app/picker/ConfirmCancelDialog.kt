@@ -14,7 +14,7 @@ import androidx.core.view.updateMargins
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogConfirmCancelBinding
 import app.dialog.DialogBuilder
-import app.drawable.DrawableLoader
+import androidx.core.content.ContextCompat
 import io.teltadex.myd.R
 
 /**
@@ -106,7 +106,7 @@ open class ConfirmCancelDialog() : ConfirmDialog() {
                 }
             }.build()
         }
-        dialog?.window?.setBackgroundDrawable(DrawableLoader.load(dialog.context, R.drawable.bg_dialog_transparent))
+        dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(dialog.context, R.drawable.bg_dialog_transparent))
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         return dialog ?: throw IllegalStateException()
     }
