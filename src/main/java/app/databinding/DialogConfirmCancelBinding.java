@@ -50,7 +50,7 @@ public final class DialogConfirmCancelBinding implements ViewBinding {
     @NonNull
     public static DialogConfirmCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        View root = inflater.inflate(R.layout.dialog_confirm, parent, false);
+        View root = inflater.inflate(R.layout.dialog_confirm_cancel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
