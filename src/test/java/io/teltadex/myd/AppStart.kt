@@ -42,7 +42,11 @@ object AppStart {
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         val providers = app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
-            if (app.contentResolver.acquireContentProviderClient(info.authority.split(';').first()) != null) continue
+            val installed = app.contentResolver.acquireContentProviderClient(info.authority.split(';').first())
+            if (installed != null) {
+                installed.close()
+                continue
+            }
             val providerClass = Class.forName(info.name).asSubclass(ContentProvider::class.java)
             Robolectric.buildContentProvider(providerClass).create(info)
         }
