@@ -204,3 +204,20 @@ object ScreenLockPasswordStoreFactory : (Scope, ParametersHolder) -> ScreenLockP
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         ScreenLockPasswordStore(preferenceStore = scope.get(named("EncryptedPreferenceStore")))
 }
+
+/** `factory { LegacyCouponKeyStore(get(named("EncryptedPreferenceStore"))) }`: the legacy app's coupon keys, in the encrypted preferences. */
+object LegacyCouponKeyStoreFactory : (Scope, ParametersHolder) -> couponstore.LegacyCouponKeyStore {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        couponstore.LegacyCouponKeyStore(preferences = scope.get(named("EncryptedPreferenceStore")))
+}
+
+/** `factory { LegacyApplicationInfoStore(get(named("EncryptedPreferenceStore"))) }`: the legacy app's configuration, in the encrypted preferences. */
+object LegacyApplicationInfoStoreFactory : (Scope, ParametersHolder) -> appinfostore.LegacyApplicationInfoStore {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        appinfostore.LegacyApplicationInfoStore(preferences = scope.get(named("EncryptedPreferenceStore")))
+}
+
+/** `factory { CouponDao() }` */
+object CouponDaoFactory : (Scope, ParametersHolder) -> coupondao.CouponDao {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = coupondao.CouponDao()
+}
