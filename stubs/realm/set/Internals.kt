@@ -137,3 +137,12 @@ object i1_2 {
     fun <E : Any> e(reference: n1_2<*>, property: PropertyMetadata, clazz: KClass<E>, kind: PropertyType): ManagedRealmList<E> =
         ManagedRealmList(reference.target, property.key)
 }
+
+object RealmObjectHelper {
+    /** The object's reference to its stored object, or null when it is unmanaged. */
+    @JvmStatic
+    fun getObjectReference(obj: Any): n1_2<*>? {
+        val file = io.realm.internal.RealmFile.of(obj) ?: return null
+        return n1_2<Any>(RealmClassInfo.of(obj::class).name, q1_2(ObjectStore(file)), n0_2(), NativeHandles.pointer(obj), app.realm.mapping.e_2(obj::class))
+    }
+}

@@ -10,7 +10,7 @@ class ServiceCenterDao {
      * After all centers are deleted, the first upsert creates a fresh center; an empty list leaves
      * none.
      */
-    suspend fun replaceAll(list: ArrayList<Question>) {
+    suspend fun replaceAll(list: List<Question>) {
         database.value.r(ServiceCenterInitializer.instance)
         database.value.r(ServiceCenterDeleteAll.instance)
         upsertList(list)

@@ -7,4 +7,7 @@ data class EmailAddressMask(
     val value: String = "",
     val enable: Boolean = true,
     val isAllMasking: Boolean = true
-)
+) {
+    val address: String get() = value
+    val allMasking: Boolean get() = isAllMasking
+}

@@ -13,4 +13,6 @@ data class InstantMask(
     val hour: Boolean = true,
     val minute: Boolean = true,
     val second: Boolean = true
-)
+) {
+    val the_instant: Instant? get() = value
+}

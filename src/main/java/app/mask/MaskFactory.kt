@@ -3,7 +3,7 @@ package app.mask
 import kotlinx.datetime.Instant
 
 // Each bit of mask enables one component, from year (bit 0) up to second (bit 5).
-fun Instant.instantMask(mask: Int) = this.run {
+fun Instant.instantMask(mask: Int = 63) = this.run {
     // For example, 0x05 sets year and day only, 0x3F sets all six, and bits above 0x20 are
     // ignored.
     InstantMask(

@@ -7,4 +7,7 @@ data class MobileNumberMask(
     val value: String = "",
     val enable: Boolean = true,
     val isAllMasking: Boolean = true
-)
+) {
+    val the_number: String get() = value
+    val allMasking: Boolean get() = isAllMasking
+}

@@ -121,7 +121,7 @@ class MedicalRecordDao : RealmWriter() {
         }
     }
 
-    private class UpsertAuthWrite(
+    class UpsertAuthWrite(
         private val dao: MedicalRecordDao,
         private val key: String,
         private val value: String,
@@ -154,7 +154,7 @@ class MedicalRecordDao : RealmWriter() {
         updateMedicalRecords(records = records)
     }
 
-    private class SetAuthFlagWrite(
+    class SetAuthFlagWrite(
         private val dao: MedicalRecordDao,
     ) : (MutableRealm) -> Unit {
 

@@ -8,3 +8,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 abstract class BaseDto
+
+typealias MyNoteDto = BaseDto

@@ -7,3 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 abstract class MyDataRecord
+
+typealias MyDataDto = MyDataRecord
