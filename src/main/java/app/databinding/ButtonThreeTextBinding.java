@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ButtonThreeTextBinding {
 
+    @NonNull public final ConstraintLayout root;
     @NonNull public final Button button;
     @NonNull public final TextView firstText;
     @NonNull public final TextView secondText;
@@ -19,6 +20,7 @@ public final class ButtonThreeTextBinding {
             @NonNull TextView firstText,
             @NonNull TextView secondText,
             @NonNull TextView thirdText) {
+        this.root = root;
         this.button = button;
         this.firstText = firstText;
         this.secondText = secondText;

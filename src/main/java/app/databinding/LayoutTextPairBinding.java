@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class LayoutTextPairBinding {
 
+    @NonNull public final ConstraintLayout root;
     @NonNull public final ConstraintLayout layout;
     @NonNull public final TextView firstText;
     @NonNull public final TextView secondText;
@@ -16,6 +17,7 @@ public final class LayoutTextPairBinding {
             @NonNull ConstraintLayout layout,
             @NonNull TextView firstText,
             @NonNull TextView secondText) {
+        this.root = root;
         // layout stores the separate layout argument, not root. Callers must pass both, and the
         // two can be different views.
         this.layout = layout;

@@ -7,5 +7,5 @@ sealed class StartupOutcome(code: Int? = null, val error: Throwable? = null) {
     companion object
 
     class Empty : StartupOutcome()
-    class Failure(code: Int, error: Throwable) : StartupOutcome(code, error)
+    class Failure(statusCode: Int, exception: Throwable) : StartupOutcome(statusCode, exception)
 }

@@ -1,14 +1,10 @@
 package app.tasks
 
-/** A task whose end a listener or continuation is told of. */
-interface TaskHandle
+/** A task whose end a listener or continuation is told of: Play services' Task. */
+typealias TaskHandle = com.google.android.gms.tasks.Task<Void>
 
 /** Told when a task is done. */
-interface CompletionListener {
-    fun onComplete(task: TaskHandle)
-}
+typealias CompletionListener = com.google.android.gms.tasks.OnCompleteListener<Void>
 
 /** Makes the next result from a finished task. */
-interface TaskContinuation {
-    fun then(task: TaskHandle): Any?
-}
+typealias TaskContinuation = com.google.android.gms.tasks.Continuation<Void, Any?>

@@ -14,6 +14,9 @@ class StoreCouponMapper {
         RealmSetup.realmConfig.value
     }
 
+    /** The feature store, which the backup reads and restores the service centre and coupon in. */
+    val realm get() = couponHolder.value
+
     // Reads the first stored coupon, if any, and maps it to a DTO.
     fun toStoreCoupon(): CouponInfoDto? = (QueryHelper.query(
         arrayOf<Any?>(), 0, couponHolder.value, StoreCoupon::class, "TRUEPREDICATE"

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.navigation.FragmentNavigation
+import navigation.FragmentNavigation
 import com.google.android.gms.internal.measurement.z5_2
 import com.melvivio.nfilter.NFilter
 import io.teltadex.myd.ui.backup.BackUpPasswordSettingFragment
@@ -22,6 +22,6 @@ internal suspend fun initQualeNiaCoroutine(
         shoppingMallLoginFragment.nFilter = nFilter
     } else {
         z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")
-        FragmentNavigation.findNavController(shoppingMallLoginFragment).navigateBack()
+        FragmentNavigation.findNavController(shoppingMallLoginFragment).popBackStack()
     }
 }

@@ -1,6 +1,6 @@
 package app.backup
 
-import app.navigation.FragmentNavigation
+import navigation.FragmentNavigation
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.backup.DataBackupFragment
 

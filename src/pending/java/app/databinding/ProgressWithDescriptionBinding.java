@@ -33,6 +33,11 @@ public final class ProgressWithDescriptionBinding {
   }
 
   @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
   public static ProgressWithDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the XML root are not generated.
     View root = inflater.inflate(R.layout.dialog_progress_with_description, null, false);

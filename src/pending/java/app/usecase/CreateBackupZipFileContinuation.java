@@ -32,6 +32,6 @@ public final class CreateBackupZipFileContinuation extends ContinuationImpl {
         this.value = result;
         // The sign bit marks a resume so this frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.createBackupZipFile(null, this);
+        return this.repository.createBackupZipFile(null, null, this);
     }
 }

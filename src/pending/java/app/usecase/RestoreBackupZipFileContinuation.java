@@ -33,6 +33,6 @@ public final class RestoreBackupZipFileContinuation extends ContinuationImpl {
         this.value = result;
         // The sign bit marks a resume so this frame is reused.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.restoreBackupZipFile(null, this);
+        return this.repository.restoreBackupZipFile(null, null, this);
     }
 }

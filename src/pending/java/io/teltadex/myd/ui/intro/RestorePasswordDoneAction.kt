@@ -1,6 +1,6 @@
 package io.teltadex.myd.ui.intro
 
-import i3.FragmentNavigation
+import navigation.FragmentNavigation
 import io.teltadex.myd.R
 
 /**

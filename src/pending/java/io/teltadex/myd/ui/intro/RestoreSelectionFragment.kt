@@ -20,7 +20,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.gson.internal.c_2
-import i3.FragmentNavigation
+import navigation.FragmentNavigation
 import io.teltadex.myd.R
 import org.koin.androidx.navigation.koinNavGraphViewModel
 import app.analytics.navigateSafely

@@ -10,9 +10,9 @@ import android.util.Base64
 import android.util.Log
 import app.common.util.Base58
 import app.common.util.lenientJson
-import app.realm.mapping.FileUtils
+import app.common.util.FileUtils
 import app.backup.service.BackupService
-import certificates.AesCrypto
+import certificates.AesHmacCrypto as AesCrypto
 import com.google.android.gms.internal.measurement.z5_2
 import credentials.CredentialStore
 import credential.LegacyAppInfo
@@ -36,7 +36,7 @@ import zip.ZipFile
 
 class BackupUsecase(
     val credentialStore: CredentialStore,
-    private val backupService: BackupService,
+    val backupService: BackupService,
 ) {
 
     val projection = arrayOf(
@@ -47,7 +47,7 @@ class BackupUsecase(
 
     val myDirPath = Environment.getExternalStorageDirectory().absolutePath + "/myd/"
 
-    val accountFile = File(FileUtils.combinePath(myDirPath, "myd_account_V3"))
+    val accountFile = File(FileUtils.resolve(myDirPath, "myd_account_V3"))
 
     private val digester = { text: String, algo: String -> MessageDigest.getInstance(algo).digest(text.toByteArray()).joinToString("", transform = ByteToHexFormatter) }
 
@@ -57,7 +57,7 @@ class BackupUsecase(
     fun getDocumentsPackagePath(context: Context) =
         Environment.DIRECTORY_DOCUMENTS + "/" + context.packageName
 
-    suspend fun createBackupZipFile2(filesDir: String): String {
+    suspend fun createBackupZipFile(filesDir: String, password: String): String {
         var zipFileName = ""
         try {
             val backupFileName = backupService.createBackupFile(filesDir)
@@ -66,7 +66,7 @@ class BackupUsecase(
 
             val zipFilePath = "$filesDir/odmBackup.zip"
 
-            ZipFile(zipFilePath).compress(backupFile)
+            ZipFile(zipFilePath, password).compress(backupFile)
 
             updateBackupDate(zipFilePath)
             zipFileName = zipFilePath
@@ -76,10 +76,10 @@ class BackupUsecase(
         return zipFileName
     }
 
-    suspend fun restoreBackupZipFile2(filesDir: String): Any {
+    suspend fun restoreBackupZipFile(filesDir: String, password: String): Any {
         return try {
             val zipFileName = "$filesDir/odmBackup.zip"
-            ZipFile(zipFileName).unzip(filesDir)
+            ZipFile(zipFileName, password).unzip(filesDir)
             updateBackupDate(zipFileName)
 
             backupService.restoreBackupFile(filesDir)
@@ -95,10 +95,10 @@ class BackupUsecase(
                 Instant.fromEpochMilliseconds(it)
             }.toLocalDateTime(TimeZone.currentSystemDefault())
         val preference = date.toString().substring(0, 10).replace("-", ".")
-        backupService.preferenceStore.put("backUpLastDate", preference)
+        backupService.preferenceStore.setString("backUpLastDate", preference)
     }
 
-    suspend fun restore2(context: Context): Result<Boolean> {
+    suspend fun restore(context: Context): Result<Boolean> {
         if (Build.VERSION.SDK_INT < 29) {
             try {
                 if (!accountFile.exists()) {
@@ -236,7 +236,7 @@ class BackupUsecase(
         return digester(text, "SHA-256")
     }
 
-    suspend fun restoreFrom2(context: Context, contentUri: Uri): Result<Boolean> {
+    suspend fun restoreFrom(context: Context, contentUri: Uri): Result<Boolean> {
         if (contentUri == null) {
             return Result.failure(NullPointerException("BackupUsecase, restoreFrom(), contentUri is null"))
         }

@@ -3,7 +3,7 @@ package app.backup3
 import app.backup2.BackupMyDataDto
 import com.google.android.gms.internal.measurement.z5_2
 import credential.UserCredential
-import fileio.FilePath.Companion.toFilePath
+import okio.Path.Companion.toPath as toFilePath
 import fileio.buffer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

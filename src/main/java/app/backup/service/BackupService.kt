@@ -17,7 +17,7 @@ class BackupService(
      */
     suspend fun createBackupFile(password: String): String =
         withContext(Dispatchers.IO) {
-            app.backup3.CreateBackupFile(password)
+            app.backup3.CreateBackupFile(backupRepository, password)()
         }
 
     /**
@@ -25,11 +25,11 @@ class BackupService(
      */
     suspend fun restoreBackupFile(password: String): Boolean {
         val result = withContext(Dispatchers.IO) {
-            app.backup3.RestoreBackupFile(password)
+            app.backup3.RestoreBackupFile(backupRepository, password)()
         }
 
         withContext(Dispatchers.IO) {
-            app.backup3.DeleteBackupFile(password)
+            app.backup3.DeleteBackupFile(backupRepository, password)()
         }
 
         return result

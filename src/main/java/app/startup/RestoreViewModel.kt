@@ -43,15 +43,14 @@ class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
     }
 
     /**
-     * Only Error subclasses are caught here, so exceptions from restoreBackupZipFile propagate to
-     * the caller.
+     * A failed restore, such as a wrong password, is posted as Failure with status code 1.
      */
-    suspend fun restoreBackUpFile(context: Context) {
+    suspend fun restoreBackUpFile(context: Context, password: String) {
         try {
-            backupUsecase.restoreBackupZipFile(context.filesDir.path)
+            backupUsecase.restoreBackupZipFile(context.filesDir.path, password)
             z5_2.f("RestoreViewModel::restoreBackUpFile::onSuccess")
             restoreResult.value = StartupOutcome.Empty()
-        } catch (e: Error) {
+        } catch (e: Exception) {
             restoreResult.value = StartupOutcome.Failure(statusCode = 1, exception = e)
         }
     }
@@ -62,7 +61,7 @@ class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
         )
         // The engine is configured only when the stored credential is valid. Otherwise t1_2.a is
         // left unchanged.
-        if (credentialStore.loadCredential().isValid()) {
+        if (credentialStore.loadCredential().hasCredentials()) {
             val envConfig = EnvironmentVarProvider(credentialStore).get("torberioLicense")
             Engine.getInstatnce(context).also {
                 it.setAutoStop(true)

@@ -10,7 +10,7 @@ internal suspend fun createBackupFileCoroutine(
     fileName: String,
     backUpId: String
 ) {
-    val zipFilePath = viewModel.backupUsecase.createBackupZipFile2(fileName)
+    val zipFilePath = viewModel.backupUsecase.createBackupZipFile(fileName, viewModel.savedPassword.value!!)
     // An empty path means the zip was not created; report code 1 and skip the upload.
     if (zipFilePath == "") {
         viewModel.backupResult.value = BackupResult.ErrorResult(1, null)

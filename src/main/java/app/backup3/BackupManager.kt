@@ -54,7 +54,7 @@ import io.teltadex.odmpass.mydata.model.entity.user.PushOption
 import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
 import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
 import io.teltadex.odmpass.mydata.model.entity.user.UserSetting
-import l50.n_2
+import okio.FileSystem
 import shopping.dto.KeywordDto
 import shopping.dto.KeywordEngineDto
 import shopping.dto.KeywordMetaDto
@@ -73,7 +73,7 @@ import mydata.writer.StoreCouponMapper
 import mydata.writer.StoreCouponWriter
 import servicecenter.dto.QuestionDto
 import servicecenter.dto.ServiceCenterDto
-import z30.w_2
+import kotlinx.serialization.json.Json
 
 /**
  * 데이터 백업 및 복원 서비스입니다.
@@ -81,19 +81,19 @@ import z30.w_2
 class BackupManager(
     private val myDataBackupDao: RealmWriter,
     private val featureDataBackupDao: StoreCouponMapper,
-    private val userCredentialStore: CredentialStore,
+    val userCredentialStore: CredentialStore,
 ) {
     /**
      * 백업/복원 작업을 위한 JSON 파서입니다.
      */
-    private val json = w_2.a { it.a = true }
+    val json = Json { encodeDefaults = true }
 
     private val deviceInfo = DeviceInfo()
 
     /**
      * 백업/복원 작업을 위한 코루틴 디스패처입니다.
      */
-    private val dispatcher = n_2.a
+    val dispatcher = FileSystem.SYSTEM
 
     /**
      * 데이터 백업 로직의 구현부입니다.
@@ -132,7 +132,7 @@ class BackupManager(
                                         it.isForeignDeposit,
                                         it.isTransMemoAgreed,
                                         it.searchDate?.toInstant(),
-                                        it.basics.map {
+                                        it.basics.mapTo(mutableListOf()) {
                                             BankAccountBasicDto(
                                                 it.id,
                                                 it.savingType,
@@ -142,7 +142,7 @@ class BackupManager(
                                                 it.timestamp?.toInstant(),
                                             )
                                         },
-                                        it.details.map {
+                                        it.details.mapTo(mutableListOf()) {
                                             BankAccountDetailDto(
                                                 it.id,
                                                 it.balance,
@@ -153,7 +153,7 @@ class BackupManager(
                                                 it.timestamp?.toInstant(),
                                             )
                                         },
-                                        it.transactions.map {
+                                        it.transactions.mapTo(mutableListOf()) {
                                             BankTransactionDto(
                                                 it.id,
                                                 it.transactionTime?.toInstant(),
@@ -458,7 +458,7 @@ class BackupManager(
                             KeywordEngineDto(
                                 it.keywordEngineCode,
                                 it.keywordEngineName,
-                                it.keywords.map {
+                                it.keywords.mapTo(mutableListOf()) {
                                     KeywordDto(
                                         it.id,
                                         it.mainType,
@@ -534,14 +534,14 @@ class BackupManager(
                     )
                 }
             // A missing health entity is likewise replaced by a default Health before conversion.
-            val healthDto = HealthDto().fromEntity(it.health ?: Health())
+            val healthDto = HealthDto.fromEntity(it.health ?: Health())
             val userInfoDto =
                 (it.userInfo ?: UserInfo()).let {
                     // Missing user info, profile, setting and push option each fall back to a
                     // default instance. verified is the exception: it stays null when absent and
                     // is not given a default.
                     UserInfoDto(
-                        UserProfileDto().fromEntity(it.profile ?: UserProfile()),
+                        UserProfileDto.fromEntity(it.profile ?: UserProfile()),
                         (it.setting ?: UserSetting()).let {
                             // installedApps is copied element by element into a new list. The DTO
                             // then does not hold the live Realm collection itself.
@@ -552,7 +552,7 @@ class BackupManager(
                                 it.installedApps.map { it },
                             )
                         },
-                        it.verified?.let { UserVerifiedDto().fromEntity(it) },
+                        it.verified?.let { UserVerifiedDto.fromEntity(it) },
                     )
                 }
             // The entity's id and timestamp are passed through unchanged, so the restored MyData
@@ -612,7 +612,7 @@ class BackupManager(
 
         // The coupon comes from the feature store's own accessor. restoreBackup treats a null
         // value here as "no coupon to restore".
-        val storeCoupon = featureDataBackupDao.getStoreCoupon()
+        val storeCoupon = featureDataBackupDao.toStoreCoupon()
 
         // The arguments are positional, so their order has to match the BackupMyDataDto
         // constructor.

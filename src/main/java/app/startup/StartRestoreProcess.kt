@@ -10,7 +10,7 @@ suspend fun startRestoreProcess(viewModel: RestoreViewModel, context: Context, v
             z5_2.f("RestoreViewModel::startRestoreProcess::onSuccess:: $it")
             // A successful download that returns false posts nothing, so restoreResult keeps its
             // previous value.
-            if (it) viewModel.restoreBackUpFile(context)
+            if (it) viewModel.restoreBackUpFile(context, value)
 
         }
         onFailure {

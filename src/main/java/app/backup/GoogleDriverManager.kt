@@ -2,6 +2,7 @@ package app.backup
 
 import android.content.Context
 import com.google.android.gms.internal.measurement.z5_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
@@ -9,8 +10,8 @@ import java.io.File
 import java.io.FileOutputStream
 
 class GoogleDriverManager(context: Context, drive: uh.a_2) {
-    private val drive: uh.a_2 = drive
-    private val filesDir = context.filesDir.absolutePath
+    @JvmField val drive: uh.a_2 = drive
+    @JvmField val filesDir = context.filesDir.absolutePath
 
 
 
@@ -57,6 +58,14 @@ class GoogleDriverManager(context: Context, drive: uh.a_2) {
            true
          }
     }
+    /**
+     * Uploads [fileName] from the files dir into the app's Drive folder, replacing the file [fileId]
+     * when it exists; the local file is deleted once uploaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun uploadBackup(fileName: String, fileId: String): vh.a_2 =
+        withContext(Dispatchers.IO, UploadBackupContinuation(this, fileName, fileId, null) as suspend CoroutineScope.() -> vh.a_2)
+
     companion object {
         const val defaultValue = 0
     }

@@ -18,9 +18,9 @@ suspend fun initGoogleDriveAction(
     onComplete: () -> Unit
 ) {
     scope.runCatching {
-        val signInStore = ke.o_2.a(context)
+        val signInStore = com.google.android.gms.auth.api.signin.internal.zbn.zba(context)
         // Last signed-in Google account, if any
-        val googleSignInAccount: GoogleSignInAccount? = synchronized(signInStore) { signInStore.b }
+        val googleSignInAccount: GoogleSignInAccount? = synchronized(signInStore) { signInStore.zbd() }
         // With no signed-in account the block is skipped but the result is still a success, so
         // onComplete fires and googleDriverManager stays unset.
         googleSignInAccount?.let {
@@ -28,7 +28,7 @@ suspend fun initGoogleDriveAction(
                 context, listOf("https://www.googleapis.com/auth/drive.appdata"),
             )
             // If it.d is null, no Account is built and the credential name becomes null.
-            val account = it.d?.let { email -> Account(email, "com.google") }
+            val account = it.email?.let { email -> Account(email, "com.google") }
             credential.c = account?.name
             val jsonFactory = oh.e_2()
             val httpTransport = rh.a_2.a_3.a

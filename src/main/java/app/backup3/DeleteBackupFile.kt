@@ -1,7 +1,7 @@
 package app.backup3
 
 import com.google.android.gms.internal.measurement.z5_2
-import fileio.FilePath.Companion.toFilePath
+import okio.Path.Companion.toPath as toFilePath
 
 class DeleteBackupFile(
     private val repository: BackupRepository,
@@ -21,7 +21,7 @@ class DeleteBackupFile(
             if (dispatcher.exists(backupDir.toFilePath(false))) {
                 val files = dispatcher.listRecursively(backupDir.toFilePath(false))
                 // Deepest entries first, so directories are empty when removed
-                files.sortedDescending().forEach { item -> dispatcher.deleteEntry(item) }
+                files.sortedDescending().forEach { item -> dispatcher.delete(item) }
                 dispatcher.delete(backupDir.toFilePath(false))
             }
 

@@ -15,7 +15,7 @@ class DataBackupViewModel(
     // 비밀번호 등록 상태 관리용
     val passwordStage = MutableLiveData(3)
     val savedPassword = MutableLiveData<String>()
-    val lastBackupDate = backupUsecase.repository.preferences.read("backUpLastDate").asLiveData() // 마지막 백업일자를 가져오는 flow
+    val lastBackupDate = backupUsecase.backupService.preferenceStore.observeString("backUpLastDate").asLiveData() // 마지막 백업일자를 가져오는 flow
     val busy = MutableLiveData(false)
     /**
      * Set in initGoogleDriveCoroutine when an account is signed in; reading it before then throws.

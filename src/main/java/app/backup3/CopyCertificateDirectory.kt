@@ -1,6 +1,6 @@
 package app.backup3
 
-import fileio.FilePath.Companion.toFilePath
+import okio.Path.Companion.toPath as toFilePath
 import fileio.buffer
 
 class CopyCertificateDirectory (

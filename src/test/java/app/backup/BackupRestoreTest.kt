@@ -1,0 +1,124 @@
+package app.backup
+
+import android.accounts.Account
+import android.app.Application
+import android.os.Looper
+import app.backup.service.BackupService
+import app.backup3.BackupManager
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import app.startup.BackUpDataInfoJob
+import app.startup.RestoreViewModel
+import app.startup.StartupOutcome
+import app.startup.initGoogleDriveAction
+import app.startup.startRestoreProcess
+import app.usecase.BackupUsecase
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.internal.Storage
+import credential.UserCredential
+import credentials.CredentialStore
+import io.teltadex.odmpass.mydata.model.entity.MyData
+import io.teltadex.odmpass.mydata.model.entity.auth.BelreVel
+import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
+import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
+import keystore.startKeyStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import mydata.realm.RealmWriter
+import mydata.writer.StoreCouponMapper
+import net.lingala.zip4j.ZipFile
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import realmapi.UpdatePolicy
+import java.io.File
+import java.nio.file.Files
+
+// J6: MyData and certificates go into a password-encrypted zip on the (stand-in) Drive and the
+// backup date is kept. J5: on a wiped app the backup is found, a wrong password is refused and the
+// right one brings the data, credential and certificates back.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BackupRestoreTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val drive = Files.createTempDirectory("drive").toFile().also { System.setProperty("myd.drive.dir", it.path) }
+    private val realm = RealmWriter()
+    private val credentialStore by lazy { CredentialStore(context, DelegatingPreferenceStore(EncryptedPreferences(context))) }
+    private val usecase by lazy {
+        val preferences = DelegatingPreferenceStore(EncryptedPreferences(context))
+        BackupUsecase(credentialStore, BackupService(BackupManager(realm, StoreCouponMapper(), credentialStore), preferences))
+    }
+    private val certificate get() = File(context.filesDir, "Certificate/1a2b/signCert.der")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** What Google's sign-in screen leaves behind: the signed-in account in the sign-in store. */
+    private fun signIn() = Storage.getInstance(context).saveDefaultGoogleSignInAccount(
+        GoogleSignInAccount.fromAccount(Account("user@example.com", "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
+
+    private fun backUp(password: String): DataBackupViewModel = runBlocking {
+        startKeyStore(context)
+        credentialStore.saveCredential(UserCredential(did = "did:backup", mid = "m1"))
+        realm.getRealm().write {
+            copyToRealm(MyData().apply { userInfo = UserInfo().apply { profile = UserProfile().apply { nickName = "백업" } } }, UpdatePolicy.ALL)
+            copyToRealm(BelreVel().apply { serviceCode = "NHIS"; certPath = certificate.parent }, UpdatePolicy.ALL)
+        }
+        certificate.parentFile!!.mkdirs()
+        certificate.writeBytes(byteArrayOf(1, 2, 3))
+        signIn()
+        val viewModel = DataBackupViewModel(usecase)
+        initGoogleDriveCoroutine(context, viewModel) {}
+        viewModel.savedPassword.value = password
+        createBackupFileCoroutine(viewModel, context.filesDir.path, "")
+        val until = System.currentTimeMillis() + 10_000
+        while (viewModel.backupResult.value == null && System.currentTimeMillis() < until) { idle(); Thread.sleep(20) }
+        viewModel
+    }
+
+    @Test
+    fun anEncryptedBackupOfMyDataAndCertificatesIsUploadedAndItsDateKept() = runBlocking {
+        val viewModel = backUp("123456")
+        assertTrue(viewModel.backupResult.value is BackupResult.CodeResult)
+        val uploaded = drive.resolve("user@example.com").listFiles { f -> f.name.endsWith(".bin") }!!.single()
+        val zip = ZipFile(uploaded)
+        assertTrue(zip.isEncrypted)
+        assertEquals(
+            setOf("odm.backup/myData.json", "odm.backup/userCredential.json", "odm.backup/Certificate/1a2b/signCert.der"),
+            zip.fileHeaders.map { it.fileName }.filterNot { it.endsWith("/") }.toSet())
+        assertFalse(File(context.filesDir, "odmBackup.zip").exists())
+        assertTrue(viewModel.backupUsecase.backupService.preferenceStore.observeString("backUpLastDate").first()!!.matches(Regex("\\d{4}\\.\\d{2}\\.\\d{2}")))
+    }
+
+    @Test
+    fun theBackupIsFoundAndRestoredWithItsPasswordOnly() = runBlocking {
+        backUp("123456")
+        // A fresh app: no data, no credential, no certificates.
+        realm.getRealm().write { delete(query(MyData::class).find()); delete(query(BelreVel::class).find()) }
+        credentialStore.saveCredential(UserCredential())
+        context.filesDir.resolve("Certificate").deleteRecursively()
+
+        val viewModel = RestoreViewModel(usecase)
+        initGoogleDriveAction(this, context, viewModel) {}
+        BackUpDataInfoJob(viewModel).getBackUpDataInfo()
+        assertEquals(true, viewModel.loadingState.value)
+
+        startRestoreProcess(viewModel, context, "654321")
+        assertTrue(viewModel.restoreResult.value is StartupOutcome.Failure)
+        assertEquals(null, realm.getRealm().query(MyData::class).first().find())
+
+        startRestoreProcess(viewModel, context, "123456")
+        assertTrue(viewModel.restoreResult.value is StartupOutcome.Empty)
+        assertEquals("백업", realm.getRealm().query(MyData::class).first().find()!!.userInfo!!.profile!!.nickName)
+        assertEquals("NHIS", realm.getRealm().query(BelreVel::class).first().find()!!.serviceCode)
+        assertEquals("did:backup", credentialStore.loadCredential().did)
+        assertTrue(certificate.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
+        assertFalse(File(context.filesDir, "odm.backup").exists())
+    }
+}
