@@ -1,6 +1,11 @@
 package app.startup
 
 import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import androidx.compose.ui.platform.t1_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -52,6 +57,17 @@ class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
             restoreResult.value = StartupOutcome.Empty()
         } catch (e: Exception) {
             restoreResult.value = StartupOutcome.Failure(statusCode = 1, exception = e)
+        }
+    }
+
+    /** The document picker the account backup file is chosen in, once signed in to Google. */
+    fun createDriveRestoreIntent(): Intent =
+        Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+
+    /** Restores the account from the file picked. */
+    fun restore(result: ActivityResult) {
+        viewModelScope.launch {
+            restoreIdentityFromFile(result.data?.data, this@RestoreViewModel, GlobalContext.get().get<Context>())
         }
     }
 

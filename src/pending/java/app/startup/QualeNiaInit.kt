@@ -6,7 +6,7 @@ import io.teltadex.myd.ui.intro.RestorePasswordFragment
 class QualeNiaInit(private val fragment: RestorePasswordFragment) {
     suspend fun initialize() {
         val temp = fragment.injectedService
-        val dialog = temp.createFilter(fragment.requireContext()).also {
+        val dialog = temp.createFilter(fragment.requireContext())?.also {
             z5_2.c("RestorePasswordFragment, initNFilter(), success")
             // Kind 0 routes keypad input to the six-character restore flow.
             val listener = NFilterClickListener(fragment, 0)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class RestoreSelectionCallback(private val fragment: RestoreSelectionFragment) : ActionListener {
     override fun onComplete() {
-        val viewModel = fragment.getViewModel()
+        val viewModel = fragment.viewModel
         // Context is captured now, so the coroutine never calls requireContext after the fragment
         // detaches.
         val context = fragment.requireContext()

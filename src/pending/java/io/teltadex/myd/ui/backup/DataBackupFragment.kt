@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.teltadex.myd.ui.backup
 
 import app.analytics.trackScreenView
@@ -11,12 +13,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import auth.GoogleAccountClient
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as GoogleAccountClient
 import app.backup.DataBackupViewModel
-import backup.SignOutCompleteListener
+import app.backup.DataBackupCallbacks as SignOutCompleteListener
 import callback.ActivityResultHandler
 import com.google.android.material.textfield.h_2
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import app.databinding.ButtonThreeTextBinding
 import org.koin.android.ext.android.getKoinScope
 import io.teltadex.myd.R
@@ -31,7 +33,7 @@ class DataBackupFragment: MainActivityFragment() {
      * No locking, so this must only be read on the main thread. getBackStackEntry throws if the
      * data management graph is not on the back stack.
      */
-    private val viewModel: DataBackupViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: DataBackupViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // Shared with the other screens of the data management navigation graph
         val owner = FragmentNavigation.findNavController(this)
             .getBackStackEntry(R.id.nav_graph_datamanagment)
@@ -45,8 +47,8 @@ class DataBackupFragment: MainActivityFragment() {
         )
     }
 
-    private lateinit var mGoogleSignInClient: GoogleAccountClient
-    private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    lateinit var mGoogleSignInClient: GoogleAccountClient
+    lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -112,7 +112,7 @@ class RestoreFragment : MainActivityFragment() {
         this.progressDialog = progressDialog
         progressDialog.show()
 
-        viewModel.viewModelScope.launch(block = BackUpDataInfoJob(viewModel, null))
+        viewModel.viewModelScope.launch { BackUpDataInfoJob(viewModel).getBackUpDataInfo() }
         // True means a backup file exists; false moves to the no-file screen.
         viewModel.loadingState.observe(viewLifecycleOwner) { existBackUpFile ->
             if (existBackUpFile) {

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import io.teltadex.myd.R;
+import io.teltadex.myd.ui.common.passcodeindicator.PasscodeIndicator;
+
+/**
+ * View binding for fragment_backup_password_setting: the title, the passcode indicator and the invalid-input message.
+ */
+public final class FragmentBackUpPasswordSettingBinding {
+
+    @NonNull public final ConstraintLayout root;
+    @NonNull public final TextView tvTitle;
+    @NonNull public final TextView tvSubtitle;
+    @NonNull public final PasscodeIndicator indicator;
+    @NonNull public final TextView tvPasswordInputInvalid;
+
+    public FragmentBackUpPasswordSettingBinding(
+            @NonNull ConstraintLayout root,
+            @NonNull TextView tvTitle,
+            @NonNull TextView tvSubtitle,
+            @NonNull PasscodeIndicator indicator,
+            @NonNull TextView tvPasswordInputInvalid) {
+        this.root = root;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.indicator = indicator;
+        this.tvPasswordInputInvalid = tvPasswordInputInvalid;
+    }
+
+    @NonNull
+    public static FragmentBackUpPasswordSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_backup_password_setting, parent, attachToParent);
+        int id;
+        missingId: {
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) com.google.gson.internal.c_2.q(R.id.tv_title, root);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_subtitle;
+      TextView tvSubtitle = (TextView) com.google.gson.internal.c_2.q(R.id.tv_subtitle, root);
+      if (tvSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.passcode_indicator;
+      PasscodeIndicator indicator = (PasscodeIndicator) com.google.gson.internal.c_2.q(R.id.passcode_indicator, root);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_password_input_invalid;
+      TextView tvPasswordInputInvalid = (TextView) com.google.gson.internal.c_2.q(R.id.tv_password_input_invalid, root);
+      if (tvPasswordInputInvalid == null) {
+        break missingId;
+      }
+
+      return new FragmentBackUpPasswordSettingBinding((ConstraintLayout) root, tvTitle, tvSubtitle, indicator, tvPasswordInputInvalid);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
