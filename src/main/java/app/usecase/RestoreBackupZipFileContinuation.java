@@ -23,8 +23,8 @@ public final class RestoreBackupZipFileContinuation extends ContinuationImpl {
     public String path;
 
     public RestoreBackupZipFileContinuation(BackupUsecase repository, Continuation<? super RestoreBackupZipFileContinuation> completion) {
-        this.repository = repository;
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class CreateBackupZipFileContinuation extends ContinuationImpl {
 
 
     public CreateBackupZipFileContinuation(BackupUsecase repository, Continuation<? super CreateBackupZipFileContinuation> completion) {
-        this.repository = repository;
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
