@@ -2,7 +2,9 @@ package app.backup
 
 import android.accounts.Account
 import android.app.Application
+import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import app.backup.service.BackupService
 import app.backup3.BackupManager
 import app.datastore.DelegatingPreferenceStore
@@ -39,11 +41,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import realmapi.UpdatePolicy
 import java.io.File
+import java.io.FileOutputStream
+import java.util.Base64
 import java.nio.file.Files
 
 // J6: MyData and certificates go into a password-encrypted zip on the (stand-in) Drive and the
 // backup date is kept. J5: on a wiped app the backup is found, a wrong password is refused and the
-// right one brings the data, credential and certificates back.
+// right one brings the data, credential and certificates back; the account file picked from storage
+// restores the credential only on the device that wrote it.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupRestoreTest {
@@ -120,5 +125,22 @@ class BackupRestoreTest {
         assertEquals("did:backup", credentialStore.loadCredential().did)
         assertTrue(certificate.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         assertFalse(File(context.filesDir, "odm.backup").exists())
+    }
+
+    @Test
+    fun theAccountFileRestoresTheCredentialOnTheDeviceThatWroteItOnly() = runBlocking {
+        startKeyStore(context)
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        credentialStore.saveCredential(UserCredential(did = "did:account", besuAddress = "0xb1"))
+        val file = File(context.filesDir, "myd_account_V3")
+        val appKey = Base64.getUrlEncoder().encodeToString("app-key".toByteArray())
+        usecase.writeToStream(context, FileOutputStream(file), """{"appKey":"$appKey","secretKey":"s","iv":"v"}""")
+        credentialStore.saveCredential(UserCredential())
+
+        assertTrue(usecase.restoreFrom(context, Uri.fromFile(file)).isSuccess)
+        assertEquals("did:account" to "app-key", credentialStore.loadCredential().let { it.did to it.applicationInfo.appKey })
+
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-2")
+        assertTrue(usecase.restoreFrom(context, Uri.fromFile(file)).isFailure)
     }
 }

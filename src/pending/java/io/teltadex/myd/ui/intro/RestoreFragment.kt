@@ -27,6 +27,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.startup.BackUpDataInfoJob
+import app.startup.initGoogleDriveAction
 import restore.RestoreClickListener
 import app.startup.RestoreViewModel
 import java.text.SimpleDateFormat
@@ -112,7 +113,7 @@ class RestoreFragment : MainActivityFragment() {
         this.progressDialog = progressDialog
         progressDialog.show()
 
-        viewModel.viewModelScope.launch { BackUpDataInfoJob(viewModel).getBackUpDataInfo() }
+        viewModel.viewModelScope.launch { initGoogleDriveAction(this, requireContext(), viewModel) {}; BackUpDataInfoJob(viewModel).getBackUpDataInfo() }
         // True means a backup file exists; false moves to the no-file screen.
         viewModel.loadingState.observe(viewLifecycleOwner) { existBackUpFile ->
             if (existBackUpFile) {
