@@ -21,7 +21,7 @@ class AccessTokenRepository(
     private val credentialStore: CredentialStore,
     private val api: Api,
 ) {
-    private suspend fun fetchToken(request: UserCredential): AuthResult {
+    suspend fun fetchToken(request: UserCredential): AuthResult {
         // Both checks run before any network call, so incomplete credentials never reach the
         // server.
         if (!(request.hasCredentials() && request.besuAddress.isNotEmpty())) {

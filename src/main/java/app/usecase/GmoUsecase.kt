@@ -6,7 +6,7 @@ import app.gmo.GmoUrlService
  * Holds gmoService and declares no operations of its own.
  */
 class GmoUsecase(
-    private val gmoService: GmoUrlService
+    val gmoService: GmoUrlService
 ) {
 
 }

@@ -56,7 +56,7 @@ class TnkFragment : MainActivityFragment() {
         // Created here instead of at declaration because it needs the host activity. Reading
         // offerwall before this point throws.
         offerwall = TnkOfferwall(requireActivity())
-        offerwall.setUserName(viewModel.userRepository.userDataSource.getUser().nickName)
+        offerwall.setUserName(viewModel.userRepository.getUserProfile()?.nickName)
         offerwall.setCOPPA(false)
 
         // This is a global setting, so it also affects other offerwall users. It is set before
@@ -72,7 +72,7 @@ class TnkFragment : MainActivityFragment() {
                 override fun onSuccess() {
                     // Only a successful load fills the container. On failure the container stays
                     // empty and only a log line is written.
-                    binding!!.ad.addView(offerwall.adListView)
+                    binding!!.frame.addView(offerwall.adListView)
                 }
             },
         )

@@ -20,9 +20,9 @@ class GmoViewModel(private val gmoUsecase : GmoUsecase) : ViewModel() {
 		}
 	}
 
-	private suspend fun loadGmoResult() {
+	suspend fun loadGmoResult() {
 		// The fetched result may be null, matching the String? type of resultLiveData.
-		resultLiveData.value = gmoUsecase.gmoService.fetch()
+		resultLiveData.value = gmoUsecase.gmoService.getGmoUrl()
 	}
 
 }
