@@ -28,4 +28,11 @@ class AdListViewImpl(tnkContext: TnkContext) : LinearLayout(tnkContext.activity)
             adapter.update(ads.map { ITnkOffAdItem.newInstance(tnkContext, viewClass, it) })
         }
     }
+
+    /** Its header's handlers, as the app's click dispatchers call them; the stand-in list has no header. */
+    companion object {
+        fun a(view: AdListViewImpl, v: android.view.View?) {}
+
+        fun c(view: AdListViewImpl, v: android.view.View?) {}
+    }
 }

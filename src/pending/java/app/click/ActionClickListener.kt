@@ -4,7 +4,7 @@ import android.view.View
 import app.analytics.navigateSafely
 import app.filter.ShoppingSelectDateDialog
 import app.picker.NumberPickerDialog
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.tnkfactory.ad.basic.AdListDetailView
 import com.tnkfactory.ad.basic.AdListDetailViewDialogFragment
 import com.tnkfactory.ad.basic.PlacementViewPagerLayout
@@ -26,7 +26,7 @@ import io.teltadex.myd.ui.servicecenter.QuestionTypeSelectSheet
 import io.teltadex.myd.ui.servicecenter.ServiceCenterFragment
 import io.teltadex.myd.ui.transaction.TransactionFragment
 import medicalrecord.MedicalRecordDetailDialog
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 // Shared click listener; kind selects which handler runs for the target.
 class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener {
@@ -45,7 +45,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 AdListDetailViewDialogFragment.c(target as AdListDetailViewDialogFragment, v)
             }
             2 -> {
-                PlacementViewPagerLayout.b(target as PlacementViewPagerLayout, v)
+                (target as PlacementViewPagerLayout).onPrevClick(v!!)
             }
             3 -> {
                 TnkAdListItemNormal.a(target as TnkAdListItemNormal, v)
@@ -54,7 +54,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 (target as TnkAdMyMenu).a(v)
             }
             5 -> {
-                TnkCpsSearchDialog.b(target as TnkCpsSearchDialog, v)
+                (target as TnkCpsSearchDialog).run { onCloseClick(this, v!!) }
             }
             6 -> {
                 AdWebView.a(target as AdWebView, v)
@@ -89,7 +89,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 // no session and nothing is submitted.
                 viewModel.setLoading(true)
                 // A missing code is sent as an empty string rather than skipping the submit.
-                val authCode = viewModel.authCodeText.d() ?: ""
+                val authCode = viewModel.authCodeText.value ?: ""
                 val loginManager = viewModel.loginManager
                 val session = loginManager.session
                 if (session != null) {
@@ -98,7 +98,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             13 -> {
                 val fragment = target as ShoppingMallLoginSecondAuthFragment
-                fragment.viewModel.isButtonEnabledState.j(true)
+                fragment.viewModel.isButtonEnabledState.value = true
             }
             14 -> {
                 val fragment = target as RestoreNoFileFragment
@@ -140,7 +140,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val fragment = target as ServiceCenterFragment
                 val childFragmentManager = fragment.childFragmentManager
                 val tag = fragment.tag
-                val selectedType = fragment.viewModel.selectedQuestionType.d()
+                val selectedType = fragment.serviceCenterVM.selectedType.value
                 val listener = ServiceCenterFragment.TypeSelectListener(fragment)
                 val sheet = QuestionTypeSelectSheet()
                 // Mode 0 is used here, while SecondaryClickListener opens the same sheet with mode

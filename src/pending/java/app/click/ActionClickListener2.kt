@@ -16,7 +16,7 @@ import app.shopping.sync.LargeCount
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.button.MaterialButton
 import com.tnkfactory.ad.basic.TnkListBannerItem
-import i3.d_2
+import androidx.navigation.fragment.findNavController
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.connection.ConnectionAdapter
 import io.teltadex.myd.ui.connection.ConnectionInformationFragment
@@ -47,16 +47,16 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 val adId = second as String?
                 trackScreenView(fragment.getString(R.string.analytics_connection_information_disconnect))
                 ConfirmCancelDialog.show(
-                    fragmentManager = fragment.childFragmentManager,
-                    requesterTag = fragment.tag,
+                    manager = fragment.childFragmentManager,
+                    tag = fragment.tag,
                     title = fragment.getString(
                         R.string.disconnect_title,
                         adId?.let { fragment.catalog.keywordEnginName(it) }
                     ),
-                    description = fragment.getString(R.string.disconnect_description),
-                    okBtText = fragment.getString(R.string.disconnect),
-                    cancelBtText = fragment.getString(R.string.cancel),
-                    action = io.teltadex.myd.ui.connection.KeywordDisconnectAction(adId),
+                    content = fragment.getString(R.string.disconnect_description),
+                    confirmText = fragment.getString(R.string.disconnect),
+                    cancelText = fragment.getString(R.string.cancel),
+                    confirmListener = io.teltadex.myd.ui.connection.KeywordDisconnectAction(adId),
                 )
             }
             3->{
@@ -158,7 +158,7 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                         put("af_price", afPrice)
                     }
                 )
-                d_2.a(fragment).navigateSafely(R.id.action_transactionDetailFragment_to_transactionFinalConfirmFragment)
+                fragment.findNavController().navigateSafely(R.id.action_transactionDetailFragment_to_transactionFinalConfirmFragment)
             }
             else->{
                 // Every type other than zero to five lands here.

@@ -49,10 +49,8 @@ class ConnectionClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                TnkCpsSearchDialog.KeywordHolder.a(
-                    first as TnkCpsSearchDialog,
-                    second as TnkCpsSearchDialog.KeywordHolder,
-                    v
+                (first as TnkCpsSearchDialog).removeKeyword(
+                    (second as TnkCpsSearchDialog.KeywordHolder).keyword
                 )
             }
 
@@ -68,7 +66,7 @@ class ConnectionClickListener : View.OnClickListener {
                 // changes to the view model are picked up.
                 val currentPosition: Int = (second as ConnectionFragment).connectionViewModel.firstTabPosition
 
-                (first as LinearLayoutManager).b1(currentPosition)
+                (first as LinearLayoutManager).scrollToPosition(currentPosition)
             }
 
             3 -> {

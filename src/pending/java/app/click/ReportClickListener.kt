@@ -43,13 +43,13 @@ class ReportClickListener : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (action) {
-            // Delegates to a static helper with the dialog, the holder and the clicked view.
+            // A recent keyword of the TNK search was tapped: it fills the input and is searched again.
             0 -> {
-                TnkCpsSearchDialog.KeywordHolder.b(
-                    first as TnkCpsSearchDialog,
-                    second as TnkCpsSearchDialog.KeywordHolder,
-                    v
-                )
+                val keyword = (second as TnkCpsSearchDialog.KeywordHolder).keyword
+                (first as TnkCpsSearchDialog).run {
+                    comTnkOffCpsSearchInput.setText(keyword)
+                    search(keyword)
+                }
             }
 
             1 -> {
@@ -87,7 +87,7 @@ class ReportClickListener : View.OnClickListener {
                 val fragment: ConnectionFragment = second as ConnectionFragment
                 val tabPosition: Int = fragment.connectionViewModel.secondTabPosition
 
-                (first as LinearLayoutManager).b1(tabPosition)
+                (first as LinearLayoutManager).scrollToPosition(tabPosition)
             }
 
             5 -> {

@@ -51,7 +51,7 @@ class ScrapingClickListener : View.OnClickListener {
             0 -> {
                 val contentView: TextView = view as TextView
                 val adTitle: TextView = extra as TextView
-                TnkAdListPageControlCps.b(target as TnkAdListPageControlCps, contentView, adTitle, v)
+                (target as TnkAdListPageControlCps).onNextClick(contentView, adTitle, v!!)
             }
 
             1 -> {

@@ -14,7 +14,7 @@ import app.daterange.DetailedConditionDialog
 import app.databinding.FragmentTransactionDetailBinding
 import app.filter.ShoppingSelectDateDialog
 import app.picker.BasicBottomSheetDialog
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import com.tnkfactory.ad.basic.AdListDetailView
 import com.tnkfactory.ad.basic.AdListDetailViewDialogFragment
 import com.tnkfactory.ad.basic.FilterItem
@@ -22,7 +22,7 @@ import com.tnkfactory.ad.basic.PlacementViewPagerLayout
 import com.tnkfactory.ad.basic.TnkAdListNews
 import com.tnkfactory.ad.basic.TnkAdMyMenu
 import com.tnkfactory.ad.basic.TnkCpsSearchDialog
-import coroutines.launch
+import kotlinx.coroutines.launch
 import finance.action.ActionDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity
@@ -37,7 +37,7 @@ import io.teltadex.myd.ui.servicecenter.QuestionTypeSelectSheet
 import io.teltadex.myd.ui.servicecenter.ServiceCenterFragment
 import io.teltadex.myd.ui.transaction.TransactionFragment
 import medicalrecord.MedicalRecordSearchDialog
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 // Shared click listener; kind selects which handler runs for the target.
 class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListener {
@@ -55,19 +55,19 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 AdListDetailViewDialogFragment.d(target as AdListDetailViewDialogFragment, v)
             }
             2 -> {
-                FilterItem.a(target as FilterItem, v)
+                (target as FilterItem).run { onClick(filter) }
             }
             3 -> {
-                PlacementViewPagerLayout.c(target as PlacementViewPagerLayout, v)
+                (target as PlacementViewPagerLayout).onNextClick(v!!)
             }
             4 -> {
-                TnkAdListNews.a(target as TnkAdListNews, v)
+                (target as TnkAdListNews).handleClick(v!!)
             }
             5 -> {
                 (target as TnkAdMyMenu).a(v)
             }
             6 -> {
-                TnkCpsSearchDialog.c(target as TnkCpsSearchDialog, v)
+                (target as TnkCpsSearchDialog).run { onInputClick(this, v!!) }
             }
             7 -> {
                 val dialog = target as BasicBottomSheetDialog
@@ -93,7 +93,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                     val viewModel = fragment.viewModel
                     // The import runs in viewModelScope, so it is cancelled when the view model is
                     // cleared.
-                    viewModel.viewModelScope.launch(block = ImportCoroutine(viewModel, null))
+                    viewModel.viewModelScope.launch { ImportCoroutine(viewModel).run() }
                 }
             }
             11 -> {
@@ -138,7 +138,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 // before ScrapingReactActivity starts.
                 DataModule.properties = fragment.connectionViewModel.buildParams("scraping")
                 val mainActivity = fragment.activity as MainActivity
-                mainActivity.intentLauncher.b(Intent(fragment.requireActivity(), ScrapingReactActivity::class.java))
+                mainActivity.intentLauncher.launch(Intent(fragment.requireActivity(), ScrapingReactActivity::class.java))
             }
             15 -> {
                 val dialog = target as DetailedConditionDialog
@@ -167,7 +167,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 val fragment = target as QuestionCreateFragment
                 val childFragmentManager = fragment.childFragmentManager
                 val tag = fragment.tag
-                val selectedType = fragment.viewModel.selectedQuestionType.d()
+                val selectedType = fragment.viewModel.selectedCategory.value
                 val handler = QuestionCreateFragment.TypeSelectHandler(fragment)
                 val sheet = QuestionTypeSelectSheet()
                 // Mode 1 is used here, while ActionClickListener uses mode 0 for
@@ -185,8 +185,8 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
             }
             20 -> {
                 val fragment = target as TransactionFragment
-                // The fragment's router is passed as the navigation extras.
-                fragment.findNavController().navigateSafely(R.id.action_transactionFragment_to_pollFragment, extras = fragment.getRouter())
+                // The fragment's router is passed as the navigation options.
+                fragment.findNavController().navigateSafely(R.id.action_transactionFragment_to_pollFragment, navOptions = fragment.getRouter)
             }
             else -> {
                 val binding = target as FragmentTransactionDetailBinding

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.internal.measurement.z5_2
 import com.tnkfactory.ad.basic.TnkCurationPageControl
 import com.tnkfactory.ad.rwd.common.TAlertDialog
-import bundles.BundleFactory
-import navigation.FragmentNavigation
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import io.teltadex.myd.ui.connection.ConnectionAdapter
 import io.teltadex.myd.ui.connection.ConnectionFragment
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailItem
@@ -43,7 +43,7 @@ class TransactionClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                TnkCurationPageControl.a(first as TnkCurationPageControl, second as TextView, v)
+                (first as TnkCurationPageControl).onClickView(-1)
             }
 
             1 -> {
@@ -61,7 +61,7 @@ class TransactionClickListener : View.OnClickListener {
                 val fragment: ConnectionFragment = second as ConnectionFragment
                 val tabPosition: Int = fragment.connectionViewModel.thirdTabPosition
 
-                (first as LinearLayoutManager).b1(tabPosition)
+                (first as LinearLayoutManager).scrollToPosition(tabPosition)
             }
 
             // filePath is stored on the fragment first, because the log line and the bundle both
@@ -73,14 +73,14 @@ class TransactionClickListener : View.OnClickListener {
                     // 주민등록번호는 로그에 남기지 않음
                     z5_2.c(" ******, $filePath")
                     // The destination receives both the resident number and the chosen file path.
-                    var bundle = BundleFactory.create(
+                    var bundle = bundleOf(
                         "residentNumber" to residentNumber,
                         "filePath" to filePath
                     )
 
-                    // The navigation action id comes from getTitleResId().
-                    FragmentNavigation.navControllerOf(this).navigateSafely(
-                        actionId = getTitleResId(),
+                    // The navigation action id comes from titleResId.
+                    findNavController().navigateSafely(
+                        resId = titleResId,
                         args = bundle
                     )
                 }

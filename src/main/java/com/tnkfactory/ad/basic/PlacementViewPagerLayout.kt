@@ -31,17 +31,17 @@ class PlacementViewPagerLayout @Keep constructor(val activity: Activity) : Place
 
     lateinit var tvSize: TextView
 
-    private fun onMoreClick(view: View) {
+    fun onMoreClick(view: View) {
         placementEventListener?.didMoreLinkClicked()
     }
 
-    private fun onPrevClick(view: View) {
+    fun onPrevClick(view: View) {
         // ViewPager2 clamps the target to the valid page range, so prev on the first page and next
         // on the last leave the page unchanged.
         viewPager2.setCurrentItem(viewPager2.currentItem - 1, true)
     }
 
-    private fun onNextClick(view: View) {
+    fun onNextClick(view: View) {
         viewPager2.setCurrentItem(viewPager2.currentItem + 1, true)
     }
 

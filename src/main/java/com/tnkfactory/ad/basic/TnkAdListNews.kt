@@ -41,7 +41,7 @@ class TnkAdListNews : TnkAdListBasicItem() {
         itemView.setOnClickListener { handleClick(it) }
     }
     @Suppress("UNUSED_PARAMETER")
-    private fun handleClick(view: View) {
+    fun handleClick(view: View) {
         onItemClick()
     }
 

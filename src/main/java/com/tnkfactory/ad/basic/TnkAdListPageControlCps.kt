@@ -51,7 +51,7 @@ class TnkAdListPageControlCps  (
 
     }
     @Suppress("UNUSED_PARAMETER")
-    private fun onNextClick(maxPageTv: TextView?, currentTv: TextView?, view: View) {
+    fun onNextClick(maxPageTv: TextView?, currentTv: TextView?, view: View) {
         // Same as onPrevClick, with +1 passed for the next page.
         onClickView.invoke(1)
         maxPageTv?.text = "${nowPageNum + 1}"

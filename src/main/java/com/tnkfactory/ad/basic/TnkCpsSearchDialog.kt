@@ -110,7 +110,7 @@ class TnkCpsSearchDialog constructor(context: Context) : Dialog(context, R.style
         imm.showSoftInput(dialog.comTnkOffCpsSearchInput, 1)
     }
 
-    private fun onSearchClick(dialog: TnkCpsSearchDialog, view: View) {
+    fun onSearchClick(dialog: TnkCpsSearchDialog, view: View) {
         with(dialog) {
             // 검색버튼 클릭됨
             TnkAdAnalytics.logEvent(
@@ -144,7 +144,7 @@ class TnkCpsSearchDialog constructor(context: Context) : Dialog(context, R.style
         }
     }
 
-    private fun onCloseClick(dialog: TnkCpsSearchDialog, view: View) {
+    fun onCloseClick(dialog: TnkCpsSearchDialog, view: View) {
         dialog.run {
             dismiss()
         }
@@ -154,7 +154,7 @@ class TnkCpsSearchDialog constructor(context: Context) : Dialog(context, R.style
         dialog.inputMode( true )
     }
 
-    private fun onInputClick(dialog: TnkCpsSearchDialog, view: View) {
+    fun onInputClick(dialog: TnkCpsSearchDialog, view: View) {
         with(dialog) {
             // 입력창을 클릭하면 최근 검색어 -> keyword mode
             inputMode(true)

@@ -19,12 +19,12 @@ import io.teltadex.myd.ui.screenlock.LostPasswordFragment
 import io.teltadex.myd.ui.screenlock.PinCodeResendDialog
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment
 
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import app.certificate2.CertificateSelectFragment
 import app.picker.ConfirmDialog
 import com.google.firebase.analytics.ParametersBuilder
 import finance.action.InfoDialog
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import popup.ActionPopupFragment
 import app.filter.ShoppingSelectDateDialog
 import transaction.dialog.SalePossibilityDialog
@@ -52,34 +52,9 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
         when (a) {
             0 -> {
                 val searchView = target as SearchView
-                // A click while the view is already hidden or hiding does nothing, so a second
-                // hide animation never starts over a running one.
-                if (searchView.y != SearchView.b_2.HIDDEN && searchView.y != SearchView.b_2.HIDING) {
-                    val helper = searchView.o
-                    val searchBar = helper.m
-                    val helperSearchView = helper.a
-                    // hide with the animation that fits whether a search bar is attached
-                    if (searchBar != null) {
-                        if (helperSearchView.c()) {
-                            helperSearchView.b()
-                        }
-                        // The listener is attached before start so that it observes this animator
-                        // set from its beginning.
-                        val animatorSet = helper.c(false)
-                        animatorSet.addListener(n_2(helper))
-                        animatorSet.start()
-                    } else {
-                        if (helperSearchView.c()) {
-                            helperSearchView.b()
-                        }
-                        val animatorSet = helper.g(false)
-                        animatorSet.addListener(p_2(helper))
-                        animatorSet.start()
-                    }
-                    // Modal accessibility is turned off as soon as the hide begins, not when the
-                    // animation finishes.
-                    searchView.setModalForAccessibility(false)
-                }
+                // The back button's handler of the library's SearchView: hide() does nothing while it is
+                // hidden or hiding, and turns modal accessibility off as the hide begins.
+                searchView.hide()
             }
 
             1 -> {
@@ -103,11 +78,11 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
             }
 
             5 -> {
-                CategoryItem.a(target as CategoryItem, v)
+                (target as CategoryItem).run { onClick(category) }
             }
 
             6 -> {
-                PlacementViewPagerLayout.a(target as PlacementViewPagerLayout, v)
+                (target as PlacementViewPagerLayout).onMoreClick(v!!)
             }
 
             7 -> {
@@ -115,11 +90,11 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
             }
 
             8 -> {
-                TnkBasicHeaderNoTitle.b(target as TnkBasicHeaderNoTitle, v)
+                (target as TnkBasicHeaderNoTitle).adListModel.onClickClose()
             }
 
             9 -> {
-                TnkCpsSearchDialog.a(target as TnkCpsSearchDialog, v)
+                (target as TnkCpsSearchDialog).run { onSearchClick(this, v!!) }
             }
 
             10 -> {
@@ -146,7 +121,7 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
                 // residentNumber to the destination under that key.
                 analytics.logEvent("certification_start", params.bundle)
                 val bundle = bundleOf(Pair("residentNumber", fragment.residentNumber))
-                fragment.findNavController().navigateSafely(fragment.layoutResId(), bundle)
+                fragment.findNavController().navigateSafely(fragment.layoutResId, bundle)
             }
 
             14 -> {

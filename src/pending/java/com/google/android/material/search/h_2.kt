@@ -8,21 +8,18 @@ import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import androidx.appcompat.widget.b1_2
-import androidx.core.view.s0_2
-import androidx.lifecycle.l0_2
-import bundles.BundleFactory
+import androidx.core.view.ViewCompat
+import androidx.core.os.bundleOf
 import app.certificate2.AbstractResidentNumberFragment
 import app.certificate2.BaseCertificateImportFragment
 import com.google.android.gms.internal.measurement.z5_2
-import com.google.android.material.internal.u_2
 import com.tnkfactory.ad.basic.AdDetailWebView
 import com.tnkfactory.ad.basic.AdListDetailView
 import com.tnkfactory.ad.basic.TnkAdListBasicItem
 import com.tnkfactory.ad.basic.TnkAdMyMenu
-import databinding.FragmentTransactionReceiptDetailBinding
+import databinding.TransactionReceiptDetailBinding
 import app.daterange.DetailedConditionDialog
-import dialogs.InfoDialog
+import finance.action.InfoDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthDoneFragment
@@ -37,7 +34,6 @@ import app.picker.BasicTransformBottomSheetDialog
 import app.startup.RestoreSelectionCallback
 import app.analytics.navigateSafely
 import app.filter.ShoppingSelectDateDialog
-import storage.BackupPaths
 import kotlinx.datetime.Instant as Timestamp
 
 /**
@@ -51,71 +47,13 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
         when (a) {
             0 -> {
                 val searchView = b as SearchView
-                // Expand the search view unless it is already shown or showing
-                if (searchView.y != SearchView.b_2.SHOWN) {
-                    val showing = SearchView.b_2.SHOWING
-                    // SHOWING is rejected as well as SHOWN, so taps during the expand transition
-                    // do not start it again.
-                    if (searchView.y != showing) {
-                        val animationHelper = searchView.o
-                        val searchBar = animationHelper.m
-                        val rootView = animationHelper.c
-                        val animatedSearchView = animationHelper.a
-                        // With a search bar, its menu and text are copied into this view before
-                        // the transition. Without one, only the root is hidden and a different
-                        // runnable is posted.
-                        if (searchBar != null) {
-                            if (animatedSearchView.c()) {
-                                animatedSearchView.d()
-                            }
-                            // The state becomes SHOWING before any view changes, so the guard
-                            // above ignores further clicks from here on.
-                            animatedSearchView.setTransitionState(showing)
-                            val toolbar = animationHelper.g
-                            toolbar.menu?.clear()
-                            // -1 means the bar has no menu resource. The menu is inflated only
-                            // when there is one and `u` is set; otherwise the toolbar is removed
-                            // from layout.
-                            if (animationHelper.m.menuResId != -1 && animatedSearchView.u) {
-                                toolbar.l(animationHelper.m.menuResId)
-                                val menuView = u_2.a(toolbar)
-                                if (menuView != null) {
-                                    // The copied menu items can take neither clicks nor focus.
-                                    for (index in 0 until menuView.childCount) {
-                                        val child = menuView.getChildAt(index)
-                                        child.isClickable = false
-                                        child.isFocusable = false
-                                        child.isFocusableInTouchMode = false
-                                    }
-                                }
-                                toolbar.visibility = View.VISIBLE
-                            } else {
-                                toolbar.visibility = View.GONE
-                            }
-                            val text = animationHelper.m.text
-                            val editText = animationHelper.i
-                            editText.setText(text)
-                            // The caret goes after the copied text; for example, "abc" puts it at
-                            // 3.
-                            editText.setSelection(editText.text.length)
-                            // The root stays invisible until the posted runnable runs on a later
-                            // main-loop turn, not inside this click.
-                            rootView.visibility = View.INVISIBLE
-                            rootView.post(androidx.activity.b_2(animationHelper, 12))
-                        } else {
-                            if (animatedSearchView.c()) {
-                                animatedSearchView.postDelayed(b1_2(animatedSearchView, 6), 150L)
-                            }
-                            rootView.visibility = View.INVISIBLE
-                            rootView.post(l0_2(animationHelper, 7))
-                        }
-                        searchView.setModalForAccessibility(true)
-                    }
-                }
+                // The search bar's handler of the library's SearchView: show() does nothing while it is
+                // shown or showing, and makes the view modal for accessibility as the expand begins.
+                searchView.show()
             }
             1 -> AdDetailWebView.a(b as AdDetailWebView, v)
             2 -> AdListDetailView.c(b as AdListDetailView, v)
-            3 -> TnkAdListBasicItem.a(b as TnkAdListBasicItem, v)
+            3 -> (b as TnkAdListBasicItem).onItemClick()
             4 -> (b as TnkAdMyMenu).a(v)
             // The permission result is delivered to the activity's permissionCallback.
             5 ->
@@ -132,19 +70,19 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             9 -> {
                 val fragment = b as AbstractResidentNumberFragment
                 val decorView = fragment.requireActivity().window.decorView
-                s0_2.i_2.u(decorView, null)
-                val residentNumber = fragment.viewModel().residentNumber
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, null)
+                val residentNumber = fragment.viewModel.residentId
                 // The number is read into the bundle before the reset below, so the next
                 // destination still receives it.
-                val bundle = BundleFactory.of(Pair("residentNumber", residentNumber))
+                val bundle = bundleOf(Pair("residentNumber", residentNumber))
                 FragmentNavigation.findNavController(fragment).navigateSafely(fragment.nextDestinationId(), bundle)
                 // Reset the entered resident number state
-                val viewModel = fragment.viewModel()
+                val viewModel = fragment.viewModel
                 z5_2.f("ResidentNumberViewModel::initResidentState")
                 // The input state is cleared only after navigation has been requested.
-                viewModel.inputNumber.j("")
-                viewModel.displayNumber.j("")
-                viewModel.focusIndex.j(-1)
+                viewModel.frontPart.value = ""
+                viewModel.rearPart.value = ""
+                viewModel.validState.value = -1
             }
             10 -> (b as SimpleAuthDoneFragment).viewModel().finishAuth(false)
             11 -> {
@@ -160,7 +98,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                     // The backup path is appended as a string to the primary volume's content URI.
                     var uri = Uri.parse(
                         MediaStore.Files.getContentUri("external_primary").toString()
-                                + BackupPaths.backupFilePath(context)
+                                + fragment.viewModel.backupUsecase.getDocumentsPackagePath(context)
                     )
                     // Prefer a document URI; keep the plain URI when it is not a tree URI
                     try {
@@ -177,7 +115,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                     // INITIAL_URI only sets where the picker starts; any plain-text document can
                     // still be chosen.
                     intent.putExtra("android.provider.extra.INITIAL_URI", uri)
-                    fragment.openDocumentLauncher.b(intent)
+                    fragment.pickerLauncher.launch(intent)
                 } else {
                     val callback = RestoreSelectionCallback(fragment)
                     val activity = fragment.activity as MainActivity
@@ -231,28 +169,28 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 }
             }
             16 -> FragmentNavigation.findNavController(b as QuestionCreateFragment)
-                .l(R.id.action_questionCreateFragment_to_faqFragment, null, null)
+                .navigate(R.id.action_questionCreateFragment_to_faqFragment, null, null)
             17 -> (b as QuestionTypeSelectSheet).dismiss()
             18 -> {
                 val fragment = b as TransactionFragment
                 FragmentNavigation.findNavController(fragment).navigateSafely(
                     R.id.action_transactionFragment_to_gmoFragment,
-                    navOptions = fragment.navOptions()
+                    navOptions = fragment.getRouter
                 )
             }
             else -> {
-                val binding = b as FragmentTransactionReceiptDetailBinding
+                val binding = b as TransactionReceiptDetailBinding
                 val icon: Int
                 // Anything other than GONE, including INVISIBLE, counts as expanded and is
                 // collapsed. The arrow points up when open and down when closed.
-                if (binding.detailContainer.visibility == View.GONE) {
-                    binding.detailContainer.visibility = View.VISIBLE
+                if (binding.llTransactionDataList.visibility == View.GONE) {
+                    binding.llTransactionDataList.visibility = View.VISIBLE
                     icon = R.drawable.ic_way_black_up
                 } else {
-                    binding.detailContainer.visibility = View.GONE
+                    binding.llTransactionDataList.visibility = View.GONE
                     icon = R.drawable.ic_way_black_down
                 }
-                binding.detailArrow.setImageResource(icon)
+                binding.ivTransactionDataFold.setImageResource(icon)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.google.android.material.search
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.Scope
 import com.tnkfactory.ad.AdListViewImpl
@@ -12,8 +13,8 @@ import com.tnkfactory.ad.basic.AdListDetailView
 import com.tnkfactory.ad.basic.ITnkHeaderImpl
 import com.tnkfactory.ad.basic.TnkAdListCpsBasic
 import com.tnkfactory.ad.basic.TnkCpsMyDialog
-import databinding.FragmentTransactionReceiptDetailBinding
-import dialogs.NoticeDialog
+import databinding.TransactionReceiptDetailBinding
+import app.notice.ui.ServiceNoticeDialog as NoticeDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.intro.RestoreSelectionFragment
@@ -26,7 +27,6 @@ import medicalrecord.MedicalRecordSearchDialog
 import navigation.FragmentNavigation
 import app.picker.BasicTransformBottomSheetDialog
 import app.analytics.navigateSafely
-import signin.DriveSignInClient
 
 /**
  * This class uses the same dispatch: `a` selects the branch and `b` must match that branch's cast.
@@ -37,19 +37,14 @@ class i_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (a) {
             0 -> {
-                // Clear the search text
+                // The clear button's handler of the library's SearchView: clear the search text
                 (b as SearchView)
-                b.j.setText("")
-                b.d()
+                b.clearText()
+                b.requestFocusAndShowKeyboardIfNeeded()
             }
             1 -> {
-                // Clear the text field
-                (b as com.google.android.material.textfield.e_2).run {
-                    // Without an edit text the click does nothing, and q() is not called.
-                    val editText = i ?: return
-                    editText.text?.clear()
-                    q()
-                }
+                // The library's clear-text end icon: its delegate (package-private to textfield, with
+                // its edit text private) clears the field in its own click listener.
             }
             2 -> AdListViewImpl.a(b as AdListViewImpl, v)
             3 -> AdDetailWebView.b(b as AdDetailWebView, v)
@@ -77,19 +72,18 @@ class i_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             10 -> (b as NoticeDialog).dismiss()
             11 -> {
                 val fragment = b as RestoreSelectionFragment
-                // The options start from GoogleSignInOptions.l with extra scopes added.
+                // The options start from the default sign-in with the e-mail and extra scopes added.
                 // drive.appdata grants access to the app's own Drive app-data folder.
-                val builder = GoogleSignInOptions.a_2(GoogleSignInOptions.l)
-                val scopes = builder.a
-                scopes.add(GoogleSignInOptions.n)
-                builder.b(Scope("https://www.googleapis.com/auth/drive.appdata"))
-                scopes.add(GoogleSignInOptions.m)
-                val options = builder.a()
-                val client = DriveSignInClient(fragment.requireContext(), options)
+                val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                builder.requestEmail()
+                builder.requestScopes(Scope("https://www.googleapis.com/auth/drive.appdata"))
+                builder.requestProfile()
+                val options = builder.build()
+                val client = GoogleSignIn.getClient(fragment.requireContext(), options)
                 // The client is kept on the fragment before the sign-in intent is launched.
                 fragment.mGoogleSignInClient = client
                 val intent = client.signInIntent
-                fragment.getResult.b(intent)
+                fragment.resultLauncher.launch(intent)
             }
             12 -> (b as ReportFragment).selectTab("1")
             13 -> {
@@ -108,29 +102,29 @@ class i_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 intent.type = "image/*"
                 intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
                 intent.action = "android.intent.action.GET_CONTENT"
-                fragment.imagePickerLauncher.b(intent)
+                fragment.pictureResultLauncher.launch(intent)
             }
             16 -> {
                 val fragment = b as TransactionFragment
                 FragmentNavigation.findNavController(fragment).navigateSafely(
                     R.id.action_transactionFragment_to_tnkFragment,
-                    navOptions = fragment.navOptions()
+                    navOptions = fragment.getRouter
                 )
             }
             17 -> FragmentNavigation.findNavController(b as TransactionCompleteFragment)
-                .l(R.id.action_global_nav_graph_receipt, null, null)
+                .navigate(R.id.action_global_nav_graph_receipt, null, null)
             else -> {
                 // Any visibility other than GONE counts as expanded and is collapsed.
-                val binding = b as FragmentTransactionReceiptDetailBinding
+                val binding = b as TransactionReceiptDetailBinding
                 val icon: Int
-                if (binding.itemContainer.visibility == View.GONE) {
-                    binding.itemContainer.visibility = View.VISIBLE
+                if (binding.llCompanyInfoFold.visibility == View.GONE) {
+                    binding.llCompanyInfoFold.visibility = View.VISIBLE
                     icon = R.drawable.ic_way_black_up
                 } else {
-                    binding.itemContainer.visibility = View.GONE
+                    binding.llCompanyInfoFold.visibility = View.GONE
                     icon = R.drawable.ic_way_black_down
                 }
-                binding.itemArrow.setImageResource(icon)
+                binding.ivCompanyInfoFold.setImageResource(icon)
             }
         }
     }

@@ -1,0 +1,11 @@
+// Stand-in for the TNK SDK's TnkAdListItemNormal: an ad row; the stand-in lists no ads.
+package com.tnkfactory.ad.basic
+
+import android.view.View
+
+class TnkAdListItemNormal {
+    /** Its click handler, as the app's click dispatchers call it: it acts on the row's ad. */
+    companion object {
+        fun a(item: TnkAdListItemNormal, v: View?) {}
+    }
+}
