@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.CircleImageView;
 
-import bindingids.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binding for the usage filter layout. It binds no variables, so its flags only mark whether a
@@ -37,7 +37,7 @@ public final class UsageFilterBinding extends ButtonGroupBinding
     {
         // 25 is one more than the highest slot in VIEW_IDS (24), because slot 0 holds the root
         // layout.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 25, null, UsageFilterBinding.VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, null, UsageFilterBinding.VIEW_IDS));
     }
     
     // Receives the views of the layout, mapped once
@@ -51,14 +51,14 @@ public final class UsageFilterBinding extends ButtonGroupBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Runs only after the tag is set, so o() sees a fully tagged view.
-        this.j();
+        this.invalidateAll();
     }
     
     /**
      * Clears the flags under the lock. No view is touched, since nothing is bound.
      */
     @Override
-    public final void c()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -70,7 +70,7 @@ public final class UsageFilterBinding extends ButtonGroupBinding
      * True while any flag bit is still set.
      */
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -86,20 +86,20 @@ public final class UsageFilterBinding extends ButtonGroupBinding
      * Sets only bit 0, then calls o() outside the lock.
      */
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Returns false for any arguments.
      */
     @Override
-    public final boolean m(final int i, final int i2, final Object obj)
+    public final boolean onFieldChange(final int i, final Object obj, final int i2)
     {
         return false;
     }
@@ -133,5 +133,11 @@ public final class UsageFilterBinding extends ButtonGroupBinding
         UsageFilterBinding.VIEW_IDS.put(R.id.view_dash, 22);
         UsageFilterBinding.VIEW_IDS.put(R.id.btn_end_date, 23);
         UsageFilterBinding.VIEW_IDS.put(R.id.btn_search, 24);
+    }
+
+    @Override
+    public boolean setVariable(final int variableId, final Object variable)
+    {
+        return false;
     }
 }

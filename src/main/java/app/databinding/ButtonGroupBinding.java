@@ -12,6 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import io.teltadex.myd.ui.common.CircleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Abstract base. Its seventeen view fields are final and assigned once in the constructor.
@@ -75,7 +78,7 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
      * subtitle, detail and footer. Subclasses must pass the views in exactly this order.
      */
     public ButtonGroupBinding(Object _bindingComponent, View _root, Button startButton, Button endButton, MaterialButton firstToggle, MaterialButton secondToggle, MaterialButton thirdToggle, MaterialButton fourthToggle, MaterialButton fifthToggle, MaterialButton sixthToggle, ImageView avatarImage, CircleImageView primaryAvatar, CircleImageView secondaryAvatar, MaterialButtonToggleGroup firstToggleGroup, MaterialButtonToggleGroup secondToggleGroup, TextView titleView, TextView subtitleView, TextView detailView, TextView footerView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.startButton = startButton;
         this.endButton = endButton;
         this.firstToggle = firstToggle;
@@ -93,5 +96,75 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.detailView = detailView;
         this.footerView = footerView;
+    }
+
+    @NonNull
+    public MaterialButton getBtnUseTypeAll() {
+        return secondToggle;
+    }
+
+    @NonNull
+    public MaterialButton getBtnUseTypeEtc() {
+        return thirdToggle;
+    }
+
+    @NonNull
+    public MaterialButton getBtnUseTypeSearch() {
+        return fourthToggle;
+    }
+
+    @NonNull
+    public MaterialButton getBtnUseTypeSee() {
+        return fifthToggle;
+    }
+
+    @NonNull
+    public MaterialButton getBtnUseTypeVisit() {
+        return sixthToggle;
+    }
+
+    @NonNull
+    public MaterialButtonToggleGroup getTgType() {
+        return secondToggleGroup;
+    }
+
+    @NonNull
+    public MaterialButtonToggleGroup getBtnToggleGroup() {
+        return firstToggleGroup;
+    }
+
+    @NonNull
+    public Button getBtnApply() {
+        return endButton;
+    }
+
+    @NonNull
+    public ImageView getBtnClose() {
+        return avatarImage;
+    }
+
+    @NonNull
+    public CircleImageView getHasStartDate() {
+        return primaryAvatar;
+    }
+
+    @NonNull
+    public CircleImageView getHasEndDate() {
+        return secondaryAvatar;
+    }
+
+    @NonNull
+    public MaterialButton getEtStartDate() {
+        return firstToggle;
+    }
+
+    @NonNull
+    public Button getEtEndDate() {
+        return startButton;
+    }
+
+    @NonNull
+    public static ButtonGroupBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_dialog_keyword_detailed_condittion_setting, root, attachToRoot, null);
     }
 }

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Views of the medical checkup layout. Every field is final and is set once, from the constructor
@@ -21,7 +24,7 @@ public abstract class MedicalCheckupBaseBinding extends ViewDataBinding {
      */
     public MedicalCheckupBaseBinding(Object obj, View view, ConstraintTextPairBinding constraintTextPairBinding, ImageView imageView, NestedScrollView nestedScrollView, TextView textView, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27, TextView textView28, TextView textView29, TextView textView30, TextView textView31, TextView textView32, TextView textView33, TextView textView34, TextView textView35, TextView textView36, TextView textView37, TextView textView38, TextView textView39, TextView textView40, TextView textView41, TextView textView42, TextView textView43, TextView textView44, TextView textView45, TextView textView46, TextView textView47, TextView textView48, TextView textView49, TextView textView50, TextView textView51, TextView textView52, TextView textView53, TextView textView54, TextView textView55, TextView textView56, TextView textView57, TextView textView58, TextView textView59) {
         // The subclass passes its binding component as obj and the inflated root as view.
-        super(0, view, obj);
+        super(obj, view, 0);
         // This may be null. MedicalCheckupBinding fills it from bindDataNone, which returns null
         // when bindings[1] is empty.
         this.contentTitle = constraintTextPairBinding;
@@ -215,4 +218,119 @@ public abstract class MedicalCheckupBaseBinding extends ViewDataBinding {
      * FrameLayout.
      */
     public static final int ROOT_INDEX = 0;
+
+    @NonNull
+    public TextView getDetailText() {
+        return medicalCheckupContentText;
+    }
+
+    @NonNull
+    public TextView getHeightResult() {
+        return heightText;
+    }
+
+    @NonNull
+    public TextView getWeightResult() {
+        return weightText;
+    }
+
+    @NonNull
+    public TextView getWaistResult() {
+        return waistText;
+    }
+
+    @NonNull
+    public TextView getBmiResult() {
+        return bmiText;
+    }
+
+    @NonNull
+    public TextView getSightResult() {
+        return sightText;
+    }
+
+    @NonNull
+    public TextView getHearingResult() {
+        return hearingText;
+    }
+
+    @NonNull
+    public TextView getBloodPressureResult() {
+        return bloodPressureText;
+    }
+
+    @NonNull
+    public TextView getUrinaryProteinResult() {
+        return urinaryProteinText;
+    }
+
+    @NonNull
+    public TextView getHemoglobinResult() {
+        return hemoglobinText;
+    }
+
+    @NonNull
+    public TextView getBloodGlucoseResult() {
+        return bloodGlucoseText;
+    }
+
+    @NonNull
+    public TextView getTotalCholesterolResult() {
+        return totalCholesterolText;
+    }
+
+    @NonNull
+    public TextView getHdlCholesterolResult() {
+        return hdlCholesterolText;
+    }
+
+    @NonNull
+    public TextView getLdlCholesterolResult() {
+        return ldlCholesterolText;
+    }
+
+    @NonNull
+    public TextView getTriglycerideResult() {
+        return triglycerideText;
+    }
+
+    @NonNull
+    public TextView getSerumCreatinineResult() {
+        return serumCreatinineText;
+    }
+
+    @NonNull
+    public TextView getGfrResult() {
+        return gfrText;
+    }
+
+    @NonNull
+    public TextView getAstResult() {
+        return astText;
+    }
+
+    @NonNull
+    public TextView getAltResult() {
+        return altText;
+    }
+
+    @NonNull
+    public TextView getYGtpResult() {
+        return ygptText;
+    }
+
+    @NonNull
+    public TextView getTbChestDiseaseResult() {
+        return tbChestDiseaseText;
+    }
+
+    @NonNull
+    public TextView getOsteoporosisResult() {
+        return osteoporosisText;
+    }
+
+    @NonNull
+    public static MedicalCheckupBaseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_medical_checkup, root, attachToRoot, null);
+    }
 }

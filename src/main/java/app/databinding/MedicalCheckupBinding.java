@@ -10,24 +10,24 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.gson.internal.c_2;
 
-import binding.BindingTags;
+import tags.BindingTags;
 import io.teltadex.myd.R;
 
 /**
  * Concrete medical checkup binding. It maps 73 indexed views onto the fields of the base class.
  */
 public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
-    public MedicalCheckupBinding(f_2 bindingComponent, @NonNull View view) {
+    public MedicalCheckupBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 73 is one past the highest index in viewIdMap, which is 72. Index 0 is the root.
-        this(bindingComponent, view, l(bindingComponent, view, 73, null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 73, null, viewIdMap));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base binding.
-    private MedicalCheckupBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private MedicalCheckupBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Indices follow the base constructor's parameter order, not index order. For example,
         // altText gets bindings[62] (tv_alt) and altTitleText gets bindings[61] (tv_alt_title).
         // Indices 7, 17, 21, 25, 29, 33, 37, 41, 51, 57, 65 and 69 are never passed.
@@ -37,7 +37,7 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
         rootLayout.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Runs after rootLayout is assigned, so every field is set before j() calls o().
-        j();
+        invalidateAll();
     }
 
     // Binds the included "no data" layout; returns null when it is absent and throws when a required child is missing.
@@ -47,17 +47,17 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
             return null;
         }
         View includedView = (View) included;
-        int id = R.ViewIds.button_check;
+        int id = R.id.button_check;
         // button_check and iv_done must be present, or an exception is thrown. Only the two text
         // views are passed on.
-        if ((Button) c_2.q(R.ViewIds.button_check, includedView) != null) {
-            id = R.ViewIds.iv_done;
-            if ((ImageView) c_2.q(R.ViewIds.iv_done, includedView) != null) {
-                id = R.ViewIds.textView_content;
-                TextView contentText = (TextView) c_2.q(R.ViewIds.textView_content, includedView);
+        if ((Button) c_2.q(R.id.button_check, includedView) != null) {
+            id = R.id.iv_done;
+            if ((ImageView) c_2.q(R.id.iv_done, includedView) != null) {
+                id = R.id.textView_content;
+                TextView contentText = (TextView) c_2.q(R.id.textView_content, includedView);
                 if (contentText != null) {
-                    id = R.ViewIds.textView_title;
-                    TextView titleText = (TextView) c_2.q(R.ViewIds.textView_title, includedView);
+                    id = R.id.textView_title;
+                    TextView titleText = (TextView) c_2.q(R.id.textView_title, includedView);
                     if (titleText != null) {
                         // The included view itself is the pair's root. The cast requires it to be
                         // a ConstraintLayout.
@@ -71,7 +71,7 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no variables to bind, so resetting the flags is all this does.
             this.dirtyFlags = 0L;
@@ -79,15 +79,15 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including the initial -1.
             if (dirtyFlags != 0L) {
@@ -98,7 +98,7 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
     }
 
     @Override
-    public final boolean m(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, because no observable fields are registered.
         return false;
     }
@@ -114,78 +114,83 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
         viewIdMap = new SparseIntArray();
         // The values are indices into the bindings array. Changing one requires changing the
         // matching cast and the array size of 73.
-        viewIdMap.put(R.ViewIds.data_none, 1);
-        viewIdMap.put(R.ViewIds.nsv, 2);
-        viewIdMap.put(R.ViewIds.tv_year, 3);
-        viewIdMap.put(R.ViewIds.iv_next, 4);
-        viewIdMap.put(R.ViewIds.tv_medical_checkup_title, 5);
-        viewIdMap.put(R.ViewIds.tv_medical_checkup_content, 6);
+        viewIdMap.put(R.id.data_none, 1);
+        viewIdMap.put(R.id.nsv, 2);
+        viewIdMap.put(R.id.tv_year, 3);
+        viewIdMap.put(R.id.iv_next, 4);
+        viewIdMap.put(R.id.tv_medical_checkup_title, 5);
+        viewIdMap.put(R.id.tv_medical_checkup_content, 6);
         // cv_medical_record and the view_border ids have indices but are never handed to a field.
-        viewIdMap.put(R.ViewIds.cv_medical_record, 7);
-        viewIdMap.put(R.ViewIds.tv_obesity_test, 8);
-        viewIdMap.put(R.ViewIds.tv_height_title, 9);
-        viewIdMap.put(R.ViewIds.tv_height, 10);
-        viewIdMap.put(R.ViewIds.tv_weight_title, 11);
-        viewIdMap.put(R.ViewIds.tv_weight, 12);
-        viewIdMap.put(R.ViewIds.tv_waist_title, 13);
-        viewIdMap.put(R.ViewIds.tv_waist, 14);
-        viewIdMap.put(R.ViewIds.tv_bmi_title, 15);
-        viewIdMap.put(R.ViewIds.tv_bmi, 16);
-        viewIdMap.put(R.ViewIds.view_border1, 17);
-        viewIdMap.put(R.ViewIds.tv_sight_test, 18);
-        viewIdMap.put(R.ViewIds.tv_sight_title, 19);
-        viewIdMap.put(R.ViewIds.tv_sight, 20);
-        viewIdMap.put(R.ViewIds.view_border2, 21);
-        viewIdMap.put(R.ViewIds.tv_hearing_test, 22);
-        viewIdMap.put(R.ViewIds.tv_hearing_title, 23);
-        viewIdMap.put(R.ViewIds.tv_hearing, 24);
-        viewIdMap.put(R.ViewIds.view_border3, 25);
-        viewIdMap.put(R.ViewIds.tv_blood_pressure_test, 26);
-        viewIdMap.put(R.ViewIds.tv_blood_pressure_title, 27);
-        viewIdMap.put(R.ViewIds.tv_blood_pressure, 28);
-        viewIdMap.put(R.ViewIds.view_border4, 29);
-        viewIdMap.put(R.ViewIds.tv_urinary_protein_test, 30);
-        viewIdMap.put(R.ViewIds.tv_urinary_protein_title, 31);
-        viewIdMap.put(R.ViewIds.tv_urinary_protein, 32);
-        viewIdMap.put(R.ViewIds.view_border5, 33);
-        viewIdMap.put(R.ViewIds.tv_anemia_test, 34);
-        viewIdMap.put(R.ViewIds.tv_hemoglobin_title, 35);
-        viewIdMap.put(R.ViewIds.tv_hemoglobin, 36);
-        viewIdMap.put(R.ViewIds.view_border6, 37);
-        viewIdMap.put(R.ViewIds.tv_diabetes_test, 38);
-        viewIdMap.put(R.ViewIds.tv_blood_glucose_title, 39);
-        viewIdMap.put(R.ViewIds.tv_blood_glucose, 40);
-        viewIdMap.put(R.ViewIds.view_border7, 41);
-        viewIdMap.put(R.ViewIds.tv_dyslipidemia_test, 42);
-        viewIdMap.put(R.ViewIds.tv_total_cholesterol_title, 43);
-        viewIdMap.put(R.ViewIds.tv_total_cholesterol, 44);
-        viewIdMap.put(R.ViewIds.tv_hdl_cholesterol_title, 45);
-        viewIdMap.put(R.ViewIds.tv_hdl_cholesterol, 46);
-        viewIdMap.put(R.ViewIds.tv_ldl_cholesterol_title, 47);
-        viewIdMap.put(R.ViewIds.tv_ldl_cholesterol, 48);
-        viewIdMap.put(R.ViewIds.tv_triglyceride_title, 49);
-        viewIdMap.put(R.ViewIds.tv_triglyceride, 50);
-        viewIdMap.put(R.ViewIds.view_border8, 51);
-        viewIdMap.put(R.ViewIds.tv_chronic_kidney_disease_test, 52);
-        viewIdMap.put(R.ViewIds.tv_serum_creatinine_title, 53);
-        viewIdMap.put(R.ViewIds.tv_serum_creatinine, 54);
-        viewIdMap.put(R.ViewIds.tv_gfr_title, 55);
-        viewIdMap.put(R.ViewIds.tv_gfr, 56);
-        viewIdMap.put(R.ViewIds.view_border9, 57);
-        viewIdMap.put(R.ViewIds.tv_liver_disease_test, 58);
-        viewIdMap.put(R.ViewIds.tv_ast_title, 59);
-        viewIdMap.put(R.ViewIds.tv_ast, 60);
-        viewIdMap.put(R.ViewIds.tv_alt_title, 61);
-        viewIdMap.put(R.ViewIds.tv_alt, 62);
-        viewIdMap.put(R.ViewIds.tv_ygpt_title, 63);
-        viewIdMap.put(R.ViewIds.tv_ygpt, 64);
-        viewIdMap.put(R.ViewIds.view_border10, 65);
-        viewIdMap.put(R.ViewIds.tv_tb_chest_disease_test, 66);
-        viewIdMap.put(R.ViewIds.tv_tb_chest_disease_title, 67);
-        viewIdMap.put(R.ViewIds.tv_tb_chest_disease, 68);
-        viewIdMap.put(R.ViewIds.view_border11, 69);
-        viewIdMap.put(R.ViewIds.tv_osteoporosis_test, 70);
-        viewIdMap.put(R.ViewIds.tv_osteoporosis_title, 71);
-        viewIdMap.put(R.ViewIds.tv_osteoporosis, 72);
+        viewIdMap.put(R.id.cv_medical_record, 7);
+        viewIdMap.put(R.id.tv_obesity_test, 8);
+        viewIdMap.put(R.id.tv_height_title, 9);
+        viewIdMap.put(R.id.tv_height, 10);
+        viewIdMap.put(R.id.tv_weight_title, 11);
+        viewIdMap.put(R.id.tv_weight, 12);
+        viewIdMap.put(R.id.tv_waist_title, 13);
+        viewIdMap.put(R.id.tv_waist, 14);
+        viewIdMap.put(R.id.tv_bmi_title, 15);
+        viewIdMap.put(R.id.tv_bmi, 16);
+        viewIdMap.put(R.id.view_border1, 17);
+        viewIdMap.put(R.id.tv_sight_test, 18);
+        viewIdMap.put(R.id.tv_sight_title, 19);
+        viewIdMap.put(R.id.tv_sight, 20);
+        viewIdMap.put(R.id.view_border2, 21);
+        viewIdMap.put(R.id.tv_hearing_test, 22);
+        viewIdMap.put(R.id.tv_hearing_title, 23);
+        viewIdMap.put(R.id.tv_hearing, 24);
+        viewIdMap.put(R.id.view_border3, 25);
+        viewIdMap.put(R.id.tv_blood_pressure_test, 26);
+        viewIdMap.put(R.id.tv_blood_pressure_title, 27);
+        viewIdMap.put(R.id.tv_blood_pressure, 28);
+        viewIdMap.put(R.id.view_border4, 29);
+        viewIdMap.put(R.id.tv_urinary_protein_test, 30);
+        viewIdMap.put(R.id.tv_urinary_protein_title, 31);
+        viewIdMap.put(R.id.tv_urinary_protein, 32);
+        viewIdMap.put(R.id.view_border5, 33);
+        viewIdMap.put(R.id.tv_anemia_test, 34);
+        viewIdMap.put(R.id.tv_hemoglobin_title, 35);
+        viewIdMap.put(R.id.tv_hemoglobin, 36);
+        viewIdMap.put(R.id.view_border6, 37);
+        viewIdMap.put(R.id.tv_diabetes_test, 38);
+        viewIdMap.put(R.id.tv_blood_glucose_title, 39);
+        viewIdMap.put(R.id.tv_blood_glucose, 40);
+        viewIdMap.put(R.id.view_border7, 41);
+        viewIdMap.put(R.id.tv_dyslipidemia_test, 42);
+        viewIdMap.put(R.id.tv_total_cholesterol_title, 43);
+        viewIdMap.put(R.id.tv_total_cholesterol, 44);
+        viewIdMap.put(R.id.tv_hdl_cholesterol_title, 45);
+        viewIdMap.put(R.id.tv_hdl_cholesterol, 46);
+        viewIdMap.put(R.id.tv_ldl_cholesterol_title, 47);
+        viewIdMap.put(R.id.tv_ldl_cholesterol, 48);
+        viewIdMap.put(R.id.tv_triglyceride_title, 49);
+        viewIdMap.put(R.id.tv_triglyceride, 50);
+        viewIdMap.put(R.id.view_border8, 51);
+        viewIdMap.put(R.id.tv_chronic_kidney_disease_test, 52);
+        viewIdMap.put(R.id.tv_serum_creatinine_title, 53);
+        viewIdMap.put(R.id.tv_serum_creatinine, 54);
+        viewIdMap.put(R.id.tv_gfr_title, 55);
+        viewIdMap.put(R.id.tv_gfr, 56);
+        viewIdMap.put(R.id.view_border9, 57);
+        viewIdMap.put(R.id.tv_liver_disease_test, 58);
+        viewIdMap.put(R.id.tv_ast_title, 59);
+        viewIdMap.put(R.id.tv_ast, 60);
+        viewIdMap.put(R.id.tv_alt_title, 61);
+        viewIdMap.put(R.id.tv_alt, 62);
+        viewIdMap.put(R.id.tv_ygpt_title, 63);
+        viewIdMap.put(R.id.tv_ygpt, 64);
+        viewIdMap.put(R.id.view_border10, 65);
+        viewIdMap.put(R.id.tv_tb_chest_disease_test, 66);
+        viewIdMap.put(R.id.tv_tb_chest_disease_title, 67);
+        viewIdMap.put(R.id.tv_tb_chest_disease, 68);
+        viewIdMap.put(R.id.view_border11, 69);
+        viewIdMap.put(R.id.tv_osteoporosis_test, 70);
+        viewIdMap.put(R.id.tv_osteoporosis_title, 71);
+        viewIdMap.put(R.id.tv_osteoporosis, 72);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }
