@@ -11,16 +11,17 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import io.teltadex.myd.R;
+import tags.BindingTags;
 
 public final class CheckupCardBinding extends ProfileCardBindingBase {
     /**
      * The size of 11 must equal the count passed in bindings(). It covers slots 0 to 10.
      */
-    public static final ViewDataBinding.e_2 sIncludes = new ViewDataBinding.e_2(11);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(11);
     static {
         String[] _includes = { "layout_update_dim" };
         // Slot 1 receives the included layout_update_dim. Slots 2 to 10 come from sViewsWithIds.
-        sIncludes.a(0, new int[]{ 1 }, new int[]{ R.layout.layout_update_dim }, _includes);
+        sIncludes.setIncludes(0, _includes, new int[]{ 1 }, new int[]{ R.layout.layout_update_dim });
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -43,30 +44,30 @@ public final class CheckupCardBinding extends ProfileCardBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public CheckupCardBinding(final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
+    public CheckupCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));
     }
 
-    private CheckupCardBinding(final androidx.databinding.f_2 bindingComponent, final View root,
+    private CheckupCardBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[6],
             (ImageView) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[9],
             (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7],
-            (AppCompatTextView) bindings[8], (UpdateDimBinding) bindings[1]);
+            (AppCompatTextView) bindings[8], (DimSeekBarBindingBase) bindings[1]);
         ((CardView) bindings[0]).setTag(null);
         if (this.updateDim != null) {
-            this.updateDim.k = this;
+            setContainedBinding(this.updateDim);
         }
-        root.setTag(o2.a_2.dataBinding, this);
-        j();
+        root.setTag(BindingTags.dataBinding, this);
+        invalidateAll();
     }
 
-    private static Object[] bindings(final androidx.databinding.f_2 bindingComponent, final View root) {
-        return ViewDataBinding.l(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+    private static Object[] bindings(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        return ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,32 +75,32 @@ public final class CheckupCardBinding extends ProfileCardBindingBase {
         }
         // The card counts as pending when either its own flags or the included updateDim binding
         // has work.
-        if (updateDim.h()) {
+        if (updateDim.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
         // A full rebind of the card also rebinds the included layout.
-        updateDim.j();
-        o();
+        updateDim.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // localFieldId 0 is the included updateDim, which maps to bit 0x1.
-                return onChangeUpdateDim((UpdateDimBinding) object, fieldId);
+                return onChangeUpdateDim((DimSeekBarBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUpdateDim(UpdateDimBinding UpdateDim, int fieldId) {
+    private boolean onChangeUpdateDim(DimSeekBarBindingBase UpdateDim, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -110,13 +111,17 @@ public final class CheckupCardBinding extends ProfileCardBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         // The flags are cleared without being read. This card has no expressions of its own, so
         // every pass only forwards to updateDim.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        updateDim.d();
+        updateDim.executePendingBindings();
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -48,7 +48,7 @@ public abstract class KeywordReportBindingBase extends ViewDataBinding {
       LinearLayout arrowLinear, HorizontalBarChart barChart, TextView googleTextView,
       ImageView updateImage, LinearLayout updateLinear, AppCompatTextView updateTextView,
       TextView youtubeTextView, DimSeekBarBindingBase updateDim) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.arrowLinear = arrowLinear;
     this.barChart = barChart;
     this.googleTextView = googleTextView;

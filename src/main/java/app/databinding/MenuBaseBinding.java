@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import io.teltadex.myd.R;
 
 /**
  * Abstract base holding six nested bindings, one per item.
@@ -39,7 +42,7 @@ public abstract class MenuBaseBinding extends ViewDataBinding
     public MenuBaseBinding(final Object o, final View view, final ShadowLayoutBinding shadowLayoutBinding, final ChartBindingBase chartBinding, final FinanceBaseBinding financeBinding, final KeywordReportBindingBase keywordReportBinding, final ProfileCardBindingBase profileCardBinding, final PieChartBinding pieChartBinding)
     {
         // Passes 6 as the first argument, where the bases holding only plain views pass 0.
-        super(6, view, o);
+        super(o, view, 6);
         this.firstItem = shadowLayoutBinding;
         this.secondItem = chartBinding;
         this.thirdItem = financeBinding;
@@ -51,5 +54,11 @@ public abstract class MenuBaseBinding extends ViewDataBinding
     static
     {
         BINDING_FLAGS = 0;
+    }
+
+    @NonNull
+    public static MenuBaseBinding inflate(@NonNull final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot)
+    {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_report, root, attachToRoot, null);
     }
 }

@@ -26,7 +26,7 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
   public final AppCompatTextView actionText;
 
   @NonNull
-  public final DimSeekBarBindingBase dimBinding;
+  public final DimSeekBarBindingBase updateDim;
 
   @NonNull
   public final ImageView profileImage;
@@ -49,12 +49,12 @@ public abstract class ProfileCardBindingBase extends ViewDataBinding {
       LinearLayout bottomLayout, AppCompatTextView nameText, AppCompatTextView subText,
       AppCompatTextView infoText, AppCompatTextView actionText,
       DimSeekBarBindingBase dimBinding) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.badgeImage = badgeImage;
     this.bottomLayout = bottomLayout;
     this.infoText = infoText;
     this.actionText = actionText;
-    this.dimBinding = dimBinding;
+    this.updateDim = dimBinding;
     this.profileImage = profileImage;
     this.nameText = nameText;
     this.topLayout = topLayout;

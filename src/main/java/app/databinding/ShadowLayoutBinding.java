@@ -18,7 +18,7 @@ public abstract class ShadowLayoutBinding extends ViewDataBinding {
   public ShadowLayoutBinding(Object _bindingComponent, View _root,
       ShadowConstraintLayout shadowLayout) {
     // The 0 is the count of observed fields; subclasses observe none.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shadowLayout = shadowLayout;
   }
 }

@@ -19,7 +19,7 @@ import tags.BindingTags;
 public final class ReportLayoutBinding
   extends MenuBaseBinding
 {
-  public static final ViewDataBinding.e_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   
   public static final SparseIntArray viewsWithIds;
   
@@ -39,27 +39,27 @@ public final class ReportLayoutBinding
     arrayOfString[5] = "layout_report_shopping";
     // 9 is the total slot count (root, container, six includes, one id view) and must match the
     // count passed in bindChildren.
-    includes = new ViewDataBinding.e_2(9);
+    includes = new ViewDataBinding.IncludedLayouts(9);
     // The slot indexes, layout ids and names are parallel arrays of length 6, so order matters:
     // slot 2 is layout_report_badge and slot 7 is layout_report_shopping.
-    includes.a(1, new int[] { 2, 3, 4, 5, 6, 7 }, new int[] { R.layout.layout_report_badge, R.layout.layout_report_connection, R.layout.layout_report_finance, R.layout.layout_report_keyword, R.layout.layout_report_medical, R.layout.layout_report_shopping }, arrayOfString);
+    includes.setIncludes(1, arrayOfString, new int[] { 2, 3, 4, 5, 6, 7 }, new int[] { R.layout.layout_report_badge, R.layout.layout_report_connection, R.layout.layout_report_finance, R.layout.layout_report_keyword, R.layout.layout_report_medical, R.layout.layout_report_shopping });
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.report_data_tv, 8);
   }
   
 
-  private static Object[] bindChildren(androidx.databinding.f_2 paramf_2, View paramView)
+  private static Object[] bindChildren(androidx.databinding.DataBindingComponent paramf_2, View paramView)
   {
-    return ViewDataBinding.l(paramf_2, paramView, 9, includes, viewsWithIds);
+    return ViewDataBinding.mapBindings(paramf_2, paramView, 9, includes, viewsWithIds);
   }
   
 
-  public ReportLayoutBinding(androidx.databinding.f_2 paramf_2, @NonNull View paramView)
+  public ReportLayoutBinding(androidx.databinding.DataBindingComponent paramf_2, @NonNull View paramView)
   {
     this(paramf_2, paramView, bindChildren(paramf_2, paramView));
   }
   
-  private ReportLayoutBinding(androidx.databinding.f_2 paramf_2, View paramView, Object[] arrayOfObject)
+  private ReportLayoutBinding(androidx.databinding.DataBindingComponent paramf_2, View paramView, Object[] arrayOfObject)
   {
     // Each cast must match the binding type of the layout in that slot; a mismatch throws
     // ClassCastException during construction.
@@ -70,32 +70,32 @@ public final class ReportLayoutBinding
     // Only non-null includes get this binding as their k.
     ViewDataBinding binding = this.firstItem;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.secondItem;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.thirdItem;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.fourthItem;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.fifthItem;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.sixthItem;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     paramView.setTag(BindingTags.dataBinding, this);
     // Runs last so that every field, including the included bindings, is set before the first
     // invalidation.
-    j();
+    invalidateAll();
   }
   
   /**
@@ -103,18 +103,18 @@ public final class ReportLayoutBinding
    * non-null here, since none is checked.
    */
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this)
     {
       this.dirtyFlags = 0L;
     }
-    this.firstItem.d();
-    this.secondItem.d();
-    this.thirdItem.d();
-    this.fourthItem.d();
-    this.fifthItem.d();
-    this.sixthItem.d();
+    this.firstItem.executePendingBindings();
+    this.secondItem.executePendingBindings();
+    this.thirdItem.executePendingBindings();
+    this.fourthItem.executePendingBindings();
+    this.fifthItem.executePendingBindings();
+    this.sixthItem.executePendingBindings();
   }
   
   /**
@@ -122,7 +122,7 @@ public final class ReportLayoutBinding
    * field order, stopping at the first true.
    */
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -131,22 +131,22 @@ public final class ReportLayoutBinding
         return true;
       }
     }
-    if (this.firstItem.h()) {
+    if (this.firstItem.hasPendingBindings()) {
       return true;
     }
-    if (this.secondItem.h()) {
+    if (this.secondItem.hasPendingBindings()) {
       return true;
     }
-    if (this.thirdItem.h()) {
+    if (this.thirdItem.hasPendingBindings()) {
       return true;
     }
-    if (this.fourthItem.h()) {
+    if (this.fourthItem.hasPendingBindings()) {
       return true;
     }
-    if (this.fifthItem.h()) {
+    if (this.fifthItem.hasPendingBindings()) {
       return true;
     }
-    return this.sixthItem.h();
+    return this.sixthItem.hasPendingBindings();
   }
   
   /**
@@ -154,19 +154,19 @@ public final class ReportLayoutBinding
    * on each include, and o() last.
    */
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 64L;
     }
-    this.firstItem.j();
-    this.secondItem.j();
-    this.thirdItem.j();
-    this.fourthItem.j();
-    this.fifthItem.j();
-    this.sixthItem.j();
-    o();
+    this.firstItem.invalidateAll();
+    this.secondItem.invalidateAll();
+    this.thirdItem.invalidateAll();
+    this.fourthItem.invalidateAll();
+    this.fifthItem.invalidateAll();
+    this.sixthItem.invalidateAll();
+    requestRebind();
   }
   
   /**
@@ -176,7 +176,7 @@ public final class ReportLayoutBinding
    * return false. A wrong object type throws ClassCastException.
    */
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     if (paramInt1 == 0)
     {
@@ -278,6 +278,11 @@ public final class ReportLayoutBinding
       }
       return bool;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

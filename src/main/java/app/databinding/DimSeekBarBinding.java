@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import io.teltadex.myd.R;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 public final class DimSeekBarBinding extends DimSeekBarBindingBase {
     /**
@@ -34,7 +34,11 @@ public final class DimSeekBarBinding extends DimSeekBarBindingBase {
      */
     public DimSeekBarBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 1. View 배열 생성
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds));
+    }
+
+    private DimSeekBarBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (LinearLayout) views[0], (SeekBar) views[4]);
 
         // 2. Views 추출
         ImageView vIvDim = (ImageView) views[1];
@@ -46,40 +50,44 @@ public final class DimSeekBarBinding extends DimSeekBarBindingBase {
         AppCompatTextView vTvDimInfo = (AppCompatTextView) views[2];
 
         // 3. 부모 클래스 생성자 호출 (vLayout과 vSbDim만 전달)
-        super(bindingComponent, view, vLayout, vSbDim);
 
         // 4. 루트 레이아웃 처리
         container.setTag(null);
         view.setTag(BindingTags.dataBinding, this);
         // Sets the dirty flag to 1, then runs o().
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         // Nothing observable is bound, so this always returns false.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -62,12 +62,12 @@ class ShoppingReportAdapter(val ctx: Context, val onItemClick: ((String) -> Unit
      * a always returns false, and b treats two items as equal when their names alone match.
      */
     class ItemDiffCallback : DiffUtil.ItemCallback<ReportItem>() {
-        override fun a(
+        override fun areItemsTheSame(
             oldItem: ReportItem,
             newItem: ReportItem
         ): Boolean = false
 
-        override fun b(
+        override fun areContentsTheSame(
             oldItem: ReportItem,
             newItem: ReportItem
         ): Boolean = oldItem.name == newItem.name // 이름으로 비교

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingTags;
+import tags.BindingTags;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.ShadowConstraintLayout;
 
@@ -23,22 +23,25 @@ public final class BadgeBinding extends ShadowLayoutBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   public long dirtyFlags = -1L;
   static {
-    viewIdMap.put(R.ViewIds.badge_report_title_tv, 1);
-    viewIdMap.put(R.ViewIds.badge_report_new_iv, 2);
-    viewIdMap.put(R.ViewIds.badge_report_count_tv, 3);
-    viewIdMap.put(R.ViewIds.badge_report_arrow_iv, 4);
+    viewIdMap.put(R.id.badge_report_title_tv, 1);
+    viewIdMap.put(R.id.badge_report_new_iv, 2);
+    viewIdMap.put(R.id.badge_report_count_tv, 3);
+    viewIdMap.put(R.id.badge_report_arrow_iv, 4);
   }
   public BadgeBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
   {
     // 5 slots: the root plus the four mapped children.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, null, viewIdMap);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 5, null, viewIdMap));
+}
+
+private BadgeBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject) {
+    super(paramDataBindingComponent, paramView, (ShadowConstraintLayout) arrayOfObject[0]);
     // Only the root layout is handed to the base binding; the children are just type-checked
     ImageView arrowImage = (ImageView)arrayOfObject[4];
     AppCompatTextView countText = (AppCompatTextView)arrayOfObject[3];
     ShadowConstraintLayout rootLayout = (ShadowConstraintLayout)arrayOfObject[0];
     ImageView newImage = (ImageView)arrayOfObject[2];
     AppCompatTextView titleText = (AppCompatTextView)arrayOfObject[1];
-    super(paramDataBindingComponent, paramView, rootLayout);
     // Clears the tag the processed layout left on the root.
     shadowLayout.setTag(null);
     // Registers this binding on the root view so it can be found from that view later.
@@ -81,8 +84,13 @@ public final class BadgeBinding extends ShadowLayoutBinding {
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -32,7 +32,7 @@ public final class KeywordReportBinding extends KeywordReportBindingBase {
     // The 11 matches the size passed to mapBindings: slot 0 is the CardView root, slot 1 the
     // included dim binding, and slots 2–10 the ids below.
     includes = new ViewDataBinding.IncludedLayouts(11);
-    includes.a(0, new int[] {1}, new int[] {R.layout.layout_update_dim}, new String[] {"layout_update_dim"});
+    includes.setIncludes(0, new String[] {"layout_update_dim"}, new int[] {1}, new int[] {R.layout.layout_update_dim});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.title_keyword, 2);
     viewsWithIds.put(R.id.keyword_report_update_linear, 3);
@@ -69,7 +69,7 @@ public final class KeywordReportBinding extends KeywordReportBindingBase {
     // Skipped when slot 1 was left empty; otherwise the child binding points back to this one.
     ViewDataBinding containedBinding = this.updateDim;
     if (containedBinding != null) {
-        containedBinding.mContainingBinding = this;
+        setContainedBinding(containedBinding);
     }
     root.setTag(BindingTags.dataBinding, this);
     invalidateAll();
@@ -81,7 +81,7 @@ public final class KeywordReportBinding extends KeywordReportBindingBase {
         this.dirtyFlags = 0;
     }
     // Runs on every pass, after this binding's flags are cleared.
-    this.updateDim.d();
+    this.updateDim.executePendingBindings();
   }
 
   @Override
@@ -110,7 +110,7 @@ public final class KeywordReportBinding extends KeywordReportBindingBase {
   }
 
   @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeUpdateDim((DimSeekBarBindingBase) object, fieldId);
@@ -131,4 +131,8 @@ public final class KeywordReportBinding extends KeywordReportBindingBase {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -35,7 +35,7 @@ public abstract class PieChartBinding extends ViewDataBinding {
             final AppCompatTextView updateView) {
         // The superclass receives (0, root, bindingComponent), an order different from this
         // constructor's parameters.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.pieChart = pieChart;
         this.container = container;
         this.recyclerView = recyclerView;

@@ -21,7 +21,7 @@ public abstract class DimSeekBarBindingBase extends ViewDataBinding {
             View root,
             LinearLayout container,
             SeekBar seekBar) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.container = container;
         this.seekBar = seekBar;
