@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.click.ActionClickListener
 import app.common.util.format
-import app.databinding.ItemMedicationBinding
+import app.databinding.TextPairBindingBase as ItemMedicationBinding
 import app.databinding.VisitBaseBinding
 import app.medical.vo.MedicalRecordVo
 import app.picker.ExpandedBottomSheetFragment

@@ -14,7 +14,7 @@ import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.report.medical.MedicalReportViewModel
-import navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import res.DateTypeIndexResolver
 import org.koin.android.ext.android.getKoinScope
 import kotlinx.datetime.Instant as Timestamp
@@ -48,6 +48,16 @@ class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
      * This uses this class's private DEFAULT_INDEX of 2, not the 0 in MedicalRecordDetailDialog.
      */
     var selectedRange: Int = DEFAULT_INDEX
+
+    /** The chosen period's index, as the dialog's buttons read it. */
+    val periodType: Int
+        get() = selectedRange
+
+    /** Hands the searched range to the screen that opened the dialog. */
+    val onClick: (Timestamp, Timestamp) -> Unit
+        get() = { start, end -> onDateRangeChanged?.invoke(start, end) }
+
+    fun viewModel(): MedicalReportViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

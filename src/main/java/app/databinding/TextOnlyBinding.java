@@ -15,4 +15,8 @@ public final class TextOnlyBinding {
         this.textView = textView;
     }
 
+    @NonNull
+    public TextView getRoot() {
+        return textView;
+    }
 }

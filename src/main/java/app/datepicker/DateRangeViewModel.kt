@@ -124,6 +124,45 @@ open class DateRangeViewModel : ViewModel() {
     this.endDate.value = endDate
   }
 
+  /** The period chosen last; the search dialogs read and set it through their buttons. */
+  val duration: DateDuration
+    get() = dateDuration
+
+  /** The index of the chosen period button, as the date-range dialogs name it. */
+  var periodType: Int
+    get() = selectedItemIndex
+    set(value) {
+      selectedItemIndex = value
+    }
+
+  val periodRange = PeriodRange()
+
+  /** The start and end of the chosen period, taken when asked. */
+  inner class PeriodRange {
+    fun currentRange(): Pair<Timestamp, Timestamp> = dateDuration.toDateRange()
+  }
+
+  fun startDateMillis(): Long = getStartDateMillis()
+
+  fun endDateMillis(): Long = getEndDateMillis()
+
+  /** The start-date picker of the search dialogs. */
+  fun showDatePicker(openAtStartDate: Long, manager: FragmentManager, tag: String?) =
+    showStartDatePicker(openAtStartDate, manager, tag)
+
+  /** The end-date picker of the search dialogs. */
+  fun createDatePickerDialog(): MaterialDatePicker<Long> = buildEndDatePicker()
+
+  /**
+   * The period a report shows before one is chosen: the last six months up to now.
+   */
+  class ReportPeriod(val start: Timestamp, val end: Timestamp) {
+    companion object {
+      fun defaultPeriod(): ReportPeriod =
+        DateDuration.FOR_SIX_MONTHS.toDateRange().let { ReportPeriod(it.first, it.second) }
+    }
+  }
+
   companion object {
     private const val DEFAULT_MONTH_OFFSET = 3
   }

@@ -6,9 +6,9 @@ import io.teltadex.myd.R
 
 class DateRangeToggleListener(
     private val owner: DetailedConditionDialog
-) : MaterialButtonToggleGroup.d_2 {
+) : MaterialButtonToggleGroup.OnButtonCheckedListener {
 
-    override fun a(checkedId: Int, isChecked: Boolean) {
+    override fun onButtonChecked(group: MaterialButtonToggleGroup, checkedId: Int, isChecked: Boolean) {
         // Unchecking does nothing, and an unlisted id returns before selectedTypeCount changes.
         if (isChecked) {
             val durationValue = when (checkedId) {

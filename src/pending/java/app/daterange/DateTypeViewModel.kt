@@ -13,7 +13,7 @@ class DateTypeViewModel: ViewModel() {
     fun toggleType(typeToToggle: Int) {
         // Never null: the value starts at DEFAULT and is only ever replaced with non-null values.
         val currentState = mutableState.value!!
-        val allTypes = LargeCount.ALL_TYPES_COUNT
+        val allTypes = LargeCount.DEFAULT_COUNT
         val currentBits = currentState.count
 
         mutableState.value = when {

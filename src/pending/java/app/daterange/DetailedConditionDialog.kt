@@ -27,6 +27,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import app.viewmodel.ViewModelCreator
+import org.koin.android.ext.android.getKoinScope
 
 class DetailedConditionDialog(
     private val startDateInstant: Instant,
@@ -42,23 +45,29 @@ class DetailedConditionDialog(
 
     // Keyword view model scoped to the keyword fragment's back stack entry
     val keywordViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
-        val viewModelStore = i3.d_2.a(this).f(R.id.keywordFragment).viewModelStore
-        w60.a_2.a(
+        val viewModelStore = findNavController(this).getBackStackEntry(R.id.keywordFragment).viewModelStore
+        ViewModelCreator.create(
             KeywordViewModel::class, viewModelStore, defaultViewModelCreationExtras,
-            null, r60.a_2.a(this), null
+            null, getKoinScope(), null
         ) as KeywordViewModel
     }
     val viewModelLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        r60.a_2.a(this).a(null, DateTypeViewModel::class, null) as DateTypeViewModel
+        getKoinScope().get(DateTypeViewModel::class, null, null) as DateTypeViewModel
     }
 
     private val viewModel: DateTypeViewModel
         get() = viewModelLazy.value
 
-    private val keywordViewModel: KeywordViewModel
+    val keywordViewModel: KeywordViewModel
         get() = keywordViewModelLazy.value
 
     var selectedTypeCount = 3
+
+    /** The chosen period's index, as the dialog's buttons read it. */
+    val periodType: Int
+        get() = selectedTypeCount
+
+    fun viewModel(): KeywordViewModel = keywordViewModel
 
     var selectionState = SmallCount(SmallCount.DEFAULT_COUNT)
     /**
@@ -68,9 +77,9 @@ class DetailedConditionDialog(
     override fun onCheckedChanged(button: MaterialButton, isChecked: Boolean) {
         val etcBtnChecked = binding.btnUseTypeEtc.isChecked
         val searchBtnChecked = binding.btnUseTypeSearch.isChecked
-        val isSearchBtnFocusable = binding.btnUseTypeSearch.a()
+        val isSearchBtnFocusable = binding.btnUseTypeSearch.isCheckable
         val seeBtnChecked = binding.btnUseTypeSee.isChecked
-        val isSeeBtnFocusable = binding.btnUseTypeSee.a()
+        val isSeeBtnFocusable = binding.btnUseTypeSee.isCheckable
         val visitBtnChecked = binding.btnUseTypeVisit.isChecked
 
         if (isChecked) {
@@ -231,11 +240,11 @@ class DetailedConditionDialog(
 
         // Passing the all-types value flips the view model between all types and none, depending
         // on its current state.
-        viewModel.toggleType(LargeCount.ALL_TYPES_COUNT)
+        viewModel.toggleType(LargeCount.DEFAULT_COUNT)
         binding.btnClose.setOnClickListener { dismiss() }
 
         // The view is shown only when selected; otherwise its layout visibility is left as is.
-        hasStartDate.element = if(keywordViewModel.filterItemStateStore.state.startDateSelectedLiveData.value) {
+        hasStartDate.element = if(keywordViewModel.myDataReportUsecase.getKeywords().googleReport.hasValue()) {
             binding.hasStartDate.visibility = View.VISIBLE
             true
         } else { false }
@@ -245,7 +254,7 @@ class DetailedConditionDialog(
             setOnClickListener(StartDateClickListener(hasStartDate, this@DetailedConditionDialog, this@apply, hasEndDate, 1))
         }
 
-        hasEndDate.element = if(keywordViewModel.filterItemStateStore.state.endDateSelectedLiveData.value) {
+        hasEndDate.element = if(keywordViewModel.myDataReportUsecase.getKeywords().youTubeReport.hasValue()) {
             binding.hasEndDate.visibility = View.VISIBLE
             true
         } else { false }
@@ -266,26 +275,26 @@ class DetailedConditionDialog(
         binding.btnToggleGroup.addOnButtonCheckedListener(DateRangeToggleListener(this))
         // mRecordDateType is an index into medical_record_date_type_ids.
         binding.btnToggleGroup.check(dateTypeIdsLazy.value.resourceIdAt(
-            keywordViewModel.mRecordDateType
+            keywordViewModel.selectedItemIndex
         ))
         binding.etStartDate.setOnClickListener(FragmentClickListener(this, 15))
         binding.etEndDate.setOnClickListener(h_2(this, 13))
 
-        keywordViewModel.startDateLiveData.observe(viewLifecycleOwner) { startDateInstant ->
+        keywordViewModel.startDate.observe(viewLifecycleOwner) { startDateInstant ->
             binding.etStartDate.setText(
                 startDateInstant.toLocalDateTime(TimeZone.UTC)
                     .format(getString(R.string.date_format_medical_search))
             )
         }
 
-        keywordViewModel.endDateLiveData.observe(viewLifecycleOwner) { endDateInstant ->
+        keywordViewModel.endDate.observe(viewLifecycleOwner) { endDateInstant ->
             binding.etEndDate.setText(
                 endDateInstant.toLocalDateTime(TimeZone.UTC)
                     .format(getString(R.string.date_format_medical_search))
             )
         }
 
-        keywordViewModel.setSelectDate(this.startDateInstant, this.endDateInstant)
+        keywordViewModel.setDateRange(this.startDateInstant, this.endDateInstant)
 
         binding.btnApply.setOnClickListener(BindingClickListener(4, this, binding))
         // This runs last, after the checked-change listeners are attached, so onCheckedChanged
@@ -297,9 +306,9 @@ class DetailedConditionDialog(
         const val ZERO = 0
 
         private fun CircleImageView.applySelectedStroke() {
-            setCircleStrokeColor(resources.getColor(R.color.mainpink_0, null))
+            circleStrokeColor = resources.getColor(R.color.mainpink_0, null)
             val strokeWidth = resources.getDimension(R.dimen.circle_stroke_width_selected)
-            setCircleStrokeWidth(strokeWidth)
+            circleStrokeWidth = strokeWidth
         }
     }
 }

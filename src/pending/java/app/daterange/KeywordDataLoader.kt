@@ -20,7 +20,8 @@ import io.teltadex.myd.ui.report.keyword.KeywordFragment
 import io.teltadex.myd.ui.report.keyword.KeywordViewModel
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.Keyword
 import measurement.MeasurementUtils
-import realmquery.QueryBuilder
+import query.QueryBuilder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * DB 조회, VO 변환, 필터링, 그룹핑까지 담당하는 로직 클래스
@@ -31,10 +32,12 @@ class KeywordDataLoader(
     private val to: Timestamp,
     private val engineTypeFilter: SmallCount,
     private val subTypeFilter: LargeCount,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     fun load() {
-        val localDataSource = viewModel.reportUsecase.keywordDataService.repository.localDataSource
+        val localDataSource = viewModel.myDataReportUsecase.keywordDataService.repository.keywordDao
 
         // from/to를 UTC 기준 시각으로 읽어 시스템 기본 시간대의 시각으로 옮기고, 끝은 24시간 뒤까지 포함한다
         val rangeStart = from.toLocalDateTime(TimeZone.UTC).toInstant(
@@ -49,7 +52,7 @@ class KeywordDataLoader(
 
         val fromRql = rangeStart.toRQLFormat()
         val toRql = rangeEnd.toRQLFormat()
-        val realm = localDataSource.realm()
+        val realm = localDataSource.getRealm()
         val keywords = QueryBuilder.find(
             arrayOf<Any?>(),
             0,
@@ -71,13 +74,13 @@ class KeywordDataLoader(
 
         val keywordVos = keywords.map {
             KeywordVo(
-                keywordEngineType = KeywordEngineType.fromCode(it.owner.first().code),
+                keywordEngineType = KeywordEngineType.fromCode(it.owner.first().keywordEngineCode),
                 mainType = when (it.mainType) {
                     1    -> KeywordReportSource.YouTube
                     2    -> KeywordReportSource.YouTubeMusic
                     else -> KeywordReportSource.Google
                 },
-                subType = mapSourceTypeToSubType(it.sourceType),
+                subType = mapSourceTypeToSubType(it.subType),
                 value = it.name,
                 dateTime = it.timestamp?.toInstant() ?: Timestamp.fromEpochMilliseconds(0L),
                 imageUrl = it.imageUrl,
@@ -87,8 +90,8 @@ class KeywordDataLoader(
         val filteredKeywordVos = keywordVos.filter {
             // Both masks must pass. The engine bit sits one above its code, while the subtype bit
             // is the enum ordinal, so reordering KeywordSubType moves which bit is tested.
-            MeasurementUtils.isBitSet(engineTypeFilter.mask, it.keywordEngineType.code.toInt() + 1) &&
-            MeasurementUtils.isBitSet(subTypeFilter.mask, it.subType.ordinal)
+            MeasurementUtils.isBitSet(engineTypeFilter.count, it.keywordEngineType.code.toInt() + 1) &&
+            MeasurementUtils.isBitSet(subTypeFilter.count, it.subType.ordinal)
         }
 
         val sortedKeywords = filteredKeywordVos.sortedWith(KeywordVoComparator())

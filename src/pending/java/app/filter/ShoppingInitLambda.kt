@@ -1,7 +1,7 @@
 package app.filter
 
 import app.analytics.CodeLists
-import io.teltadex.myd.ui.report.shopping.ShoppingViewModel
+import io.teltadex.myd.ui.report.shopping.ShoppingReportViewModel as ShoppingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class ShoppingInitLambda(

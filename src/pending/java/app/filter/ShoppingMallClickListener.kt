@@ -17,13 +17,13 @@ internal class ShoppingMallClickListener(
         with(outer) {
             // Selected malls switch back to gray and are removed. Others turn pink and are added.
             if (selectedMallCodes.contains(shoppingMallCode)) {
-                binding.profileImage.setCircleStrokeColor(resources.getColor(R.color.gray_2, null))
-                binding.profileImage.setCircleStrokeWidth(3.0f)
+                binding.profileImage.circleStrokeColor = resources.getColor(R.color.gray_2, null)
+                binding.profileImage.circleStrokeWidth = 3.0f
                 selectedMallCodes.remove(shoppingMallCode)
                 updateConfirmButton()
             } else {
-                binding.profileImage.setCircleStrokeColor(resources.getColor(R.color.mainpink_0, null))
-                binding.profileImage.setCircleStrokeWidth(3.0f)
+                binding.profileImage.circleStrokeColor = resources.getColor(R.color.mainpink_0, null)
+                binding.profileImage.circleStrokeWidth = 3.0f
                 selectedMallCodes += shoppingMallCode
                 updateConfirmButton()
             }

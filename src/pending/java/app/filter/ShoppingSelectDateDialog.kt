@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.analytics.CategoryResources
-import arrays.DateTypeIndexResolver
+import res.DateTypeIndexResolver
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -31,6 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.picker.ExpandedBottomSheetFragment
 import kotlinx.datetime.Instant as Timestamp
 import app.common.util.format
+import app.datepicker.DateRangeViewModel.ReportPeriod
 
 /**
  * Bottom sheet for choosing shopping malls and a date range. Confirming hands onClick the dialog's
@@ -50,14 +51,40 @@ class ShoppingSelectDateDialog(
         const val UNSET_INDEX = 0
     }
 
+    /**
+     * The form the navigator builds (actionGlobalDatePickerDialogFragment): the range starts at the
+     * reports' default period, and confirming searches the shopping report over the range chosen.
+     */
+    constructor() : this(ReportSearch(), ReportPeriod.defaultPeriod().start, ReportPeriod.defaultPeriod().end) {
+        (onClick as ReportSearch).dialog = this
+    }
+
+    /**
+     * Searches the shopping report's orders of the chosen malls over the range picked in the dialog,
+     * and keeps that choice as the report's.
+     */
+    private class ReportSearch : (List<String>, Timestamp, Timestamp) -> Unit {
+        lateinit var dialog: ShoppingSelectDateDialog
+
+        override fun invoke(shoppingMallCodes: List<String>, startDate: Timestamp, endDate: Timestamp) {
+            val viewModel = dialog.shoppingViewModel
+            val from = viewModel.startDate.value ?: startDate
+            val to = viewModel.endDate.value ?: endDate
+            viewModel.mallNameList = shoppingMallCodes.toList()
+            viewModel.fromDateLive.value = from
+            viewModel.toDateLive.value = to
+            viewModel.searchOrders(viewModel.mallNameList, from, to)
+        }
+    }
+
     private var binding: ServiceSelectionBinding? = null
     private val mallIconProvider by inject<CategoryResources>()
 
     // Shared with the shopping screen through its navigation back stack entry
-    private val shoppingViewModel by viewModel<ShoppingReportViewModel>(
+    val shoppingViewModel by viewModel<ShoppingReportViewModel>(
         ownerProducer = { findNavController().getBackStackEntry(R.id.shoppingFragment) }
     )
-    private var defaultDurationIndex: Int = 3
+    var defaultDurationIndex: Int = 3
     /**
      * Lazy, because resources can only be read once the fragment is attached.
      */
@@ -110,7 +137,7 @@ class ShoppingSelectDateDialog(
             val secondButton = requireChild<MaterialButton>(R.id.btn_end_date)
         requireChild<MaterialButton>(R.id.btn_one_month)
         requireChild<MaterialButton>(R.id.btn_one_week)
-            val firstButton = requireChild<Button>(R.id.btn_search)
+            val firstButton = requireChild<MaterialButton>(R.id.btn_search)
         requireChild<MaterialButton>(R.id.btn_six_month)
             val thirdButton = requireChild<MaterialButton>(R.id.btn_start_date)
             val icon = requireChild<ImageView>(R.id.iv_cancel)
@@ -126,7 +153,7 @@ class ShoppingSelectDateDialog(
         val root = view as ConstraintLayout
         // Argument order matters: secondButton is the end-date button, firstButton the search
         // button, thirdButton the start-date button.
-        binding = ServiceSelectionBinding((root), secondButton, firstButton, thirdButton, icon, recyclerView, toggleGroup, defaultDate, note, warning)
+        binding = ServiceSelectionBinding((root), firstButton, secondButton, thirdButton, icon, recyclerView, toggleGroup, defaultDate, note, warning)
         return root
     }
 
@@ -136,7 +163,7 @@ class ShoppingSelectDateDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        selectedMallCodes.addAll(shoppingViewModel.selectedShoppingMallCodes)
+        selectedMallCodes.addAll(shoppingViewModel.mallNameList)
         val shoppingMallAdapter = ShoppingMallAdapter()
         binding!!.recyclerView.run {
             adapter = shoppingMallAdapter
@@ -149,7 +176,7 @@ class ShoppingSelectDateDialog(
                 )
             )
         }
-        shoppingMallAdapter.submitList(shoppingViewModel.shoppingMallCodes)
+        shoppingMallAdapter.submitList(shoppingViewModel.mallNames)
 
         binding!!.icon.setOnClickListener {
             dismiss()
@@ -173,7 +200,7 @@ class ShoppingSelectDateDialog(
             // MaterialDatePicker selections are UTC milliseconds, hence toUtcMillis and
             // fromUtcMillis.
             val datePicker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(startDate.toUtcMillis())
+                .setSelection(startDate.toEpochMilliseconds())
                 .build()
 
             datePicker.addOnPositiveButtonClickListener { selection ->
@@ -193,7 +220,7 @@ class ShoppingSelectDateDialog(
             val fm =
                 activity?.supportFragmentManager ?: return@setOnClickListener
             val datePicker = MaterialDatePicker.Builder.datePicker()
-                .setSelection(endDate.toUtcMillis())
+                .setSelection(endDate.toEpochMilliseconds())
                 .build()
 
             datePicker.addOnPositiveButtonClickListener { selection ->
@@ -216,7 +243,7 @@ class ShoppingSelectDateDialog(
         binding!!.toggleGroup.check(
             DateTypeIndexResolver.resourceIdAt(
                 dateTypeIdsArray.value,
-                shoppingViewModel.dateTypeIndex,
+                shoppingViewModel.selectedItemIndex,
             )
         )
 
@@ -289,11 +316,11 @@ class ShoppingSelectDateDialog(
             // The pink stroke marks a selected mall. Width stays 3 in both states, so only the
             // color changes.
             if (selectedMallCodes.contains(shoppingMallCode)) {
-                binding.profileImage.setCircleStrokeColor(resources.getColor(R.color.mainpink_0, null))
+                binding.profileImage.circleStrokeColor = resources.getColor(R.color.mainpink_0, null)
             } else {
-                binding.profileImage.setCircleStrokeColor(resources.getColor(R.color.gray_2, null))
+                binding.profileImage.circleStrokeColor = resources.getColor(R.color.gray_2, null)
             }
-            binding.profileImage.setCircleStrokeWidth(3.0f)
+            binding.profileImage.circleStrokeWidth = 3.0f
 
             binding.root.setOnClickListener(
                 ShoppingMallClickListener(

@@ -5,9 +5,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import io.teltadex.myd.R
 
 class ToggleListener(private val shoppingSelectDateDialog: ShoppingSelectDateDialog) :
-    MaterialButtonToggleGroup.d_2 {
+    MaterialButtonToggleGroup.OnButtonCheckedListener {
     // 선택된 기간 버튼의 인덱스: 0 = 1주, 1 = 1개월, 2 = 6개월, 3 = 직접 선택
-    override fun a(checkedId: Int, isChecked: Boolean) {
+    override fun onButtonChecked(group: MaterialButtonToggleGroup, checkedId: Int, isChecked: Boolean) {
         // Unchecked events are ignored, so only the newly checked button sets the state.
         if (isChecked) {
             when (checkedId) {

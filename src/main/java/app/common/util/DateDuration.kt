@@ -20,6 +20,9 @@ enum class DateDuration(private val amount: Int, private val unit: DateTimeUnit)
         return end.minus(amount, unit, TimeZone.currentSystemDefault())..end
     }
 
+    // Start and end of the range
+    fun toDateRange(): Pair<Instant, Instant> = range().let { it.start to it.endInclusive }
+
     // Start and end of the range in epoch milliseconds
     fun timestamps(): Pair<Long, Long> =
         range().let { it.start.toEpochMilliseconds() to it.endInclusive.toEpochMilliseconds() }

@@ -23,7 +23,7 @@ class MedicalCheckupListViewModel(
         val results = QueryBuilder.findAll(
             arrayOf<Any>(),
             0,
-            usecase.medicalDataService.repository.realmHolder.getRealm(),
+            usecase.medicalDataService.checkupRepository.dao.realm,
             MedicalCheckupPreview::class,
             "TRUEPREDICATE"
         )

@@ -1,6 +1,6 @@
 package app.ui.medical
 
-import coroutine.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import io.teltadex.myd.ui.report.medical.MedicalRecordViewModel
 
 class MedicalRecordInitCoroutine(
@@ -15,6 +15,6 @@ class MedicalRecordInitCoroutine(
         // grouped by date into reports.
         val (start, end) = duration.toDateRange()
         model.records = usecase.medicalDataService.getRecordsBetween(start, end)
-        model.reports.j(model.groupByDate(model.records))
+        model.recordItems.postValue(model.groupByDate(model.records))
     }
 }

@@ -47,21 +47,21 @@ class ReportViewModel(
      * 검진 리포트 정보
      */
     private val shoppingReport: MedicalCheckupMetaVo = reportUsecase.medicalDataService
-        .checkupRepository.getMeta()
+        .checkupRepository.loadSummary()
     /**
      * Starts with the value read at construction. onSaved replaces it after a checkup sync.
      */
     val shoppingReportLiveData = MutableLiveData<MedicalCheckupMetaVo>(shoppingReport)
 
     private val medicalReport: MedicalRecordMetaVo = reportUsecase.medicalDataService
-        .recordRepository.getMeta()
+        .recordRepository.loadSummary()
     val medicalReportLiveData=MutableLiveData<MedicalRecordMetaVo>(medicalReport)
 
 
     /**
      * 쇼핑 항목 목록
      */
-    val shoppingItems: List<ShoppingMetaVo> = reportUsecase.shoppingDataService.repository.getItems().sortedWith(MapToListConverter())
+    val shoppingItems: List<ShoppingMetaVo> = reportUsecase.shoppingDataService.repository.loadShoppings().sortedWith(MapToListConverter())
     val shoppingItemsLiveData = MutableLiveData<List<ShoppingMetaVo>>(shoppingItems)
 
 
@@ -128,7 +128,7 @@ class ReportViewModel(
 
 
     fun isAuthEnabled(): Boolean {
-        return reportUsecase.keywords.primary.isEnabled || reportUsecase.keywords.secondary.isEnabled
+        return reportUsecase.getKeywords().googleReport.hasValue() || reportUsecase.getKeywords().youTubeReport.hasValue()
     }
 
     /**
@@ -208,7 +208,7 @@ class ReportViewModel(
                 when (updateType) {
                     UpdateType.SHOPPING -> {
                         shoppingItemsLiveData.value =
-                            reportUsecase.shoppingDataService.repository.getItems().sortedWith(MapToListConverter())
+                            reportUsecase.shoppingDataService.repository.loadShoppings().sortedWith(MapToListConverter())
 
                         authRequiredLiveData.value = null
                         postState(ReportState.SHOPPING_SUCCEEDED)
@@ -216,13 +216,13 @@ class ReportViewModel(
                     }
                     UpdateType.MEDICAL_CHECKUP -> {
                         shoppingReportLiveData.value =
-                            reportUsecase.medicalDataService.checkupRepository.getMeta()
+                            reportUsecase.medicalDataService.checkupRepository.loadSummary()
                         postState(ReportState.MEDICAL_SUCCEEDED)
 
                     }
                     UpdateType.MEDICAL_RECORD -> {
                         medicalReportLiveData.value =
-                            reportUsecase.medicalDataService.recordRepository.getMeta()
+                            reportUsecase.medicalDataService.recordRepository.loadSummary()
                         postState(ReportState.MEDICAL_SUCCEEDED)
 
                     }

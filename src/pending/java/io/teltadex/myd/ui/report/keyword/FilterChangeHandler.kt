@@ -2,8 +2,8 @@ package io.teltadex.myd.ui.report.keyword
 
 import app.databinding.ConditionInfoBase
 import kotlinx.datetime.Instant as Timestamp
-import filter.KeywordEngineTypeFilter
-import filter.KeywordSubTypeFilter
+import app.shopping.sync.SmallCount as KeywordEngineTypeFilter
+import app.shopping.sync.LargeCount as KeywordSubTypeFilter
 import io.teltadex.myd.R
 
 /**

@@ -16,16 +16,16 @@ import app.databinding.ConditionInfoBase
 import app.databinding.DividerBinding
 import app.databinding.LabelBinding
 import app.databinding.LogoBinding
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding
 import app.databinding.TitleBaseBinding
 import kotlinx.datetime.Instant as Timestamp
-import filter.KeywordEngineTypeFilter
-import filter.KeywordSubTypeFilter
+import app.shopping.sync.SmallCount as KeywordEngineTypeFilter
+import app.shopping.sync.LargeCount as KeywordSubTypeFilter
 import app.common.util.format
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.DividerView
 import app.mydata.vo.KeywordVo
-import navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
 import org.koin.android.ext.android.getKoinScope
 import app.viewmodel.ViewModelCreator
 
@@ -346,7 +346,7 @@ class KeywordFragment : MainActivityFragment() {
         // range, with default filters. Earlier filter choices are replaced.
         viewModel.loadReport(
             viewModel.firstOfCurrentMonth,
-            viewModel.dateRange.current().second,
+            viewModel.endDate.value!!,
             KeywordEngineTypeFilter.DEFAULT,
             KeywordSubTypeFilter.DEFAULT
         )

@@ -15,7 +15,7 @@ import app.click.ReportClickListener
 import com.google.android.material.textfield.t_2
 import io.teltadex.myd.R
 import app.databinding.FragmentMedicalRecordBinding
-import io.teltadex.myd.databinding.ItemMedicalRecordBinding
+import app.databinding.IconTextsBindingBase as ItemMedicalRecordBinding
 import io.teltadex.myd.databinding.LayoutDateMedicalRecordBinding
 import app.databinding.TimelineBottomBinding
 import kotlinx.datetime.Instant

@@ -6,6 +6,9 @@ import kotlinx.datetime.Instant as Timestamp
 import io.teltadex.myd.ui.report.medical.MedicalRecordFragment.DataItem
 import app.medical.vo.MedicalRecordVo
 import app.usecase.DataServices
+import androidx.lifecycle.viewModelScope
+import app.ui.medical.MedicalRecordInitCoroutine
+import kotlinx.coroutines.launch
 
 class MedicalReportViewModel(val usecase: DataServices) :
     DateRangeViewModel() {
@@ -24,7 +27,7 @@ class MedicalReportViewModel(val usecase: DataServices) :
      */
     fun groupByDate(list: List<MedicalRecordVo>): List<DataItem> {
         val groupedMap = mutableListOf<DataItem>()
-        val tempMap = mutableMapOf<Timestamp, MutableList<MedicalRecordVo>>()
+        val tempMap = mutableMapOf<Timestamp?, MutableList<MedicalRecordVo>>()
 
         for (record in list) {
             val date = record.treatmentStartDate
@@ -38,5 +41,16 @@ class MedicalReportViewModel(val usecase: DataServices) :
         }
 
         return groupedMap
+    }
+
+    /** The range the record list shows, as the search dialog applies it. */
+    val appliedStartDate get() = startDate2
+    val appliedEndDate get() = endDate2
+
+    /**
+     * Loads the records of the chosen period; the fragment calls it for each new view.
+     */
+    fun initData() {
+        viewModelScope.launch(block = MedicalRecordInitCoroutine(this))
     }
 }

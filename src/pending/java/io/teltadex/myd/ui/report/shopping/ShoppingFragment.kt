@@ -38,7 +38,7 @@ class ShoppingFragment : MainActivityFragment() {
      * stays shared for as long as that entry exists. The lookup throws if the entry is not on the
      * back stack.
      */
-    private val viewModel: ShoppingReportViewModel by viewModel(ownerProducer = {
+    val viewModel: ShoppingReportViewModel by viewModel(ownerProducer = {
         NavHostFragment.findNavController(this).getBackStackEntry(R.id.shoppingFragment)
     })
     private var binding: RecyclerListBinding? = null
@@ -144,7 +144,7 @@ class ShoppingFragment : MainActivityFragment() {
                 // Each observer rewrites the whole text, so the date that emitted last decides
                 // what is shown.
                 @Suppress("DEPRECATION")
-                fun showDate(date: Date, isFrom: Boolean) {
+                fun showDate(date: Instant, isFrom: Boolean) {
                     val baseFormat = getString(R.string.date_format)
                     holder.binding.dateRangeText.text =
                         getString(R.string.shopping_report_date_range, date.format(if (isFrom) "$baseFormat(." else baseFormat), date.format(if (isFrom) baseFormat else "$baseFormat)."))
@@ -154,7 +154,7 @@ class ShoppingFragment : MainActivityFragment() {
             } else if (holder is HeaderViewHolder) {
                 with(getItem(position) as DataItem.Header) {
                     holder.binding.date.text = date.format(getString(R.string.date_format_shopping_record))
-                    holder.binding.setCurrency(price)
+                    holder.binding.setAmount(price)
                     holder.binding.executePendingBindings()
                 }
             } else if (holder is OrderViewHolder) {

@@ -13,6 +13,7 @@ import app.mydata.vo.ShoppingOrderVo
 import app.shopping.sync.MapToListConverter
 import shoppingservice.ShoppingOrderComparator
 import app.usecase.DataServices
+import app.common.util.DateDuration
 
 class ShoppingReportViewModel(
     val myDataReportUsecase: DataServices,
@@ -31,7 +32,7 @@ class ShoppingReportViewModel(
      */
     val mallNames: ArrayList<String> = ArrayList<String>(
             myDataReportUsecase.shoppingDataService.repository
-                    .countSelected()
+                    .loadShoppings().filter { it.isConnected }
                     .sortedWith(MapToListConverter())
                     .map { it.shoppingMallCode }
         )
@@ -44,10 +45,10 @@ class ShoppingReportViewModel(
         to: Timestamp,
     ) {
 
-        val realmConfig = myDataReportUsecase.shoppingDataService.repository.realmProvider.realmConfig()
+        val realmConfig = myDataReportUsecase.shoppingDataService.repository.shoppingDao.realm
         // "TRUEPREDICATE" matches every stored order. Date and mall filtering then happen in
         // memory.
-        val orders = QueryBuilder.query(arrayOf<Any>(), 0, realmConfig, ShoppingOrder::class, "TRUEPREDICATE").map { ShoppingOrderVo().fromEntity(it) }
+        val orders = QueryBuilder.query(arrayOf<Any>(), 0, realmConfig, ShoppingOrder::class, "TRUEPREDICATE").map { ShoppingOrderVo.fromEntity(it) }
         // Keep orders whose order day lies between the from and to days, then those of the selected malls
         val list = orders.sortedWith(ShoppingOrderComparator())
                            .filter {
@@ -103,4 +104,10 @@ class ShoppingReportViewModel(
         itemsLive.value = items
 
     }
+
+    /** Sets the range the date dialog shows. */
+    fun updateDateRange(from: Timestamp, to: Timestamp) = setDateRange(from, to)
+
+    /** Sets the range of a period button of the date dialog. */
+    fun changeDuration(duration: DateDuration) = setDateDuration(duration)
 }
