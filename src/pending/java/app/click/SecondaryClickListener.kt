@@ -38,6 +38,7 @@ import io.teltadex.myd.ui.servicecenter.ServiceCenterFragment
 import io.teltadex.myd.ui.transaction.TransactionFragment
 import medicalrecord.MedicalRecordSearchDialog
 import navigation.findNavController
+import scraping.viewmodel.ScrapingViewModel
 
 // Shared click listener; kind selects which handler runs for the target.
 class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListener {
@@ -136,7 +137,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 activity.pendingRequest = fragment.connectionViewModel.resultListener
                 // The pending request and params are assigned before the launch, so both are set
                 // before ScrapingReactActivity starts.
-                DataModule.properties = fragment.connectionViewModel.buildParams("scraping")
+                DataModule.properties = ScrapingViewModel.buildParams("scraping")
                 val mainActivity = fragment.activity as MainActivity
                 mainActivity.intentLauncher.b(Intent(fragment.requireActivity(), ScrapingReactActivity::class.java))
             }

@@ -29,7 +29,7 @@ import java.util.Locale
  * 리포트 관련 뷰모델
  */
 class ReportViewModel(
-    private val reportUsecase: DataServices,
+    val reportUsecase: DataServices,
     private val dataConnectUsecase: DataConnectUsecase
 ) : ViewModel() {
 
@@ -75,9 +75,9 @@ class ReportViewModel(
     /**
      * 검진결과 & 진료기록 각각 표시할 수치
      */
-    val medicalCheckupCount = reportUsecase.medicalDataService.fetchAuthStatus(CheckupType.MedicalCheckup).count
+    val medicalCheckupCount = shoppingReport.totalResult
 
-    val medicalRecordCount = reportUsecase.medicalDataService.fetchAuthStatus(CheckupType.MedicalRecord).count
+    val medicalRecordCount = medicalReport.totalRecords
 
 
     /**

@@ -14,4 +14,8 @@ public final class rc_2 {
     public Object e() {
         return Boolean.FALSE;
     }
+
+    public Object c() {
+        return Boolean.FALSE;
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package io.teltadex.myd.ui.report.keyword
 
 import app.analytics.trackScreenView

@@ -15,6 +15,6 @@ class FromDateTextUpdater(
      */
     override fun invoke(it: Timestamp) {
         val dateFormat = fragment.getString(R.string.date_format_shopping_search)
-        binding.fromDateText.setText(format(it, dateFormat))
+        binding.fromDateText.setText(it.format(dateFormat))
     }
 }

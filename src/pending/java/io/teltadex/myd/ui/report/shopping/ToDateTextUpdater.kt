@@ -15,6 +15,6 @@ class ToDateTextUpdater(
      */
     override fun invoke(it: Timestamp) {
         val dateFormat = fragment.getString(R.string.date_format_shopping_search)
-        binding.toDateText.setText(format(it, dateFormat))
+        binding.toDateText.setText(it.format(dateFormat))
     }
 }

@@ -3,15 +3,15 @@ package measurement;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.f_2;
-import com.google.android.gms.internal.measurement.h_2;
-import com.google.android.gms.internal.measurement.i_2;
-import com.google.android.gms.internal.measurement.j_2;
-import com.google.android.gms.internal.measurement.o_2;
-import com.google.android.gms.internal.measurement.p_2;
-import com.google.android.gms.internal.measurement.q4_2;
+import com.google.android.gms.internal.measurement.zzaf;
+import com.google.android.gms.internal.measurement.zzaj;
+import com.google.android.gms.internal.measurement.zzai;
+import com.google.android.gms.internal.measurement.zzar;
+import com.google.android.gms.internal.measurement.zzal;
+import com.google.android.gms.internal.measurement.zzaq;
+import com.google.android.gms.internal.measurement.zzg;
 import com.google.android.gms.internal.measurement.rc_2;
-import com.google.android.gms.internal.measurement.v3_2;
+import com.google.android.gms.internal.measurement.zzh;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,17 +20,17 @@ import java.util.List;
 
 import config.ConfigRegistry;
 import config.ValueSupplier;
-import json.JsonParseException;
-import json.JsonReader;
+import java.io.IOException;
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import parser.ValueParser;
 import unit.IntPacking;
-import value.ScaleXY;
+import com.airbnb.lottie.value.ScaleXY;
 
 /**
  * Stateless helpers. INSTANCE and DEFAULT are two separate objects, so comparing them by identity
  * fails.
  */
-public final class MeasurementUtils implements ValueParser, ValueSupplier {
+public final class MeasurementUtils implements ValueSupplier {
     
     public static final MeasurementUtils INSTANCE = new MeasurementUtils();
     
@@ -92,21 +92,21 @@ public final class MeasurementUtils implements ValueParser, ValueSupplier {
      * which array.w returns true are visited. A result equal to stopValue ends the walk without
      * being stored. When keepValue is non-null, only results equal to it are kept.
      */
-    public static f_2 applyPredicate(final f_2 array, final v3_2 scope, final o_2 callback, final Boolean stopValue, final Boolean keepValue) {
-        final f_2 filtered = new f_2();
-        final Iterator<Integer> iterator = array.s();
+    public static zzaf applyPredicate(final zzaf array, final zzh scope, final zzal callback, final Boolean stopValue, final Boolean keepValue) {
+        final zzaf filtered = new zzaf();
+        final Iterator<Integer> iterator = array.zzg();
         while (iterator.hasNext()) {
             final int intValue = iterator.next();
-            if (array.w(intValue)) {
-                final p_2 element = array.p(intValue);
-                final p_2 result = callback.b(scope, Arrays.asList(element, new i_2((double)intValue), array));
-                if (result.j().equals(stopValue)) {
+            if (array.zzc(intValue)) {
+                final zzaq element = array.zza(intValue);
+                final zzaq result = callback.zza(scope, Arrays.asList(element, new zzai((double)intValue), array));
+                if (result.zzd().equals(stopValue)) {
                     break;
                 }
-                if (keepValue != null && !result.j().equals(keepValue)) {
+                if (keepValue != null && !result.zzd().equals(keepValue)) {
                     continue;
                 }
-                filtered.v(intValue, result);
+                filtered.zzb(intValue, result);
             }
         }
         return filtered;
@@ -116,26 +116,26 @@ public final class MeasurementUtils implements ValueParser, ValueSupplier {
      * A callback must come first, and an optional initial value may be second. Without an initial
      * value, an empty array throws. With one, an empty array returns it unchanged.
      */
-    public static p_2 reduce(final f_2 array, final v3_2 scope, final ArrayList list, final boolean ascending) {
-        q4_2.i(1, "reduce", list);
-        q4_2.j(2, "reduce", list);
-        final p_2 callbackValue = scope.b((p_2)list.get(0));
-        if (!(callbackValue instanceof j_2)) {
+    public static zzaq reduce(final zzaf array, final zzh scope, final ArrayList list, final boolean ascending) {
+        zzg.zzb("reduce", 1, list);
+        zzg.zzc("reduce", 2, list);
+        final zzaq callbackValue = scope.zza((zzaq)list.get(0));
+        if (!(callbackValue instanceof zzar)) {
             throw new IllegalArgumentException("Callback should be a method");
         }
-        p_2 accumulator = null;
+        zzaq accumulator = null;
         if (list.size() == 2) {
-            p_2 initial = scope.b((p_2)list.get(1));
-            if (initial instanceof h_2) {
+            zzaq initial = scope.zza((zzaq)list.get(1));
+            if (initial instanceof zzaj) {
                 throw new IllegalArgumentException("Failed to parse initial value");
             }
             accumulator = initial;
         }
-        else if (array.o() == 0) {
+        else if (array.zzb() == 0) {
             throw new IllegalStateException("Empty array with no initial value error");
         }
-        final j_2 callback = (j_2)callbackValue;
-        final int length = array.o();
+        final zzar callback = (zzar)callbackValue;
+        final int length = array.zzb();
         // Descending starts at the last index. Length 4 visits 3, 2, 1, 0.
         int i = ascending ? 0 : (length - 1);
         final int end = ascending ? (length - 1) : 0;
@@ -149,15 +149,15 @@ public final class MeasurementUtils implements ValueParser, ValueSupplier {
         // With no initial value, the first element in walk order is the seed, and the loop starts
         // one step later.
         if (accumulator == null) {
-            accumulator = array.p(i);
+            accumulator = array.zza(i);
             i += step;
         }
         // The loop runs while i has not passed end in the walk direction. Descending with length 4
         // stops at i = -1, because (0 - (-1)) * -1 is negative.
         while ((end - i) * step >= 0) {
-            if (array.w(i)) {
-                accumulator = callback.b(scope, Arrays.asList(accumulator, array.p(i), new i_2((double)i), array));
-                if (accumulator instanceof h_2) {
+            if (array.zzc(i)) {
+                accumulator = callback.zza(scope, Arrays.asList(accumulator, array.zza(i), new zzai((double)i), array));
+                if (accumulator instanceof zzaj) {
                     throw new IllegalStateException("Reduce operation failed");
                 }
             }
@@ -184,13 +184,11 @@ public final class MeasurementUtils implements ValueParser, ValueSupplier {
         return (Looper.myLooper() == Looper.getMainLooper());
     }
 
-    @Override
     public Object parse(
             JsonReader reader,
             float scale
-    ) throws JsonParseException {
-        int i = reader.peek();
-        boolean bFlag = i == 1;
+    ) throws IOException {
+        boolean bFlag = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         // When peek returns 1, the two numbers sit inside an array, which is opened here and
         // closed below.
         if ( bFlag ) {

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * Hands out one configuration value.
+ */
+public interface ValueSupplier {
+    Object get();
+}
