@@ -76,7 +76,7 @@ public final class ShoppingReportBinding extends LayoutShoppingBinding {
             if ((localDirtyFlags & 0xd) != 0) {
                 // A null view model or null LiveData leaves the count null, and that null is still
                 // passed to the format string.
-                LiveData<Integer> mallCountLive = viewModel != null ? viewModel.mallCountLive : null;
+                LiveData<Integer> mallCountLive = viewModel != null ? viewModel.getMallCountLive() : null;
                 // Slot 0 sends later mall-count changes to onFieldChange with localFieldId 0.
                 // Re-registering on each pass follows a replaced view model's LiveData.
                 updateLiveDataRegistration(0, mallCountLive);
@@ -85,7 +85,7 @@ public final class ShoppingReportBinding extends LayoutShoppingBinding {
             }
             // 0xe is order count, view model or full refresh.
             if ((localDirtyFlags & 0xe) != 0) {
-                LiveData<Integer> orderCountLive = viewModel != null ? viewModel.orderCountLive : null;
+                LiveData<Integer> orderCountLive = viewModel != null ? viewModel.getOrderCountLive() : null;
                 // Slot 1 sends later order-count changes to onFieldChange with localFieldId 1.
                 updateLiveDataRegistration(1, orderCountLive);
                 Integer orderCount = orderCountLive != null ? orderCountLive.getValue() : null;
