@@ -29,7 +29,7 @@ import java.util.Locale
  * 리포트 관련 뷰모델
  */
 class ReportViewModel(
-    private val reportUsecase: DataServices,
+    val reportUsecase: DataServices,
     private val dataConnectUsecase: DataConnectUsecase
 ) : ViewModel() {
 
@@ -47,21 +47,21 @@ class ReportViewModel(
      * 검진 리포트 정보
      */
     private val shoppingReport: MedicalCheckupMetaVo = reportUsecase.medicalDataService
-        .checkupRepository.getMeta()
+        .checkupRepository.loadSummary()
     /**
      * Starts with the value read at construction. onSaved replaces it after a checkup sync.
      */
     val shoppingReportLiveData = MutableLiveData<MedicalCheckupMetaVo>(shoppingReport)
 
     private val medicalReport: MedicalRecordMetaVo = reportUsecase.medicalDataService
-        .recordRepository.getMeta()
+        .recordRepository.loadSummary()
     val medicalReportLiveData=MutableLiveData<MedicalRecordMetaVo>(medicalReport)
 
 
     /**
      * 쇼핑 항목 목록
      */
-    val shoppingItems: List<ShoppingMetaVo> = reportUsecase.shoppingDataService.repository.getItems().sortedWith(MapToListConverter())
+    val shoppingItems: List<ShoppingMetaVo> = reportUsecase.shoppingDataService.repository.loadShoppings().sortedWith(MapToListConverter())
     val shoppingItemsLiveData = MutableLiveData<List<ShoppingMetaVo>>(shoppingItems)
 
 
@@ -75,9 +75,9 @@ class ReportViewModel(
     /**
      * 검진결과 & 진료기록 각각 표시할 수치
      */
-    val medicalCheckupCount = reportUsecase.medicalDataService.fetchAuthStatus(CheckupType.MedicalCheckup).count
+    val medicalCheckupCount = shoppingReport.totalResult
 
-    val medicalRecordCount = reportUsecase.medicalDataService.fetchAuthStatus(CheckupType.MedicalRecord).count
+    val medicalRecordCount = medicalReport.totalRecords
 
 
     /**
@@ -128,7 +128,7 @@ class ReportViewModel(
 
 
     fun isAuthEnabled(): Boolean {
-        return reportUsecase.keywords.primary.isEnabled || reportUsecase.keywords.secondary.isEnabled
+        return reportUsecase.getKeywords().googleReport.hasValue() || reportUsecase.getKeywords().youTubeReport.hasValue()
     }
 
     /**
@@ -208,7 +208,7 @@ class ReportViewModel(
                 when (updateType) {
                     UpdateType.SHOPPING -> {
                         shoppingItemsLiveData.value =
-                            reportUsecase.shoppingDataService.repository.getItems().sortedWith(MapToListConverter())
+                            reportUsecase.shoppingDataService.repository.loadShoppings().sortedWith(MapToListConverter())
 
                         authRequiredLiveData.value = null
                         postState(ReportState.SHOPPING_SUCCEEDED)
@@ -216,13 +216,13 @@ class ReportViewModel(
                     }
                     UpdateType.MEDICAL_CHECKUP -> {
                         shoppingReportLiveData.value =
-                            reportUsecase.medicalDataService.checkupRepository.getMeta()
+                            reportUsecase.medicalDataService.checkupRepository.loadSummary()
                         postState(ReportState.MEDICAL_SUCCEEDED)
 
                     }
                     UpdateType.MEDICAL_RECORD -> {
                         medicalReportLiveData.value =
-                            reportUsecase.medicalDataService.recordRepository.getMeta()
+                            reportUsecase.medicalDataService.recordRepository.loadSummary()
                         postState(ReportState.MEDICAL_SUCCEEDED)
 
                     }
