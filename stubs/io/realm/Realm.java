@@ -40,6 +40,11 @@ public class Realm extends l1_2 {
         return new RealmQuery<>(this, clazz);
     }
 
+    /** where(). */
+    public <E extends RealmModel> RealmQuery<E> J(Class<E> clazz) {
+        return where(clazz);
+    }
+
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {

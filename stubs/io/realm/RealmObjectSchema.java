@@ -40,10 +40,17 @@ public class RealmObjectSchema extends i2_2 {
         return this;
     }
 
-    /** addField() with the field name last; null when the field is already there. */
-    public RealmObjectSchema c(Class<?> fieldType, String fieldName) {
+    /** A list of primitive values of this Java type. */
+    public RealmObjectSchema addRealmListField(String fieldName, Class<?> primitiveType) {
+        RealmFieldType element = RealmFieldType.of(primitiveType);
+        table.addColumn(RealmFieldType.valueOf(element.name() + "_LIST"), fieldName, null, false, false, false);
+        return this;
+    }
+
+    /** addRealmListField() with the field name last; null when the field is already there. */
+    public RealmObjectSchema c(Class<?> primitiveType, String fieldName) {
         if (hasField(fieldName)) return null;
-        return addField(fieldName, fieldType);
+        return addRealmListField(fieldName, primitiveType);
     }
 
     public RealmObjectSchema addRealmObjectField(String fieldName, RealmObjectSchema objectSchema) {

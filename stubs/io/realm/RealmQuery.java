@@ -53,6 +53,11 @@ public class RealmQuery<E> {
         return all.isEmpty() ? null : all.get(0);
     }
 
+    /** findFirst(). */
+    public E b() {
+        return findFirst();
+    }
+
     public long count() {
         return findAll().size();
     }

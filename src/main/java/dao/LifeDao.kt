@@ -15,11 +15,11 @@ class LifeDao(configuration: RealmConfiguration) {
      * Queries switch to Main because a Realm instance works only on the thread that opened it, so
      * construct this DAO there.
      */
-    suspend fun getKeywordEngineAll(): RealmResults<TaggedItem> = withContext(Dispatchers.Main) {
+    suspend fun getAllKeywordEngines(): RealmResults<TaggedItem> = withContext(Dispatchers.Main) {
         realm.where(TaggedItem::class.java).findAll()
     }
 
-    suspend fun getOpenMarketAll(): RealmResults<OpenMarketAccount> = withContext(Dispatchers.Main) {
+    suspend fun getAllOpenMarkets(): RealmResults<OpenMarketAccount> = withContext(Dispatchers.Main) {
         realm.where(OpenMarketAccount::class.java).findAll()
     }
 }

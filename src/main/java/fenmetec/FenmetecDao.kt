@@ -18,7 +18,7 @@ class FenmetecDao(configuration: RealmConfiguration) {
     val realm: Realm = Realm.getInstance(configuration)
 
     // 모든 은행 데이터 가져오기
-    suspend fun getBankAll(): RealmResults<CompanyRecord> {
+    suspend fun getAllBanks(): RealmResults<CompanyRecord> {
         // The returned results stay tied to the main-thread Realm, so read them only on the main
         // thread.
         return withContext(Dispatchers.Main) {
@@ -27,14 +27,14 @@ class FenmetecDao(configuration: RealmConfiguration) {
         }
     }
 
-    suspend fun getCardAll(): RealmResults<CardCompany> {
+    suspend fun getAllCards(): RealmResults<CardCompany> {
         return withContext(Dispatchers.Main) {
             realm.where(CardCompany::class.java).findAll()
 
         }
     }
 
-    suspend fun getInsuranceAll(): RealmResults<CompanyContractInfo> {
+    suspend fun getAllInsurances(): RealmResults<CompanyContractInfo> {
         return withContext(Dispatchers.Main) {
             realm.where(CompanyContractInfo::class.java).findAll()
 
@@ -42,7 +42,7 @@ class FenmetecDao(configuration: RealmConfiguration) {
     }
 
     // 모든 증권사 데이터 가져오기
-    suspend fun getStockAll(): RealmResults<CompanyAccountRecord> {
+    suspend fun getAllStocks(): RealmResults<CompanyAccountRecord> {
         return withContext(Dispatchers.Main) {
             realm.where(CompanyAccountRecord::class.java).findAll()
 

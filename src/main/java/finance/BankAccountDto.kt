@@ -20,8 +20,8 @@ data class BankAccountDto(val id: String, // Account id
                           val isForeignDeposit: Boolean,
                           val isTransMemoAgreed: Boolean,
                           @Serializable(with = InstantSerializer::class) val searchDate: Instant?,
-                          val basics: MutableList<BankAccountBasicDto>,
-                          val details: MutableList<BankAccountDetailDto>,
-                          val transactions: MutableList<BankTransactionDto>,
+                          val basics: List<BankAccountBasicDto>,
+                          val details: List<BankAccountDetailDto>,
+                          val transactions: List<BankTransactionDto>,
                           @Serializable(with = InstantSerializer::class) val timestamp: Instant?
 ) : MyDataRecord()

@@ -20,7 +20,7 @@ class ServiceCenterDao(configuration: RealmConfiguration) {
      * Realm instances are bound to the thread that opened them, so the query runs on Main. Only
      * rows with isvalid true are returned.
      */
-    suspend fun getQuestionAll(): RealmResults<Question2> = withContext(Dispatchers.Main) {
+    suspend fun getAllQuestions(): RealmResults<Question2> = withContext(Dispatchers.Main) {
         realm.where(Question2::class.java)
             .equalTo("isvalid", true)
             .findAll()

@@ -17,7 +17,7 @@ class LegacyMigrator(
     /**
      * An empty list still runs the write and logs success.
      */
-    suspend fun migrateCoupons(coupons: ArrayList<CouponInfoDto>) {
+    suspend fun migrateCoupons(coupons: List<CouponInfoDto>) {
         // Only transaction id, order number, PIN and image URL are copied. Other StoreCoupon
         // fields keep their defaults.
         val storeCoupons = coupons.map { coupon ->
@@ -35,7 +35,7 @@ class LegacyMigrator(
         z5_2.c("migrateCoupon, success, $coupons")
     }
 
-    suspend fun migrateServiceCenters(serviceCenters: ArrayList<QuestionDto>) {
+    suspend fun migrateServiceCenters(serviceCenters: List<QuestionDto>) {
         val questions = serviceCenters.map { question ->
             question.toQuestion()
         }

@@ -14,7 +14,7 @@ class CouponDao(configuration: RealmConfiguration) {
     /**
      * The Realm is thread-confined, so build this DAO on the main thread, where queries run.
      */
-    suspend fun getAll(): RealmResults<StoreCoupon2> = withContext(Dispatchers.Main) {
+    suspend fun getAllCoupons(): RealmResults<StoreCoupon2> = withContext(Dispatchers.Main) {
         realm.where(StoreCoupon2::class.java).findAll()
     }
 }

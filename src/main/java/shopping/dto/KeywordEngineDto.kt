@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 data class KeywordEngineDto(
     val keywordEngineCode: String,
     val keywordEngineName: String,
-    val keywords: MutableList<KeywordDto>,
+    val keywords: List<KeywordDto>,
     val meta: KeywordMetaDto?,
     @Serializable(with = InstantSerializer::class)
     val timestamp: Instant?,

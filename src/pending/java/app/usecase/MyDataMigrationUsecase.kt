@@ -32,7 +32,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
         try {
             val realm = RealmConfigs.fenmeTecRealm
             val dao = FenmetecDao(realm)
-            val mapper = EntityMapper()
+            val mapper = EntityMapper
             // 1-1. Bank 조회
             val bankInfo = dao.getAllBanks().toList()
             // An empty conversion skips the save entirely, so the repository is never called with
@@ -69,7 +69,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
         try {
             val realm = RealmConfigs.healthRealm
             val dao = HealthDao(realm)
-            val mapper = CheckupMapper()
+            val mapper = CheckupMapper
             // 2-1. 건강검진 인증 상태 조회
             val auth =
                 withContext(Dispatchers.Main) {
@@ -85,12 +85,12 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 // 2-3. 인증 저장
                 val authDto =
                     BelreVelDto(
-                        type = "",
+                        serviceCode = "",
                         certPath = auth.certPath,
                         certPassword = auth.certPassword,
-                        status = if (auth.locked) 1 else 0,
-                        failCount = auth.retryCount,
-                        lastVerifyTime = auth.timestamp.asKotlinInstant(),
+                        authType = if (auth.locked) 1 else 0,
+                        errorCode = auth.retryCount,
+                        timestamp = auth.timestamp.asKotlinInstant(),
                     )
                 // 2-3. 건강검진 저장
                 migrationService.myDataMigrationRepository.migrateMedicalCheckup(checkups, authDto)
@@ -100,12 +100,12 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 // 2-5. 인증 저장
                 val authDto =
                     BelreVelDto(
-                        type = "",
+                        serviceCode = "",
                         certPath = auth.certPath,
                         certPassword = auth.certPassword,
-                        status = if (auth.expired) 1 else 0,
-                        failCount = auth.keyLength,
-                        lastVerifyTime = auth.timestamp.asKotlinInstant(),
+                        authType = if (auth.expired) 1 else 0,
+                        errorCode = auth.keyLength,
+                        timestamp = auth.timestamp.asKotlinInstant(),
                     )
                 val records = mapper.mapRecords(dao.getMedicalRecords().toList())
                 // 2-6. 의료진료 저장
@@ -124,7 +124,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
         try {
             val realm = RealmConfigs.lifeRealm
             val dao = LifeDao(realm)
-            val mapper = SearchMapper()
+            val mapper = SearchMapper
             // 3-1. 검색어 저장
             dao.getAllKeywordEngines().toList().map {
                 val keyword = mapper.mapKeywordEngine(it)
@@ -137,11 +137,11 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 val openMarket = mapper.mapShoppingMall(it)
                 val openMarketAuth =
                     ShoppingAuthDto(
-                        type = it.openMarketType.toString(),
-                        openMarketType = it.id,
-                        password = it.password,
-                        status = it.errorCode.toString(),
-                        lastVerifyTime = null,
+                        shoppingMallCode = it.accountId.toString(),
+                        loginId = it.id,
+                        loginPassword = it.password,
+                        errorCode = it.limit.toString(),
+                        timestamp = null,
                     )
                 migrationService.myDataMigrationRepository.migrateShoppingMall(openMarket, openMarketAuth)
             }
@@ -154,7 +154,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
         try {
             val realm = RealmConfigs.serviceCenterRealm
             val dao = ServiceCenterDao(realm)
-            val mapper = QuestionMapper()
+            val mapper = QuestionMapper
             // 4-1. 문의사항 저장
             mapper
                 .mapQuestions(dao.getAllQuestions().toList())
@@ -174,10 +174,10 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             // 5-1. 쿠폰정보 조회
             dao.getAllCoupons().toList().map { coupon ->
                 CouponInfoDto(
-                    paymentNo = coupon.transactionId,
-                    couponNo = coupon.orderNo,
-                    expiryDate = coupon.pinNo,
-                    couponUrl = coupon.couponImgUrl,
+                    transactionId = coupon.transactionId,
+                    orderNumber = coupon.orderNo,
+                    pinNumber = coupon.pinNo,
+                    couponImageUrl = coupon.couponImgUrl,
                 )
             }.let { couponInfo ->
                 // 5-2. 쿠폰정보 저장
@@ -209,7 +209,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                     dao.getUserDevices()
                 }
             // 6-2. 사용자 정보 매핑
-            val userInfo = mapper.toHealthRecord(profile, devices)
+            val userInfo = HealthMapper.toHealthRecord(profile, devices)
             // 6-3. 사용자 정보 저장
             migrationService.myDataMigrationRepository.userInfoDao
                 .migrateUserInfo(userInfo)

@@ -7,7 +7,13 @@ import kotlin.reflect.KClass
 /**
  * Shared helpers of the minified build.
  */
-class g_2 {
+class g_2 : io.realm.i2_2.c_2 {
+    /** EventMessage's moveType and moveDst (v14) start empty. */
+    override fun d(obj: io.realm.e0_2) {
+        obj.setString("moveType", "")
+        obj.setString("moveDst", "")
+    }
+
     companion object {
         /** The first object of clazz the query finds, or null. */
         @JvmStatic

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * 所見及び問題点: 一般身体機能
  */
-open class InfantPhysicalExamination(
+open class InfantPhysicalExamination2(
         open var item: String = "",              // チェック項目
         open var result: String = "",            // 結果
         open var judgement: String = "",         // 判定

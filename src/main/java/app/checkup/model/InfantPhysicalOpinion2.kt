@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * 所見及び問題点: メモ
  */
-open class InfantPhysicalOpinion(
+open class InfantPhysicalOpinion2(
         open var item: String = "",        // チェック項目
         open var result: String = "",      // 結果
 

@@ -75,7 +75,7 @@ class MyDataMigrationRepository(
         }
     }
 
-    suspend fun migrateMedicalCheckup(dtos: ArrayList<MedicalCheckupDto>, belreVelDto: BelreVelDto) {
+    suspend fun migrateMedicalCheckup(dtos: List<MedicalCheckupDto>, belreVelDto: BelreVelDto) {
         val models = dtos.map { dto -> dto.toMedicalCheckup() }
         medicalCheckupDao.deleteAndUpdate(models)
         if (belreVelDto.authType != 0) {
@@ -86,7 +86,7 @@ class MyDataMigrationRepository(
         z5_2.c("migrateMedicalCheckup, success, $dtos")
     }
 
-    suspend fun migrateMedicalRecord(dtos: ArrayList<MedicalRecordDto>, belreVelDto: BelreVelDto) {
+    suspend fun migrateMedicalRecord(dtos: List<MedicalRecordDto>, belreVelDto: BelreVelDto) {
         val models = dtos.map { dto -> dto.toMedicalRecord() }
         medicalRecordDao.upsert(models)
         if (belreVelDto.authType != 0) {

@@ -6,7 +6,13 @@ import io.realm.kotlin.internal.interop.realm_value_t;
 /**
  * Shared helpers of the minified build.
  */
-public final class a_2 {
+public final class a_2 implements io.realm.i2_2.c_2 {
+
+    /** UserInfo's push topics (v15) start as an empty list. */
+    @Override
+    public void d(io.realm.e0_2 obj) {
+        obj.set("pushTopics", new io.realm.RealmList<Integer>());
+    }
 
     /**
      * A fresh transport value to read a property of obj into.

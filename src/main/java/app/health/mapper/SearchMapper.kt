@@ -20,23 +20,23 @@ object SearchMapper {
      * null, whatever the keyword count.
      */
     fun mapKeywordEngine(keywordEngine: TaggedItem) = KeywordEngineDto(
-        keywordEngine.id.toString(),
-        name = keywordEngine.name,
+        keywordEngine.rank.toString(),
+        keywordEngineName = keywordEngine.name,
         keywords = keywordEngine.keywords.map { keyword ->
             KeywordDto(
                 keyword.id.toString(),
-                mainType = keyword.mainType,
-                subType = keyword.subType,
+                mainType = keyword.count,
+                subType = keyword.level,
                 name = keyword.name,
-                date = keyword.date?.asKotlinInstant(),
-                count = keyword.count,
+                searchDate = keyword.date?.asKotlinInstant(),
+                imageUrl = keyword.image,
                 timestamp = keyword.timestamp.asKotlinInstant()
             )
         },
         timestamp = keywordEngine.timestamp.asKotlinInstant(),
         meta = KeywordMetaDto(
-            keywordEngine.id.toString(),
-            keywordEngine.isConnected,
+            keywordEngine.rank.toString(),
+            keywordEngine.pinned,
             0,
             null
         )
@@ -49,20 +49,20 @@ object SearchMapper {
      * null.
      */
     fun mapShoppingMall(shoppingMall: OpenMarketAccount) = ShoppingMallDto(
-        shoppingMall.id.toString(),
-        name = shoppingMall.name,
+        shoppingMall.accountId.toString(),
+        shoppingMallName = shoppingMall.name,
         orders = shoppingMall.orders.map { order ->
             ShoppingOrderDto(
-                order.id.toString(),
-                date = order.date.asKotlinInstant(),
+                order.orderId.toString(),
+                orderDate = order.date.asKotlinInstant(),
                 orderNumber = order.orderNumber,
                 amount = order.amount,
                 savedAmount = order.savedAmount,
-                discount = order.discount,
+                paymentAmount = order.paymentAmount,
                 shippingCost = order.shippingCost,
-                details = order.details.map { detail ->
+                products = order.details.map { detail ->
                     ShoppingProductDto(
-                        detail.id.toString(),
+                        detail.detailId.toString(),
                         "",
                         name = detail.name,
                         unitAmount = detail.unitAmount,
@@ -70,7 +70,7 @@ object SearchMapper {
                         amount = detail.amount,
                         option = detail.option,
                         status = detail.status,
-                        cancelled = detail.cancelled,
+                        isCancelled = detail.cancelled,
                         categories = detail.categories.map { category ->
                             ShoppingProductCategoryDto(
                                 category = category.category,
@@ -85,8 +85,8 @@ object SearchMapper {
         },
         timestamp = shoppingMall.timestamp.asKotlinInstant(),
         meta = ShoppingMetaDto(
-            shoppingMall.id.toString(),
-            shoppingMall.isConnected,
+            shoppingMall.accountId.toString(),
+            shoppingMall.active,
             0,
             0,
             null

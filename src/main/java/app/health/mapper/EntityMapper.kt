@@ -53,7 +53,7 @@ object EntityMapper {
         return banks.apply {
             bankList.forEach { bank ->
                 val accounts = bank.accounts.map {
-                    // A missing detail term or transaction depositAmount becomes 0, so the DTO
+                    // A missing detail term or transaction balance becomes 0, so the DTO
                     // cannot tell an absent value from a real zero.
                     BankAccountDto(
                         id = it.id,
@@ -61,16 +61,16 @@ object EntityMapper {
                         accountName = it.accountName,
                         accountType = it.accountType,
                         accountStatus = it.accountStatus,
-                        linked = it.linked,
-                        verified = it.verified,
-                        locked = it.locked,
+                        isMinus = it.linked,
+                        isForeignDeposit = it.verified,
+                        isTransMemoAgreed = it.locked,
                         searchDate = it.searchDate.asKotlinInstant(),
                         basics = it.basics.map { basic ->
                             BankAccountBasicDto(
                                 id = basic.id,
                                 savingType = basic.savingType,
                                 issueDate = basic.issueDate.asKotlinInstant(),
-                                maturityDate = basic.maturityDate?.asKotlinInstant(),
+                                expireDate = basic.maturityDate?.asKotlinInstant(),
                                 currency = basic.currency,
                                 timestamp = basic.timestamp.asKotlinInstant(),
                             )
@@ -79,10 +79,10 @@ object EntityMapper {
                             BankAccountDetailDto(
                                 id = detail.id,
                                 balance = detail.balance,
-                                availableBalance = detail.availableBalance,
-                                interestRate = detail.interestRate,
+                                withdrawAmount = detail.availableBalance,
+                                offeredRate = detail.interestRate,
                                 currency = detail.currency,
-                                term = detail.term ?: 0,
+                                latestRound = detail.term ?: 0,
                                 timestamp = detail.timestamp.asKotlinInstant(),
                             )
                         },
@@ -93,11 +93,11 @@ object EntityMapper {
                                 transactionNumber = transaction.transactionNumber,
                                 transactionType = transaction.transactionType,
                                 transactionClass = transaction.transactionClass,
-                                withdrawalAmount = transaction.withdrawalAmount,
-                                balance = transaction.balance,
+                                amount = transaction.withdrawalAmount,
+                                balance = transaction.depositAmount,
                                 memo = transaction.memo,
                                 currency = transaction.currency,
-                                depositAmount = transaction.depositAmount ?: 0,
+                                round = transaction.balance ?: 0,
                                 timestamp = transaction.timestamp.asKotlinInstant(),
                             )
                         },
@@ -114,9 +114,9 @@ object EntityMapper {
                         companyCode = bank.companyCode,
                         companyName = bank.companyName,
                         accounts = accounts,
-                        metaDto = BankMetaDto(
+                        meta = BankMetaDto(
                             companyCode = bank.companyCode,
-                            active = bank.active,
+                            isConnected = bank.active,
                             0,
                             0,
                             null,
@@ -139,7 +139,7 @@ object EntityMapper {
 
         return banks.apply {
             cardList.forEach { card ->
-                val accounts = card.cards.map {
+                val accounts = card.accounts.map {
                     // Domestic and foreign transactions stay in separate lists with different
                     // fields, so a card that has both keeps both.
                     CardAccountDto(
@@ -148,15 +148,31 @@ object EntityMapper {
                         cardNumber = it.cardNumber,
                         cardName = it.cardName,
                         cardType = it.cardType,
-                        favorite = it.favorite,
-                        overseas = it.overseas,
-                        locked = it.locked,
+                        isTraffic = it.favorite,
+                        isStoreNumberAgreed = it.overseas,
+                        isCashCard = it.locked,
                         cardBrand = it.cardBrand,
-                        creditLimit = it.creditLimit,
+                        annualFee = it.creditLimit,
                         issueDate = it.issueDate.asKotlinInstant(),
                         searchDate = it.searchDate.asKotlinInstant(),
-                        domesticTransactionDtos = it.domesticTransactions.map { tx ->
+                        domesticTransactions = it.domesticTransactions.map { tx ->
                             CardDomesticTransactionDto(
+                                id = tx.id,
+                                approvalNumber = tx.approvedNumber,
+                                approvalTime = tx.approvedTime.asKotlinInstant(),
+                                approvalStatus = tx.approvedStatus,
+                                paymentType = tx.paymentType,
+                                modifiedTime = tx.modifiedTime.asKotlinInstant(),
+                                storeName = tx.storeName,
+                                storeNumber = tx.storeNumber,
+                                approvedAmount = tx.amount,
+                                modifiedAmount = tx.fee,
+                                installmentCount = tx.installments,
+                                timestamp = tx.timestamp.asKotlinInstant(),
+                            )
+                        },
+                        foreignTransactions = it.foreignTransactions.map { tx ->
+                            CardForeignTransactionDto(
                                 id = tx.id,
                                 approvedNumber = tx.approvedNumber,
                                 approvedTime = tx.approvedTime.asKotlinInstant(),
@@ -164,27 +180,11 @@ object EntityMapper {
                                 paymentType = tx.paymentType,
                                 modifiedTime = tx.modifiedTime.asKotlinInstant(),
                                 storeName = tx.storeName,
-                                storeNumber = tx.storeNumber,
-                                amount = tx.amount,
-                                fee = tx.fee,
-                                installments = tx.installments,
-                                timestamp = tx.timestamp.asKotlinInstant(),
-                            )
-                        },
-                        foreignTransactionDtos = it.foreignTransactions.map { tx ->
-                            CardForeignTransactionDto(
-                                id = tx.id,
-                                approvalNumber = tx.approvalNumber,
-                                approvalTime = tx.approvalTime.asKotlinInstant(),
-                                approvalStatus = tx.approvalStatus,
-                                paymentType = tx.paymentType,
-                                modifiedTime = tx.modifiedTime.asKotlinInstant(),
-                                storeName = tx.storeName,
-                                amount = tx.amount,
-                                tax = tx.tax,
+                                approvedAmount = tx.amount,
+                                modifiedAmount = tx.tax,
                                 countryCode = tx.countryCode,
                                 currency = tx.currency,
-                                cancelAmount = tx.cancelAmount,
+                                krwAmount = tx.cancelAmount,
                                 timestamp = tx.timestamp.asKotlinInstant(),
                             )
                         },
@@ -204,14 +204,14 @@ object EntityMapper {
                             CardPaymentDto(
                                 id = it.id,
                                 payDueDate = it.payDueDate.asKotlinInstant(),
-                                amount = it.amount,
+                                payAmount = it.amount,
                                 timestamp = it.timestamp.asKotlinInstant(),
                             )
                         },
                         bills = card.bills.map {
                             CardBillDto(
                                 id = it.id,
-                                amount = it.amount,
+                                chargeAmount = it.amount,
                                 chargeDay = it.chargeDay,
                                 chargeMonth = it.chargeMonth,
                                 paidOutDate = it.paidOutDate.asKotlinInstant(),
@@ -220,10 +220,10 @@ object EntityMapper {
                                         id = detail.id,
                                         cardId = detail.cardId,
                                         billTime = detail.billTime.asKotlinInstant(),
-                                        amount = detail.amount,
-                                        installmentMonths = detail.installmentMonths,
-                                        installmentNumber = detail.installmentNumber,
-                                        exchangeRate = detail.exchangeRate,
+                                        billAmount = detail.amount,
+                                        totalRound = detail.installmentMonths,
+                                        round = detail.installmentNumber,
+                                        balance = detail.exchangeRate,
                                         billType = detail.billType,
                                         storeName = detail.storeName,
                                         storeNumber = detail.storeNumber,
@@ -234,9 +234,9 @@ object EntityMapper {
                                 timestamp = it.timestamp.asKotlinInstant(),
                             )
                         },
-                        metaDto = CardMetaDto(
+                        meta = CardMetaDto(
                             companyCode = card.companyCode,
-                            active = card.active,
+                            isConnected = card.active,
                             0,
                             0,
                             null,
@@ -279,28 +279,28 @@ object EntityMapper {
                                 expireDate = it.expireDate.asKotlinInstant(),
                                 searchDate = it.searchDate.asKotlinInstant(),
                                 payCycle = it.payCycle,
-                                premium = it.premium,
-                                surcharge = it.surcharge,
+                                payAmount = it.premium,
+                                krwAmount = it.surcharge,
                                 payEndDate = it.payEndDate.asKotlinInstant(),
                                 payCount = it.payCount,
-                                renewable = it.renewable,
-                                hidden = it.hidden,
-                                universal = it.universal,
+                                isVariable = it.active,
+                                isRenewable = it.renewable,
+                                isUniversal = it.hidden,
                                 currency = it.currency,
                                 insureds = listOf(
                                     InsuranceInsuredDto(
                                         id = it.id + it.policyNumber,
-                                        policyId = "",
-                                        insuredType = "",
-                                        renewable = 0,
+                                        insuredNumber = "",
+                                        insuredName = "",
+                                        isIsrName = 0,
                                         0,
-                                        coverages = it.coverages.map { coverage ->
+                                        specialContracts = it.coverages.map { coverage ->
                                             InsuranceSpecialContractDto(
                                                 id = coverage.id,
-                                                coverageName = coverage.coverageName,
-                                                coverageStatus = coverage.coverageStatus,
+                                                specialContractName = coverage.coverageName,
+                                                specialContractStatus = coverage.coverageStatus,
                                                 expireDate = coverage.expireDate.asKotlinInstant(),
-                                                amount = coverage.amount,
+                                                specialContractAmount = coverage.amount,
                                                 currency = coverage.currency,
                                                 timestamp = coverage.timestamp.asKotlinInstant(),
                                             )
@@ -308,7 +308,7 @@ object EntityMapper {
                                         timestamp = it.timestamp.asKotlinInstant(),
                                     )
                                 ),
-                                claims = listOf(),
+                                coverages = listOf(),
                                 timestamp = it.timestamp.asKotlinInstant(),
                             )
                         },
@@ -323,20 +323,20 @@ object EntityMapper {
                                 issueDate = it.issueDate.asKotlinInstant(),
                                 expireDate = it.expireDate.asKotlinInstant(),
                                 searchDate = it.searchDate.asKotlinInstant(),
-                                premium = it.premium,
+                                payAmount = it.premium,
                                 carName = it.carName,
                                 carNumber = it.carNumber,
                                 contractAge = it.contractAge,
                                 contractDriver = it.contractDriver,
                                 selfPayRate = it.selfPayRate,
-                                discountRate = it.discountRate,
-                                isOwnDmgCoverage = it.isOwnDmgCoverage,
+                                selfPayAmount = it.discountRate,
+                                isOwnDmgCoverage = it.active,
                                 timestamp = it.timestamp.asKotlinInstant(),
                             )
                         },
-                        metaDto = InsuranceMetaDto(
+                        meta = InsuranceMetaDto(
                             companyCode = insurance.companyCode,
-                            active = insurance.enabled,
+                            isConnected = insurance.enabled,
                             0,
                             0,
                             null,
@@ -372,14 +372,14 @@ object EntityMapper {
                                 issueDate = it.issueDate.asKotlinInstant(),
                                 baseDate = it.baseDate.asKotlinInstant(),
                                 searchDate = it.searchDate.asKotlinInstant(),
-                                active = it.active,
+                                isTaxBenefits = it.active,
                                 basics = it.basics.map { basic ->
                                     StockAccountBasicDto(
                                         id = basic.id,
-                                        availableAmount = basic.availableAmount,
+                                        deposit = basic.availableAmount,
                                         currency = basic.currency,
-                                        pendingAmount = basic.pendingAmount,
-                                        totalAmount = basic.totalAmount,
+                                        creditLoanAmount = basic.pendingAmount,
+                                        mortgageAmount = basic.totalAmount,
                                         timestamp = basic.timestamp.asKotlinInstant(),
                                     )
                                 },
@@ -391,9 +391,9 @@ object EntityMapper {
                                         productCode = asset.productCode,
                                         productName = asset.productName,
                                         creditType = asset.creditType,
-                                        firstAmount = asset.firstAmount,
-                                        secondAmount = asset.secondAmount,
-                                        thirdAmount = asset.thirdAmount,
+                                        quantity = asset.firstAmount,
+                                        purchaseAmount = asset.secondAmount,
+                                        valuationAmount = asset.thirdAmount,
                                         currency = asset.currency,
                                         timestamp = asset.timestamp.asKotlinInstant(),
                                     )
@@ -401,9 +401,9 @@ object EntityMapper {
                                 timestamp = it.timestamp.asKotlinInstant(),
                             )
                         },
-                        metaDto = StockMetaDto(
+                        meta = StockMetaDto(
                             companyCode = stock.companyCode,
-                            active = stock.active,
+                            isConnected = stock.active,
                             0,
                             0,
                             null,

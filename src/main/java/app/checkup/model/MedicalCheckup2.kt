@@ -8,11 +8,11 @@ import java.util.Date
 /**
  * 健診の記録
  */
-open class MedicalCheckup(
+open class MedicalCheckup2(
         open var checkupTarget: String = "",                // 対象者
-        open var results: RealmList<MedicalCheckupResult> = RealmList(),
-        open var previews: RealmList<MedicalCheckupPreview> = RealmList(),
-        open var references: RealmList<MedicalCheckupReference> = RealmList(),
+        open var results: RealmList<MedicalCheckupResult2> = RealmList(),
+        open var previews: RealmList<MedicalCheckupPreview2> = RealmList(),
+        open var references: RealmList<MedicalCheckupReference2> = RealmList(),
 
         open var timestamp: Date = Date()
 ) : RealmObject() {

@@ -1,5 +1,6 @@
 package app.health
 
+import app.certificate.CertificateSettings
 import app.checkup.model.MedicalCheckup2
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -13,14 +14,17 @@ import app.medication.MedicationRecord
  * Dispatchers.Main and return live results.
  */
 class HealthDao(configuration: RealmConfiguration) {
-    val realm: Realm = Realm.getInstance(configuration)
-    suspend fun getMedicalCheckupAll(): RealmResults<MedicalCheckup2> = withContext(Dispatchers.Main) {
+    @JvmField val realm: Realm = Realm.getInstance(configuration)
+    suspend fun getMedicalCheckups(): RealmResults<MedicalCheckup2> = withContext(Dispatchers.Main) {
         realm.where(MedicalCheckup2::class.java)
             .findAll()
     }
 
-    suspend fun getMedicalRecordAll(): RealmResults<MedicationRecord> = withContext(Dispatchers.Main) {
+    suspend fun getMedicalRecords(): RealmResults<MedicationRecord> = withContext(Dispatchers.Main) {
         realm.where(MedicationRecord::class.java)
             .findAll()
     }
+
+    /** The stored certificate settings (the BelreVel record), or null when there are none. */
+    fun getBelreVel(): CertificateSettings? = realm.where(CertificateSettings::class.java).findFirst()
 }

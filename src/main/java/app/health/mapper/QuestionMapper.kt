@@ -11,9 +11,9 @@ object QuestionMapper {
     fun mapQuestions(questions: List<Question2>) =
         questions.map { item ->
             QuestionDto(
-                questionName = item.questionName,
-                questionKey = item.questionKey,
-                valid = item.valid,
+                id = item.id,
+                key = item.key,
+                isValid = item.valid,
                 timestamp = item.timestamp.asKotlinInstant()
             )
         }

@@ -37,7 +37,7 @@ public final class HealthMapper {
       name = "";
     }
     // Gender is -1 only when there is no profile. Otherwise the stored value is used as is.
-    int gender = userProfile != null ? userProfile.getGender() : -1;
+    int gender = userProfile != null ? userProfile.getAge() : -1;
     UserVerifiedDto verified = null;
     Date birthDate;
     Instant birthInstant;
@@ -48,19 +48,19 @@ public final class HealthMapper {
       birthInstant = null;
     }
     String region;
-    if (userProfile == null || (region = userProfile.getRegion()) == null) {
+    if (userProfile == null || (region = userProfile.getRegionOfResidence()) == null) {
       region = "";
     }
     String job;
-    if (userProfile == null || (job = userProfile.getJob()) == null) {
+    if (userProfile == null || (job = userProfile.getEmail()) == null) {
       job = "";
     }
     UserProfileDto profile = new UserProfileDto(name, gender, birthInstant, region, job);
 
     w1_2 pushOptions;
     Integer pushOption;
-    if (userProfile != null && (pushOptions = userProfile.getPushOptions()) != null) {
-      pushOption = CollectionsKt.firstOrNull(pushOptions);
+    if (userProfile != null && (pushOptions = userProfile.getPushTopics()) != null) {
+      pushOption = (Integer) CollectionsKt.firstOrNull(pushOptions);
     } else {
       pushOption = null;
     }
@@ -82,7 +82,7 @@ public final class HealthMapper {
     w1_2 settingItems;
     List settingList;
     // Falls back to an empty list if the device profile, its items or the converted list is null.
-    if (userDeviceProfile == null || (settingItems = userDeviceProfile.getSettingItems()) == null
+    if (userDeviceProfile == null || (settingItems = userDeviceProfile.getInstalledAppList()) == null
             || (settingList = CollectionsKt.toList(settingItems)) == null) {
       settingList = CollectionsKt.emptyList();
     }
@@ -92,13 +92,13 @@ public final class HealthMapper {
     if (userDeviceProfile != null) {
       String verifiedName = userDeviceProfile.getName();
       String phoneNumber = userDeviceProfile.getPhoneNumber();
-      int verifiedGender = userDeviceProfile.getGender();
+      int verifiedGender = userDeviceProfile.getAge();
       // This birth date is converted without a null check, unlike the profile's birth date.
       Instant verifiedBirthInstant = DateUtilsKt.asKotlinInstant(userDeviceProfile.getBirthDate());
-      String carrier = userDeviceProfile.getCarrier();
-      String verificationId = userDeviceProfile.getVerificationId();
-      verified = new UserVerifiedDto(verifiedName, phoneNumber, verifiedGender,
-              verifiedBirthInstant, carrier, verificationId);
+      String carrier = userDeviceProfile.getMobileNetworkOperator();
+      String verificationId = userDeviceProfile.getConnectingInformation();
+      verified = new UserVerifiedDto(verificationId, verifiedName, verifiedGender,
+              verifiedBirthInstant, phoneNumber, carrier);
     }
     return new UserInfoDto(profile, setting, verified);
   }

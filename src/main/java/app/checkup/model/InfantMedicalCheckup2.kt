@@ -8,7 +8,7 @@ import java.util.Date
 /**
  * 乳幼児 診察内容
  */
-open class InfantMedicalCheckup(
+open class InfantMedicalCheckup2(
         open var documentTitle: String = "",       // 文書題名
         open var issueNumber: String = "",         // 発行番号
         open var type: String = "",                // 種別
@@ -16,8 +16,8 @@ open class InfantMedicalCheckup(
         open var residentID: String = "",          // 利用者ID
 
         // (1) 所見及び問題点
-        open var physicalExaminations: RealmList<InfantPhysicalExamination> = RealmList(), // 一般身体機能
-        open var physicalOpinions: RealmList<InfantPhysicalOpinion> = RealmList(),         // メモ
+        open var physicalExaminations: RealmList<InfantPhysicalExamination2> = RealmList(), // 一般身体機能
+        open var physicalOpinions: RealmList<InfantPhysicalOpinion2> = RealmList(),         // メモ
         // 視力・聴力状態
         open var sightQuestionnaire: String = "",            // 問診
         open var sightChart: String = "",                    // 視力表使用
@@ -26,7 +26,7 @@ open class InfantMedicalCheckup(
         open var rightSight: String = "",                    // 右眼
         open var hearingQuestionnaire: String = "",          //  聴力問診
         // (2) 保健指導
-        open var healthEducations: RealmList<InfantHealthEducation> = RealmList(),
+        open var healthEducations: RealmList<InfantHealthEducation2> = RealmList(),
         // (3) 発育発達評価
         open var developmentEvaluationName: String = "",           // 評価法種別
         open var developmentEvaluationResult: String = "",         // 評価区分

@@ -59,11 +59,11 @@ object CheckupMapper {
                                 residentID = infant.residentID,
                                 physicalExaminations = infant.physicalExaminations.map { physical ->
                                     InfantPhysicalExaminationDto(
-                                        tag = physical.tag,
-                                        locale = physical.locale,
-                                        summary = physical.summary,
-                                        note = physical.note,
-                                        modifiedAt = physical.modifiedAt.asKotlinInstant()
+                                        item = physical.item,
+                                        result = physical.result,
+                                        judgement = physical.judgement,
+                                        reference = physical.reference,
+                                        timestamp = physical.timestamp.asKotlinInstant()
                                     )
                                 },
                                 physicalOpinions = infant.physicalOpinions.map { opinion ->
@@ -153,7 +153,7 @@ object CheckupMapper {
                         rightSight = preview.rightSight,
                         leftHearing = preview.leftHearing,
                         rightHearing = preview.rightHearing,
-                        hearing = preview.hearing,
+                        highBloodPressure = preview.highBloodPressure,
                         lowBloodPressure = preview.lowBloodPressure,
                         urinaryProtein = preview.urinaryProtein,
                         hemoglobin = preview.hemoglobin,
@@ -168,7 +168,7 @@ object CheckupMapper {
                         alt = preview.alt,
                         ygpt = preview.ygpt,
                         tbChestDisease = preview.tbChestDisease,
-                        chestXray = preview.chestXray,
+                        osteoporosis = preview.osteoporosis,
                         judgement = preview.judgement,
                         timestamp = preview.timestamp.asKotlinInstant()
                     )
@@ -206,7 +206,7 @@ object CheckupMapper {
 
     /**
      * Returns one MedicalRecordDto per record, in input order, and an empty list for empty input.
-     * medicalRecordId is record.id.toString(), so its format follows that id type's toString.
+     * id is record.id.toString(), so its format follows that id type's toString.
      * numberOfPrescriptions, numberOfMedications and treatmentType are copied from the record
      * itself. They are neither computed from nor checked against the medicines list. Medicines map
      * one to one, each with a fixed empty string as its first positional argument and its own
@@ -215,7 +215,7 @@ object CheckupMapper {
     fun mapRecords(recordList: List<MedicationRecord>) =
         recordList.map { record ->
             MedicalRecordDto(
-                medicalRecordId = record.id.toString(),
+                id = record.id.toString(),
                 hospital = record.hospital,
                 treatmentStartDate = record.treatmentStartDate.asKotlinInstant(),
                 treatmentType = record.treatmentType,
