@@ -98,6 +98,9 @@ public class RealmConfiguration {
                 java.lang.reflect.Constructor<?> constructor = Class.forName(name).getDeclaredConstructor();
                 constructor.setAccessible(true);
                 this.mediator = (RealmProxyMediator) constructor.newInstance();
+            } catch (ClassNotFoundException e) {
+                // The build holds no generated mediator for this module: it is made from the module's classes.
+                this.mediator = new ModuleMediator(baseModule.getClass());
             } catch (ReflectiveOperationException e) {
                 throw new io.realm.exceptions.RealmException("Could not find " + name, e);
             }

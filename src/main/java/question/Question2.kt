@@ -10,7 +10,7 @@ import java.util.Date
 open class Question2(
     var id: String = "",
     var key: String = "",
-    var valid: Boolean = true,
+    var isvalid: Boolean = true,
     var timestamp: Date = Date()
 ) : RealmObject() {
     /**

@@ -1,10 +1,13 @@
 // Stands in for Realm here: the @Index annotation of Java-flavour models.
 package io.realm.annotations;
 
+import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
 public @interface Index {
 
 }

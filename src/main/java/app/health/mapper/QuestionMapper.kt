@@ -13,7 +13,7 @@ object QuestionMapper {
             QuestionDto(
                 id = item.id,
                 key = item.key,
-                isValid = item.valid,
+                isValid = item.isvalid,
                 timestamp = item.timestamp.asKotlinInstant()
             )
         }

@@ -1,6 +1,6 @@
 package app.compat
 
-import a2.EdgeInsets
+import androidx.core.graphics.Insets as EdgeInsets
 import aj.ReportJsonTransform
 import android.animation.ValueAnimator
 import android.content.Context
@@ -18,25 +18,25 @@ import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar
 import io.realm.e0_2
 import io.realm.i2_2
 import io.realm.w1_2
-import app.callbacks.Deferred
-import app.callbacks.Provider
-import ri.ComponentContainer
-import ri.ComponentFactory
-import ri.ComponentKey
-import si.UiExecutor
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.firebase.components.Qualified as ComponentKey
+import com.google.firebase.concurrent.UiExecutor
 import xd.EventStore
-import yd.SynchronizationException
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 import zi.BuildIdMapping
 import zj.LibraryVersion
 import zj.LibraryVersionRegistrar
-import zj.VersionComponent
+import com.google.firebase.platforminfo.LibraryVersionComponent as VersionComponent
 import zj.VersionPublisher
 
 /**
  * minSdk picks which behaviour several overrides take, not only an SDK level.
  */
-class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_2.a_2, TextInputLayout.f_2,
-    VersionComponent.VersionExtractor, Deferred.Handler<Any>, ReportJsonTransform.ObjectParser<Any>,
+class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_2.a_2,
+    VersionComponent.VersionExtractor<Context>, Deferred.DeferredHandler<Any>, ReportJsonTransform.ObjectParser<Any>,
     OnApplyWindowInsetsListener, i2_2.c_2, ComponentFactory<Any> {
     override fun a(valueAnimator: ValueAnimator, child: View) {
         // The animator must produce Float values or the cast throws.
@@ -88,7 +88,7 @@ class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_
             0 -> UiExecutor.INSTANCE
             1 -> FirebaseDynamicLinkRegistrar.a(container)
             else -> {
-                val versions = container.getAll(ComponentKey.of(LibraryVersion::class.java))
+                val versions = container.setOf(ComponentKey.unqualified(LibraryVersion::class.java))
                 // Lazily created shared registrar (double-checked locking)
                 var registrar = LibraryVersionRegistrar.instance
                 if (registrar == null) {
@@ -111,7 +111,7 @@ class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_
         // Mode 9 sets "category" and returns; every other mode marks "isvalid" true instead.
         if (minSdk == 9) {
             z5_2.c("BaseRealmMigration::transform::obj::$obj")
-            obj.A5("category", w1_2())
+            obj.A5("category", w1_2<Int>())
             return
         }
         val proxyState = obj.a_5
@@ -141,10 +141,10 @@ class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_
             val builder = WindowInsetsCompat.Builder()
             // Top is zeroed and left, right and bottom are kept.
             val adjusted = EdgeInsets.of(statusBars.left, 0, statusBars.right, statusBars.bottom)
-            builder.a.c(1, adjusted)
-            builder.a()
+            builder.setInsets(1, adjusted)
+            builder.build()
         } else {
-            defaultInsets.g(defaultInsets.c(), 0, defaultInsets.d(), defaultInsets.b())
+            defaultInsets.replaceSystemWindowInsets(defaultInsets.systemWindowInsetLeft, 0, defaultInsets.systemWindowInsetRight, defaultInsets.systemWindowInsetBottom)
         }
     }
 }
