@@ -51,6 +51,9 @@ if [ -n "$navs" ]; then
   body=$(for n in $navs; do awk -v n="$n" '$2=="xml" && $3==n { printf "    public static int %s=%s;\\n", n, $4 }' "$OUT/R.txt"; done)
   sed -i '$ d' "$R"; printf "  public static final class navigation {\n$body  }\n}\n" >> "$R"
 fi
+# R.ViewIds: the view ids under a second name (the hand-kept bindings in app/databinding read R.ViewIds.x)
+R=$GEN/${APP_PKG//.//}/R.java; body=$(awk '$2=="id" { printf "    public static int %s=%s;\\n", $3, $4 }' "$OUT/R.txt")
+sed -i '$ d' "$R"; printf "  public static final class ViewIds {\n$body  }\n}\n" >> "$R"
 # per-library R classes (classes.jar ships none): only the symbols in the library's R.txt, values from the app's R.txt
 for d in "$X"/*/; do
   [ -f "$d/.main" ] && [ -f "$d/R.txt" ] || continue

@@ -27,9 +27,12 @@ class DataConnectUsecase(
     val torberioService: TorberioEngine,
     val medicalDataService: MedicalDataService,
     private val shoppingDataService: ShoppingDataService,
-    private val financeDataService: FinanceDataService,
-    private val keywordDataService: KeywordRankingService,
+    val financeDataService: FinanceDataService,
+    val keywordDataService: KeywordRankingService,
 ) {
+    /** The shopping malls' stored state, as the connection list reads it. */
+    val shoppingMallRepository get() = shoppingDataService
+
     lateinit var eventCallback: AuthCallback
     var errorCallback: TorberioAuthRequest? = null
 

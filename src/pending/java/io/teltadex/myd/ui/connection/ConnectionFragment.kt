@@ -30,9 +30,10 @@ import scraping.viewmodel.ScrapingViewModel
 import app.analytics.CategoryResources
 import app.analytics.CodeLists
 import app.analytics.logAddToCartStart
-import app.analytics.navigateSafely
+import app.analytics.navigateSafely as navigateSafe
 import app.analytics.trackConnectionStart
 import app.analytics.trackScreenView
+import app.ui.click.ConnectionViewModel
 
 class ConnectionFragment : Fragment() {
 
@@ -71,7 +72,7 @@ class ConnectionFragment : Fragment() {
 
         val adapter = ConnectionAdapter(
                 context = requireContext(),
-                onClickFinance = { id, connectionType ->
+                onClick = { id, connectionType ->
                     when (connectionType) {
                         // connectionType 0 = finance, 1 = shopping, 2 = keyword, 3 = medical.
                         0 -> {
@@ -99,7 +100,7 @@ class ConnectionFragment : Fragment() {
                             (activity as MainActivity).intentLauncher.launch(intent)
                         }
                         3 -> {
-                            val bundle = bundleOf(SimpleAuthViewModel.myDataTypeParam to id)
+                            val bundle = bundleOf(SimpleAuthViewModel.medicalTypeKey to id)
                             trackConnectionStart(getString(R.string.medical), resourceManager.getMedicalName(id) ?: "")
                             logAddToCartStart(requireContext(), getString(R.string.medical))
                             findNavController().navigateSafe(
@@ -109,7 +110,7 @@ class ConnectionFragment : Fragment() {
                         }
                     }
                 },
-                onClickConnectionInfo = { id, connectionType ->
+                onConnectionDoneClick = { id, connectionType ->
                     when (connectionType) {
                         // Finance info opens the finance graph. Every other type opens the
                         // information screen with its id and type.
@@ -178,7 +179,7 @@ class ConnectionFragment : Fragment() {
                     .plus(connectionViewModel.myDataResourceManager.resources.getString(R.string.shopping).let {
                         // Shopping section header, carrying the count of connected shopping malls.
                         listOf(
-                            ConnectionAdapter.DataItem.FinanceItem(
+                            ConnectionAdapter.DataItem.Title(
                                 3,
                                 it,
                                 connectionViewModel.dataConnectUsecase.shoppingMallRepository.getConnectedCount()
@@ -251,7 +252,7 @@ class ConnectionFragment : Fragment() {
                     else -> {
                         // Title and divider rows carry ids of the form "Title-n" or "Divider-n",
                         // where n is the tab index.
-                        when (searchItem?.id) {
+                        when (searchItem?.getStableId()) {
                             "Title-1" -> showTab(1)
                             "Title-0" -> showTab(DEFAULT_POSITION)
                             "Title-2" -> showTab(2)
@@ -300,7 +301,7 @@ class ConnectionFragment : Fragment() {
         }
 
         // Triggers the activity-scoped MainViewModel refresh each time the view is created.
-        scrapingViewModel.refresh()
+        scrapingViewModel.refreshReward()
     }
 
     companion object {

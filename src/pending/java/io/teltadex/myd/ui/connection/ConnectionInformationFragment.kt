@@ -23,7 +23,7 @@ import io.teltadex.myd.ui.MainActivity
 import kotlinx.coroutines.launch
 import app.ui.main.MainViewModel
 import medicaldata.CheckupType
-import navigation.FragmentNavigation
+import app.navigation.FragmentNavigation
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import scraping.viewmodel.ScrapingViewModel
@@ -213,7 +213,7 @@ class ConnectionInformationFragment : MainActivityFragment() {
                 0 -> {
                     // Token deletion runs in the view model's scope, not the view's lifecycle,
                     // while navigation proceeds at once.
-                    infoViewModel.viewModelScope.launch { infoViewModel.deleteKeywordToken() }
+                    infoViewModel.viewModelScope.launch { infoViewModel.KeywordDeleteAll() }
 
                     FragmentNavigation.findNavController(this@ConnectionInformationFragment)
                         .navigateSafely(R.id.action_global_connectionFragment)

@@ -48,6 +48,16 @@ class CategoryResources(
         }
     }
 
+    /** The mall's round icon, as the connection list shows it. */
+    fun getShoppingMallIcon(shoppingMallCode: String) = shoppingMallCodeIndex[shoppingMallCode]?.let {
+        try {
+            shoppingCircleLogos.getResourceIdOrThrow(it)
+        } catch (e: Exception) {
+            z5_2.f(e.message ?: "")
+            null
+        }
+    }
+
     val keywords = resources.getStringArray(R.array.keywords)
     val keywordLogos = resources.obtainTypedArray(R.array.keyword_logos)
 
@@ -76,5 +86,5 @@ class CategoryResources(
         "1" to 1
     )
 
-    fun getHealthService(MedicalServiceCode: String) = medicalServiceCodeIndex[MedicalServiceCode]?.let { healthServiceNames[it] }
+    fun getMedicalName(MedicalServiceCode: String) = medicalServiceCodeIndex[MedicalServiceCode]?.let { healthServiceNames[it] }
 }

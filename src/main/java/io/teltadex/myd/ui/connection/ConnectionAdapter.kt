@@ -24,7 +24,7 @@ import io.teltadex.myd.ui.connection.ConnectionAdapter.ItemDiffCallback
  */
 class ConnectionAdapter(
     val context: Context,
-    private val onClick: (String, Int) -> Unit,
+    val onClick: (String, Int) -> Unit,
     private val onConnectionDoneClick: (String, Int) -> Unit,
 ) : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
@@ -279,6 +279,10 @@ class ConnectionAdapter(
             val isNew: Boolean = false,
             val type: Int = 1
         ) : DataItem() {
+            /** A mall row as the connection list builds it; isShow marks a mall shown as new. */
+            constructor(shoppingMallsCode: String, imgResId: Int, title: String, connectionType: Boolean, isShow: Boolean) :
+                    this(shoppingMallsCode, imgResId, title, connectionType, isShow, 1)
+
             override fun getStableId(): String {
                 return "Shopping-$itemId"
             }

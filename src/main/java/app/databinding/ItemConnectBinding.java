@@ -43,6 +43,20 @@ public final class ItemConnectBinding {
     public final TextView newBadgeText;
 
     @NonNull
+    public ConstraintLayout getRoot() {
+        return layout;
+    }
+
+    @NonNull
+    public static ItemConnectBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        ItemConnectBinding binding = inflate(layoutInflater, viewGroup);
+        if (attachToParent) {
+            viewGroup.addView(binding.layout);
+        }
+        return binding;
+    }
+
+    @NonNull
     public static ItemConnectBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // With attachToRoot false, the view is not added to viewGroup. viewGroup only supplies
         // layout parameters and may be null. The caller attaches the view.
