@@ -26,3 +26,7 @@ fun Keyword.toKeywordDomain(): KeywordUploadDto {
         imageUrl = this.imageUrl
     )
 }
+
+object KeywordMapper {
+    fun toKeywordDomain(keyword: Keyword): KeywordUploadDto = keyword.toKeywordDomain()
+}

@@ -55,3 +55,7 @@ fun ShoppingOrder.toShoppingOrder(): ShoppingOrderUploadDto {
         }
     )
 }
+
+object ShoppingOrderMapper {
+    fun toShoppingOrder(shoppingOrder: ShoppingOrder): ShoppingOrderUploadDto = shoppingOrder.toShoppingOrder()
+}

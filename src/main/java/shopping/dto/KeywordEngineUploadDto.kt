@@ -14,5 +14,5 @@ import kotlinx.serialization.Serializable
 data class KeywordEngineUploadDto(
     val identifier: DataIdentifier,
     val keywordEngineName: String,
-    var keywords: MutableList<KeywordUploadDto>,
+    var keywords: List<KeywordUploadDto>,
 ) : BaseDto()

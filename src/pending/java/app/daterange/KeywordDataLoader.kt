@@ -20,7 +20,7 @@ import io.teltadex.myd.ui.report.keyword.KeywordFragment
 import io.teltadex.myd.ui.report.keyword.KeywordViewModel
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.Keyword
 import measurement.MeasurementUtils
-import realmquery.QueryBuilder
+import query.QueryBuilder
 
 /**
  * DB 조회, VO 변환, 필터링, 그룹핑까지 담당하는 로직 클래스

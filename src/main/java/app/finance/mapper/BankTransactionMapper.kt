@@ -27,3 +27,7 @@ fun BankTransaction.toTransactionDto(): BankTransactionUploadDto {
         )
     }
 }
+
+object BankTransactionMapper {
+    fun toTransactionDto(transaction: BankTransaction): BankTransactionUploadDto = transaction.toTransactionDto()
+}

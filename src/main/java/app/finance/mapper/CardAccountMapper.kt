@@ -87,3 +87,13 @@ fun CardForeignTransaction.toForeignTransactionRecord(): CardForeignTransactionU
         )
     }
 }
+
+object CardAccountMapper {
+    fun toAccountRecord(cardAccount: CardAccount, id: Int): CardAccountUploadDto = cardAccount.toAccountRecord(id)
+
+    fun toDomesticTransactionRecord(cardTransaction: CardDomesticTransaction): CardDomesticTransactionUploadDto =
+        cardTransaction.toDomesticTransactionRecord()
+
+    fun toForeignTransactionRecord(cardTransaction: CardForeignTransaction): CardForeignTransactionUploadDto =
+        cardTransaction.toForeignTransactionRecord()
+}

@@ -1,5 +1,7 @@
 package io.teltadex.odmpass.mydata.model.entity.finance.bank
 
+import io.realm.kotlin.ext.backlinks
+import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.types.RealmInstant
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
@@ -17,4 +19,7 @@ class BankTransaction : RealmObject {
     var currency: String = ""
     var round: Int = 0
     var timestamp: RealmInstant? = RealmInstant.now()
+
+    // Accounts whose transactions list holds this transaction
+    val bankAccount: RealmResults<BankAccount> by backlinks(BankAccount::transactions)
 }

@@ -1,6 +1,8 @@
 package io.teltadex.odmpass.mydata.model.entity.finance.stock
 
+import io.realm.kotlin.ext.backlinks
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.query.RealmResults
 import io.realm.kotlin.types.RealmInstant
 import data.realm.number.RealmList
 import io.realm.kotlin.types.RealmObject
@@ -19,4 +21,7 @@ class StockAccount : RealmObject {
     var basics: RealmList<StockAccountBasic> = realmListOf()
     var assets: RealmList<StockAsset> = realmListOf()
     var timestamp: RealmInstant? = RealmInstant.now()
+
+    // Stocks whose accounts list holds this account
+    val stock: RealmResults<Stock> by backlinks(Stock::accounts)
 }

@@ -37,5 +37,5 @@ class MedicalRecord() : RealmObject {
    */
   var timestamp: RealmInstant? = RealmInstant.now()
   // Services whose records list contains this record
-  private val owner: RealmResults<MedicalRecordService> by backlinks(MedicalRecordService::records)
+  val owner: RealmResults<MedicalRecordService> by backlinks(MedicalRecordService::records)
 }

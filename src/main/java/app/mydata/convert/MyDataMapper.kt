@@ -71,7 +71,7 @@ class MyDataMapper(val offset: Int) {
                 // The service backlink is read only on a Realm-managed object; an unmanaged copy
                 // gets "" instead. A managed object with zero or several linked services also gets
                 // "", because singleOrNull yields null.
-                val serviceName = if (it.isManaged()) it.service.singleOrNull()?.serviceName ?: "" else ""
+                val serviceName = if (it.isManaged()) it.owner.singleOrNull()?.serviceName ?: "" else ""
                 val checkupTarget = it.checkupTarget.stringMask()
 
                 val results = it.results.map {
@@ -90,7 +90,7 @@ class MyDataMapper(val offset: Int) {
                         val metadata = MyDataEntityType.INFANT_MEDICAL_CHECKUP.identifier
                         val documentTitle = it.documentTitle
                         val issueNumber = it.issueNumber.stringMask()
-                        val type2 = it.type2
+                        val type2 = it.type
                         val checkupTarget = it.checkupTarget.stringMask()
                         val residentID = it.residentID.stringMask()
 
@@ -190,10 +190,10 @@ class MyDataMapper(val offset: Int) {
                             return@map InfantDentalActionUploadDto(metadata, item, result)
                         }
 
-                        val doctor = it.doctor
+                        val resultAnalysis = it.resultAnalysis
+                        val nursingSymbol = it.nursingSymbol.stringMask()
+                        val doctor = it.doctor.stringMask()
                         val licenseNumber = it.licenseNumber.stringMask()
-                        val dentist = it.dentist.stringMask()
-                        val issueNumber = it.issueNumber.stringMask()
 
                         val guideItems = it.guides.map {
                             val metadata = MyDataEntityType.INFANT_DENTAL_GUIDE.identifier
@@ -201,7 +201,7 @@ class MyDataMapper(val offset: Int) {
                             val remark = it.remark
                             val result = it.result
 
-                            return@map InfantDentalGuideUploadDto(metadata, item, remark, result)
+                            return@map InfantDentalGuideUploadDto(metadata, item, result, remark)
                         }
                         return@map InfantDentalCheckupUploadDto(
                             metadata,
@@ -224,10 +224,10 @@ class MyDataMapper(val offset: Int) {
                             plague,
                             totalJudgement,
                             actions,
+                            resultAnalysis,
+                            nursingSymbol,
                             doctor,
                             licenseNumber,
-                            dentist,
-                            issueNumber,
                             guideItems
                         )
                     }
@@ -391,7 +391,7 @@ class MyDataMapper(val offset: Int) {
             val medicalRecords = arrayListOf<MedicalRecordUploadDto>()
             medicalRecordList.map {
                 val metadata = MyDataEntityType.MEDICAL_RECORD.identifier
-                val serviceName = if (it.isManaged()) it.service.singleOrNull()?.serviceName ?: "" else ""
+                val serviceName = if (it.isManaged()) it.owner.singleOrNull()?.serviceName ?: "" else ""
                 val hospital = it.hospital.stringMask()
                 // The record's treatmentStartDate goes through disabledInstantMask, while each
                 // medicine's treatmentDate below goes through instantMask. The two dates on one
@@ -483,9 +483,7 @@ class MyDataMapper(val offset: Int) {
                     val creditLoanAmount = it.creditLoanAmount
                     val mortgageAmount = it.mortgageAmount
 
-                    // currency is passed before deposit, which is the reverse of the order the
-                    // locals are read; this follows the StockAccountBasicUploadDto constructor.
-                    return@map StockAccountBasicUploadDto(metadata, currency, deposit, creditLoanAmount, mortgageAmount)
+                    return@map StockAccountBasicUploadDto(metadata, deposit, currency, creditLoanAmount, mortgageAmount)
                 }
 
                 val assets = it.assets.map {
@@ -541,7 +539,7 @@ class MyDataMapper(val offset: Int) {
                 .map map@{ (accountNumber, bankTransactions) ->
                     val grouped = bankTransactions.singleOrNull()?.bankAccount?.singleOrNull()?.let {
                         val metadata = MyDataEntityType.BANK_ACCOUNT.identifier
-                        val companyName = if (it.isManaged()) ((it.bank.singleOrNull()?.companyName) ?: "") else ""
+                        val companyName = if (it.isManaged()) ((it.owner.singleOrNull()?.companyName) ?: "") else ""
                         val accountNubmer = it.accountNumber.stringMask()
                         val accountName = it.accountName
                         val accountType = it.accountType
@@ -624,11 +622,11 @@ class MyDataMapper(val offset: Int) {
         return arrayListOf<CardAccountUploadDto>().also { outer ->
             val groupedTransactions = cardDomesticTransactionList
                 .groupBy { cardTransaction ->
-                    cardTransaction.cardAccount.singleOrNull()?.cardNumber
+                    cardTransaction.owner.singleOrNull()?.cardNumber
                 }
             groupedTransactions
                 .map map@{ (cardNumber, transactions) ->
-                    val grouped = transactions.singleOrNull()?.cardAccount?.singleOrNull()?.let {
+                    val grouped = transactions.singleOrNull()?.owner?.singleOrNull()?.let {
                         // offset is the instance's constructor value. It is why this grouping is
                         // an instance method.
                         CardAccountMapper.toAccountRecord(cardAccount = it, offset)
@@ -637,10 +635,10 @@ class MyDataMapper(val offset: Int) {
                         return@map it.also {
                             // Both lists are assigned explicitly, so whatever toAccountRecord
                             // filled in is replaced, not merged.
-                            it.replacedDomestic = transactions.map {
+                            it.domesticTransactions = transactions.map {
                                 return@map CardAccountMapper.toDomesticTransactionRecord(cardTransaction = it)
                             }
-                            it.replacedForeign = emptyList()
+                            it.foreignTransactions = emptyList()
                         }
                     }
                 }
@@ -658,11 +656,11 @@ class MyDataMapper(val offset: Int) {
         return arrayListOf<CardAccountUploadDto>().also { outer ->
             val groupedTransactions = cardForeignTransactionList
                 .groupBy { cardTransaction ->
-                    cardTransaction.cardAccount.singleOrNull()?.cardNumber
+                    cardTransaction.owner.singleOrNull()?.cardNumber
                 }
             groupedTransactions
                 .map map@{ (cardNumber, transactions) ->
-                    val grouped = transactions.singleOrNull()?.cardAccount?.singleOrNull()?.let {
+                    val grouped = transactions.singleOrNull()?.owner?.singleOrNull()?.let {
                         // Uses the same offset as the domestic path, so a card's account fields
                         // are built the same way in both uploads.
                         CardAccountMapper.toAccountRecord(cardAccount = it, offset)
@@ -674,8 +672,8 @@ class MyDataMapper(val offset: Int) {
                             }
                             // Domestic is cleared after the foreign records are built and before
                             // they are assigned. Neither list keeps what toAccountRecord produced.
-                            it.replacedDomestic = emptyList()
-                            it.replacedForeign = replacedForeign
+                            it.domesticTransactions = emptyList()
+                            it.foreignTransactions = replacedForeign
                         }
                     }
                 }
@@ -766,7 +764,7 @@ class MyDataMapper(val offset: Int) {
                     val coverageName = it.subject
                     val coverageAmount = it.coverageAmount
 
-                    return@map InsuranceCoverageUploadDto(metadata, coverageNumber, coverageStatus, coverageCompanyNumber, relation, coverageCode, coverageName, coverageAmount)
+                    return@map InsuranceCoverageUploadDto(metadata, coverageNumber, coverageName, relation, coverageStatus, coverageCode, coverageCompanyNumber, coverageAmount)
                 }
 
                 return@map InsuranceContractUploadDto(
@@ -807,12 +805,12 @@ class MyDataMapper(val offset: Int) {
                 val searchDate = it.searchDate?.takeIf { it.toInstant() != null }?.toInstant()?.instantMask(63)
                 val payAmount = it.payAmount
                 val contractAge = it.contractAge
-                // carName is passed through stringMask, while carNumber is sent as stored.
-                val carName = it.carName.stringMask()
+                // carNumber is passed through stringMask, while carName is sent as stored.
+                val carName = it.carName
                 val contractDriver = it.contractDriver
                 val selfPayRate = it.selfPayRate
                 val selfPayAmount = it.selfPayAmount
-                val carNumber = it.carNumber
+                val carNumber = it.carNumber.stringMask()
                 val isOwnDmgCoverage = it.isOwnDmgCoverage
 
                 return@map InsuranceCarContractUploadDto(
@@ -825,12 +823,12 @@ class MyDataMapper(val offset: Int) {
                     expireDate,
                     searchDate,
                     payAmount,
-                    contractAge,
                     carName,
+                    carNumber,
+                    contractAge,
                     contractDriver,
                     selfPayRate,
                     selfPayAmount,
-                    carNumber,
                     isOwnDmgCoverage
                 )
             }
@@ -858,11 +856,11 @@ class MyDataMapper(val offset: Int) {
                 .groupBy {
                     // A keyword not linked to exactly one engine maps to the null key. Its engine
                     // lookup below also fails, so that group is dropped.
-                    it.owner2.singleOrNull()?.keywordEngineCode
+                    it.owner.singleOrNull()?.keywordEngineCode
                 }
 
             groupedKeywords.map map@{ (keywordEngineCode, keywords) ->
-                val grouped = keywords.singleOrNull()?.owner2?.singleOrNull()?.let {
+                val grouped = keywords.singleOrNull()?.owner?.singleOrNull()?.let {
                     val metadata = MyDataEntityType.KEYWORD_ENGINE.identifier
                     val keywordEngine = it.keywordEngineName
                     // This local shadows the outer keywords parameter only inside let. The
@@ -905,12 +903,12 @@ class MyDataMapper(val offset: Int) {
                 .groupBy {
                     // An order not linked to exactly one mall maps to the null key. That group is
                     // dropped because its mall lookup also yields null.
-                    it.owner3.singleOrNull()?.shoppingMallCode
+                    it.owner.singleOrNull()?.shoppingMallCode
                 }
 
             groupedOrders
                 .map map@{ (shoppingMallCode, orders) ->
-                    val grouped = orders.singleOrNull()?.owner3?.singleOrNull()?.let {
+                    val grouped = orders.singleOrNull()?.owner?.singleOrNull()?.let {
                         val metadata = MyDataEntityType.SHOPPING_MALL.identifier
                         val shoppingMall = it.shoppingMallName
                         // This is the mall's full order list. It shadows the grouped orders only
