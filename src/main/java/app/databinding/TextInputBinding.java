@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -7,6 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+
+import io.teltadex.myd.R;
 
 /**
  * Holds the root FrameLayout with an edit text, an icon and a TextInputLayout. layout is the root
@@ -18,6 +21,9 @@ public final class TextInputBinding {
     @NonNull public final TextInputEditText editText;
     @NonNull public final ImageView icon;
     @NonNull public final TextInputLayout inputLayout;
+    /** The room left under the field while the secure keypad is up, and the mark of the focused field. */
+    @NonNull public final View keypadSpace;
+    @NonNull public final ImageView ivFocusIcon;
 
     public TextInputBinding(
             @NonNull FrameLayout root,
@@ -28,6 +34,8 @@ public final class TextInputBinding {
         this.editText = editText;
         this.icon = icon;
         this.inputLayout = inputLayout;
+        this.keypadSpace = root.findViewById(R.id.keypad_space);
+        this.ivFocusIcon = root.findViewById(R.id.iv_focus_icon);
     }
 
 }

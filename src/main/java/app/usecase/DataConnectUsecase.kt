@@ -41,6 +41,11 @@ class DataConnectUsecase(
     private val medicalRecordHandler = MedicalRecordResponseHandler()
     private val ecommerceHandler = EcommerceResponseHandler()
 
+    // The names the simple-auth start reads: the engine and the handlers that save a medical result.
+    val torberioClient get() = torberioService
+    val medicalCheckupResultHandler: TorberioResponseHandler get() = medicalCheckupHandler
+    val medicalRecordResultHandler: TorberioResponseHandler get() = medicalRecordHandler
+
     fun getShoppingAuth(shoppingMallCode: String): ShoppingAuthVo {
         val shoppingAuth = QueryHelper.findFirst(
             arrayOf(shoppingMallCode),

@@ -18,6 +18,11 @@ class TorberioEngine(
         jobs.clear()
     }
 
+    /** [clearJobs] and [initialize] under the names the simple-auth start calls them. */
+    fun reset() = clearJobs()
+
+    fun start(listener: AuthCallback) = initialize(listener)
+
     fun initialize(listener: AuthCallback) {
         // The delegate holds this same list, so later addJob or clearJobs calls change what the
         // engine sees.

@@ -42,7 +42,7 @@ public abstract class InputFormBinding
    * swapped would compile.
    */
   public InputFormBinding(Object paramObject, View paramView, Button paramButton, TextColorChangingEditText paramTextColorChangingEditText1, TextColorChangingEditText paramTextColorChangingEditText2, View paramView1, TextView paramTextView1, TextView paramTextView2) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.submitButton = paramButton;
     this.firstInput = paramTextColorChangingEditText1;
     this.secondInput = paramTextColorChangingEditText2;

@@ -16,10 +16,10 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.internal.c_2
 import app.databinding.TextInputBinding
-import drawable.DrawableLoader
+import app.drawable.DrawableLoader
 import app.picker.EditTextFocusListener
 import io.teltadex.myd.R
-import styleable.Styleable
+import io.teltadex.myd.R.styleable as Styleable
 import app.analytics.DimenUtils
 
 /**

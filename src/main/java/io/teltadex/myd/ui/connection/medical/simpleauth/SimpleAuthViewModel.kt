@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import app.usecase.DataConnectUsecase
 
-internal class SimpleAuthViewModel constructor(
+class SimpleAuthViewModel constructor(
     val dataConnectUsecase: DataConnectUsecase,
 ) : ViewModel() {
     var startTime: Instant? = null
@@ -27,11 +27,11 @@ internal class SimpleAuthViewModel constructor(
         const val isUpdateKey: String = "isUpdate"
     }
 
-    private val nameState: MutableLiveData<String> = MutableLiveData()
-    private val phoneState: MutableLiveData<String> = MutableLiveData()
-    private val birthdateState: MutableLiveData<String> =
+    val nameState: MutableLiveData<String> = MutableLiveData()
+    val phoneState: MutableLiveData<String> = MutableLiveData()
+    val birthdateState: MutableLiveData<String> =
         MutableLiveData()
-    private val acceptState: MutableLiveData<Boolean> =
+    val acceptState: MutableLiveData<Boolean> =
         MutableLiveData(false)
     val kakaotalkCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 카카오톡 체크 여부
     val naverCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 네이버 체크 여부

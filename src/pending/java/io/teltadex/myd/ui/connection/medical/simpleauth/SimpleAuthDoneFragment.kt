@@ -17,6 +17,7 @@ import databinding.FragmentSimpleAuthDoneBinding
 import app.databinding.ProgressWithDescriptionBinding
 import app.picker.ConfirmDialog
 import app.picker.MainActivityFragment
+import androidx.fragment.app.FragmentManager
 import io.teltadex.myd.R
 import java.util.Locale
 import kotlinx.datetime.Clock
@@ -208,4 +209,19 @@ class SimpleAuthDoneFragment : MainActivityFragment() {
         }
 
     }
+
+    /** Where the error dialog's button leads. */
+    interface DoneNavigation {
+        fun doneToScreen()
+    }
 }
+
+/** The simple-auth error dialog: its one button runs [navListener]. */
+private fun ConfirmDialog.Companion.show(
+    fragmentManager: FragmentManager,
+    tag: String?,
+    title: String,
+    description: String,
+    positiveButtonText: String,
+    navListener: SimpleAuthDoneFragment.DoneNavigation,
+) = show(fragmentManager, tag, title, description, positiveButtonText, navListener::doneToScreen)

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.findNavController
 import app.analytics.navigateSafely
@@ -33,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class SimpleAuthFragment : MainActivityFragment(), View.OnClickListener {
     // shared with the whole simple-auth navigation graph
-    private val viewModel: SimpleAuthViewModel by viewModel(
+    val viewModel: SimpleAuthViewModel by viewModel(
         ownerProducer = { findNavController().getBackStackEntry(R.id.nav_graph_simple_auth) }
     )
     lateinit var binding: SimpleAuthBindingBase
@@ -175,7 +176,7 @@ class SimpleAuthFragment : MainActivityFragment(), View.OnClickListener {
 
         // distinctUntilChanged keeps a repeated true from navigating twice. loginType is 0 for
         // kakaotalk and 1 for naver. Anything else, including no selection, becomes 2.
-        viewModel.simpleAuthDone.distinctUntilChanged().observe(viewLifecycleOwner, (object : (Boolean) -> Unit {
+        viewModel.simpleAuthDone.asLiveData().distinctUntilChanged().observe(viewLifecycleOwner, (object : (Boolean) -> Unit {
             override fun invoke(goNextPage: Boolean) {
                 if (goNextPage) {
                     val loginType = if (viewModel.kakaotalkCheckedState.value == true) {
@@ -198,7 +199,7 @@ class SimpleAuthFragment : MainActivityFragment(), View.OnClickListener {
             }
         }))
 
-        viewModel.kakaotalk.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.kakaotalk.asLiveData().distinctUntilChanged().observe(viewLifecycleOwner) {
             if (it) {
                 // The isShowing checks keep a repeated value from showing or dismissing the dialog
                 // twice.

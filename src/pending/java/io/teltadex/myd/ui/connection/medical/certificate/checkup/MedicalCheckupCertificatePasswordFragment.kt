@@ -1,9 +1,9 @@
 package io.teltadex.myd.ui.connection.medical.certificate.checkup
 
 import app.certificate2.CertificatePasswordFragment
-import certificate.CertificatePasswordViewModel
+import app.certificate2.CertificatePasswordViewModel
 import io.teltadex.myd.R
-import medicalcheckup.MedicalCheckupCertificatePasswordViewModel
+import viewmodel.MedicalCheckupCertificatePasswordViewModel
 import org.koin.android.ext.android.inject
 
 /**
@@ -17,4 +17,5 @@ class MedicalCheckupCertificatePasswordFragment : CertificatePasswordFragment() 
      */
     override val viewModel: CertificatePasswordViewModel by lazy { lazyService }
     override val requestId: Int = R.id.action_medicalCheckupCertificatePasswordFragment_to_medicalCheckupConnectionDoneFragment
+    override val failedId: Int = R.id.action_medicalCheckupCertificatePasswordFragment_to_medicalCheckupConnectionFailedFragment
 }

@@ -1,7 +1,7 @@
 package io.teltadex.myd.ui.connection.medical.certificate.record
 
 import app.certificate2.CertificatePasswordFragment
-import certificate.CertificatePasswordViewModel
+import app.certificate2.CertificatePasswordViewModel
 import io.teltadex.myd.R
 import viewmodel.certificate.MedicalRecordCertificatePasswordViewModel
 import org.koin.android.ext.android.inject
@@ -19,5 +19,6 @@ class MedicalRecordCertificatePasswordFragment : CertificatePasswordFragment() {
     override val viewModel: CertificatePasswordViewModel by lazy { lazyService }
     override val requestId: Int
         get() = R.id.action_medicalRecordCertificatePasswordFragment_to_medicalRecordConnectionDoneFragment
+    override val failedId: Int = R.id.action_medicalRecordCertificatePasswordFragment_to_medicalRecordConnectionFailedFragment
 
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -8,9 +10,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
+import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.FilledRespondEditText;
 import io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthViewModel;
 
@@ -93,7 +97,7 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
       AppCompatRadioButton kakaotalkRadio, AppCompatRadioButton naverRadio,
       AppCompatRadioButton tossRadio, Spinner spinner, TextView textView1, TextView textView2,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
-    super(8, _root, _bindingComponent);
+    super(_bindingComponent, _root, 8);
     this.submitButton = submitButton;
     this.agreeCheckBox = agreeCheckBox;
     this.firstEditText = firstEditText;
@@ -119,4 +123,67 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
    */
   public abstract void setViewModel(SimpleAuthViewModel viewModel);
 
+  @NonNull
+  public static SimpleAuthBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_simple_auth, root, attachToRoot, null);
+  }
+
+  public SimpleAuthViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  // The names the simple-auth screen reads its views under.
+
+  @NonNull
+  public AppCompatRadioButton getRadioKakaotalk() {
+    return kakaotalkRadio;
+  }
+
+  @NonNull
+  public AppCompatRadioButton getRadioNaver() {
+    return naverRadio;
+  }
+
+  @NonNull
+  public AppCompatRadioButton getRadioToss() {
+    return tossRadio;
+  }
+
+  @NonNull
+  public LinearLayout getLlKakaotolk() {
+    return kakaotalkLayout;
+  }
+
+  @NonNull
+  public LinearLayout getLlNaver() {
+    return naverLayout;
+  }
+
+  @NonNull
+  public LinearLayout getLlToss() {
+    return tossLayout;
+  }
+
+  /** The line asking for the sign-in method. */
+  @NonNull
+  public TextView getTvSelect() {
+    return textView2;
+  }
+
+  /** The notes under the form. */
+  @NonNull
+  public TextView getTvDescription() {
+    return textView1;
+  }
+
+  /** The first three digits of the phone number. */
+  @NonNull
+  public Spinner getTelecomSpinner() {
+    return spinner;
+  }
+
+  @NonNull
+  public Button getBtnAuth() {
+    return submitButton;
+  }
 }

@@ -3,7 +3,7 @@ package io.teltadex.myd.ui.common
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import drawable.DrawableLoader
+import app.drawable.DrawableLoader
 import io.teltadex.myd.R
 
 class FilledRespondEditText(context: Context, attributes: AttributeSet) : AppCompatEditText(context, attributes) {

@@ -32,6 +32,22 @@ public final class ProgressWithDescriptionBinding {
     this.subDescriptionView = subDescriptionView;
   }
 
+  /** The names the loading dialogs read: the root, the title line and the description under it. */
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public TextView getTitle() {
+    return descriptionView;
+  }
+
+  @NonNull
+  public TextView getDescription() {
+    return subDescriptionView;
+  }
+
   @NonNull
   public static ProgressWithDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the XML root are not generated.
