@@ -32,6 +32,17 @@ public final class ProgressWithDescriptionBinding {
     this.subDescriptionView = subDescriptionView;
   }
 
+  /** The names the loading dialogs read: the title line and the description under it. */
+  @NonNull
+  public TextView getTitle() {
+    return descriptionView;
+  }
+
+  @NonNull
+  public TextView getDescription() {
+    return subDescriptionView;
+  }
+
   @NonNull
   public RelativeLayout getRoot() {
     return rootView;
