@@ -34,4 +34,7 @@ data class UserCredential(
         // A null legacyAppInfo or an empty legacy did counts as false here.
         return did.isNotEmpty() || legacyAppInfo?.did?.isNotEmpty() == true
     }
+
+    /** A credential the app can sign in with: an identity and its Besu address. */
+    fun isValid(): Boolean = hasCredentials() && besuAddress.isNotEmpty()
 }

@@ -10,4 +10,8 @@ public abstract class Outcome<V, E extends Throwable> {
   public E getError() {
     return null;
   }
+  /** The value, or null on the error side (the name Kotlin callers use). */
+  public V getOrNull() {
+    return getValue();
+  }
 }

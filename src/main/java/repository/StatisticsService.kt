@@ -33,7 +33,7 @@ class StatisticsService(val historyDao: SharedConfigHolder) {
             }
     }
 
-    suspend fun removeSyncedIds(rawIds: ArrayList<Long>, failure: RecentLaunchTimeFailure) {
+    suspend fun removeSyncedIds(rawIds: List<Long>, failure: RecentLaunchTimeFailure) {
         z5_2.f("StatisticsService, setSuccessIdsDirty(), failure : $failure")
         // A set gives constant-time lookup. Ids listed in the failure are left untouched.
         val substractedIds = failure.lists.map { it.id }.toSet()

@@ -47,7 +47,7 @@ class UserInfoDao : RealmWriter() {
         }
     }
 
-    suspend fun updateSubscribedList(list: ArrayList<String>) {
+    suspend fun updateSubscribedList(list: List<String>) {
         writeData()
         getRealm().write {
             val userInfo = query<UserInfo>().first().find()

@@ -1,6 +1,6 @@
 package jsbridge
 
-import credential.ApplicationInfo2
+import credential.ApplicationInfo as ApplicationInfo2
 import credential.LegacyAppInfo
 import kotlinx.serialization.SerialName
 

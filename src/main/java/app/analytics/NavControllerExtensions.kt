@@ -23,5 +23,5 @@ fun NavController.navigateSafely(
 
 /** [navigateSafely] for callers that hand the controller in as the first argument. */
 @JvmName("navigateSafelyWith")
-fun navigateSafely(navController: NavController, @IdRes resId: Int, args: Bundle?, navOptions: NavOptions?) =
-    navController.navigateSafely(resId, args, navOptions)
+fun navigateSafely(navController: NavController, @IdRes actionId: Int, args: Bundle?, navOptions: NavOptions? = null) =
+    navController.navigateSafely(actionId, args, navOptions)

@@ -11,4 +11,9 @@ public class ValueHolder {
   public final boolean hasValue() {
     return (this.value != null);
   }
+
+  /** The value under the name the reports' readers give it: the time of the last sync. */
+  public final Instant getTimestamp() {
+    return this.value;
+  }
 }

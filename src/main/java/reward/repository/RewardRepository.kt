@@ -12,6 +12,10 @@ import reward3.RewardHistoryApi
 import reward2.RewardStatistics
 
 class RewardRepository(private val rewardApi: RewardHistoryApi) {
+    /** [getRewardStatistics] for a window given in epoch milliseconds. */
+    suspend fun getRewardStatistics2(mcc: String, memberId: String, startExclusive: Long, endInclusive: Long) =
+        getRewardStatistics(mcc, memberId, Instant.fromEpochMilliseconds(startExclusive), Instant.fromEpochMilliseconds(endInclusive))
+
     suspend fun getRewardStatistics(
         mcc: String,
         memberId: String,

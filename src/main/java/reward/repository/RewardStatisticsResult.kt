@@ -8,6 +8,9 @@ import reward2.RewardStatistics
  * Either the computed statistics or the wrapped failure.
  */
 sealed class RewardStatisticsResult : Outcome<RewardStatistics, FailureException>() {
+    /** The statistics, or null on failure. */
+    val statistics: RewardStatistics? get() = value
+
     data class Success(val data: RewardStatistics) : RewardStatisticsResult() {
         override fun getValue(): RewardStatistics = data
     }

@@ -27,8 +27,8 @@ import userinfo.UserInfoRepository
 import util.KeyDecoder
 
 class JavaScriptBridgeService(
-	private val userInfoRepository: UserInfoRepository,
-	private val pushService: PushService,
+	val userInfoRepository: UserInfoRepository,
+	val pushService: PushService,
 	private val userCredentialStore: CredentialStore,
 	private val screenLockPasswordStore: ScreenLockPasswordStore,
 	val attestationService: AttestationService,
@@ -49,7 +49,7 @@ class JavaScriptBridgeService(
 			.jsonObject["nonce"]?.jsonPrimitive?.content
 			?: return lenientJson().encodeToString<JSParamAttestationResponse>(
 				JSParamAttestationResponse(
-					isSuccess = false
+					success = false
 				)
 			)
 
@@ -60,14 +60,14 @@ class JavaScriptBridgeService(
 		// getOrThrow below runs only when there is no exception, so it cannot throw.
 		val response = if (exception == null) {
 			JSParamAttestationResponse(
-				isSuccess = true,
+				success = true,
 				data = JSParamAttestationResponse.AttestationToken(
 					token = result.getOrThrow()
 				)
 			)
 		} else {
 			z5_2.d("JavaScriptBridgeService, getAttestationToken(), ${exception.stackTraceToString()}")
-			JSParamAttestationResponse(isSuccess = false)
+			JSParamAttestationResponse(success = false)
 		}
 
 		return lenientJson().encodeToString<JSParamAttestationResponse>(response)
@@ -89,7 +89,7 @@ class JavaScriptBridgeService(
 		// setting.mid comes from the caller while data.mid comes from the saved credential, so the
 		// two can differ.
 		val commonInitializeResponse = CommonInitializeResponse(
-			ready = ready,
+			success = ready,
 			data = CommonInitializeResponseData(
 				did = savedCredential.did,
 				mid = savedCredential.mid,
@@ -101,7 +101,7 @@ class JavaScriptBridgeService(
 				setting = CommonInitializeSettingData(
 					mid = mid,
 					nfcSecKeys = nfcSecKey,
-					appLock = isAppLock
+					isAppLock = isAppLock
 				)
 			)
 		)
@@ -129,7 +129,7 @@ class JavaScriptBridgeService(
 					else -> initData
 				}
 				val response = JSParamDailyAttendanceResponse(
-					isSuccess = false,
+					success = false,
 					data = data
 				)
 
@@ -147,7 +147,7 @@ class JavaScriptBridgeService(
 				}
 
 				val response = JSParamDailyAttendanceResponse(
-					isSuccess = true,
+					success = true,
 					data = data
 				)
 
@@ -187,7 +187,7 @@ class JavaScriptBridgeService(
 
 		userCredentialStore.saveCredential(newCredential)
 
-		val response = JSParamSuccessResponse(isSuccess = true)
+		val response = JSParamSuccessResponse(success = true)
 
 		return lenientJson().encodeToString<JSParamSuccessResponse>(response)
 	}
@@ -200,7 +200,7 @@ class JavaScriptBridgeService(
 
 		// Credential contents carry the private key, so they are not logged
 		z5_2.c("JavaScriptBridgeService, saveUserCredential() : saved")
-		val response = JSParamSuccessResponse(isSuccess = true)
+		val response = JSParamSuccessResponse(success = true)
 		return lenientJson().encodeToString<JSParamSuccessResponse>(response)
 	}
 

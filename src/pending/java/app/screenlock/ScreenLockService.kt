@@ -84,7 +84,7 @@ class ScreenLockService(
       )
     }
 
-    val userProfile = userInfoRepository.getUserInfo()
+    val userProfile = userInfoRepository.getUserProfile()
     val email = userProfile?.email ?: ""
     if (email.isNullOrEmpty()) {
       return ScreenLockResult.createError(

@@ -5,6 +5,7 @@ import proposal3.CodeTables
 import proposal3.DataMarketPreviewVo
 
 class ProposalUploadMapper {
+    fun map(uploadData: ArrayList<CardAccountUploadDto>): List<DataMarketPreviewVo> = mapUploadData(uploadData)
 
     companion object {
         @JvmStatic
@@ -16,9 +17,9 @@ class ProposalUploadMapper {
                 val cardType = CodeTables.creditTypes[data.cardType] ?: ""
 
                 DataMarketPreviewVo(
-                    cardCompanyName = cardCompanyName,
-                    cardName = data.cardName,
-                    type = cardType,
+                    organizationName = cardCompanyName,
+                    dateTime = data.cardName,
+                    purpose = cardType,
                 )
             }.sortedWith(DataMarketPreviewComparator())
         }

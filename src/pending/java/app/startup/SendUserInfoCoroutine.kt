@@ -18,7 +18,7 @@ internal suspend fun StartupViewModel.sendUserInfo(context: Context) = withConte
 
     z5_2.c("StartupViewModel, sendUserInfo send Statistics and insert InstalledAppInfo")
 
-    startupUsecase.statisticsService.sendStatistics(true)
+    startupUsecase.statisticsService.sendUserStatistics(true)
 
     val knownApp = mapOf(
         "틱톡" to "com.ss.android.ugc.trill",
@@ -55,6 +55,6 @@ internal suspend fun StartupViewModel.sendUserInfo(context: Context) = withConte
     }
 
     // Saves display names, not package names; an empty list is saved too.
-    startupUsecase.userInfoRepository.localDataSource.saveInstalledAppInfoNameList(installedAppInfoNameList)
+    startupUsecase.userInfoRepository.localDataSource.updateSubscribedList(installedAppInfoNameList)
     launchStartup(step = StartupStep.CheckScreenLockStatus)
 }

@@ -20,7 +20,7 @@ import app.dto.DataMarketType
 import app.mydata.vo.KeywordEngineType
 import app.push3.PushRepository
 import app.push3.ReceiveTimeMode
-import repository.LaunchHistoryRepository
+import repository.StatisticsService as LaunchHistoryRepository
 import repository.RewardMetaService
 import repository.StatisticsRepository
 import reward.repository.RewardRepository
@@ -31,12 +31,12 @@ import statistics.PushPayload
 import statistics.RecentLaunchTimeFailure
 import statistics.RewardStatus
 import statistics.UserInfoDetail
-import user.UserInfoRepository
+import userinfo.UserInfoRepository
 import app.common.util.DateDuration
 import reward.RewardMetaVo
 import kotlin.math.max
 
-internal class StatisticsService(
+class StatisticsService(
 	private val userCredentialStore: CredentialStore,
 	private val tokenRepository: AccessTokenRepository,
 	private val userInfoRepository: UserInfoRepository,
@@ -134,12 +134,12 @@ internal class StatisticsService(
 		 * 데이터마켓
 		 */
 		val rewardMeta =
-			rewardMetaRepository.rewardMetaDao.database.query(RewardMeta::class, "category == 'Data Market'").findAll().firstOrNull()
+			rewardMetaRepository.rewardMetaDao.config.query(RewardMeta::class, "category == 'Data Market'").find().firstOrNull()
 		// Only the first 'Data Market' row is used; with none, a default RewardMetaVo supplies the
 		// reward timestamp.
 		val rewardMetaVo = if (rewardMeta != null) {
 			val dataMarketType = if (rewardMeta.category == "Data Market") DataMarketType.DataMarket else DataMarketType.Unknown
-			RewardMetaVo(dataMarketType = dataMarketType, timestamp = rewardMeta.timestamp.toInstant())
+			RewardMetaVo(category = dataMarketType, timestamp = rewardMeta.timestamp.toInstant())
 		} else {
 			RewardMetaVo()
 		}
@@ -183,7 +183,7 @@ internal class StatisticsService(
 		// when(true) takes the first true branch, so the both-connected case must come first to
 		// get the later of the two timestamps.
 		val keywordTime = when (true) {
-			googleSearch.isConnected && youTubeService.isConnected ->
+			(googleSearch.isConnected && youTubeService.isConnected) ->
 				max(googleSearch.timestamp!!.toEpochMilliseconds(), youTubeService.timestamp!!.toEpochMilliseconds())
 
 			googleSearch.isConnected ->

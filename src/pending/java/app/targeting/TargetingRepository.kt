@@ -128,7 +128,7 @@ class TargetingRepository(
                 // A missing profile or setting is replaced by a default-constructed entity, so
                 // their fields are still produced.
                 val profileDto = UserProfileUploadDto.fromEntity(userInfo.profile ?: UserProfile())
-                val settingDto = UserSettingUploadDto().from(userInfo.setting ?: UserSetting())
+                val settingDto = UserSettingUploadDto.fromEntity(userInfo.setting ?: UserSetting())
                 val verified = userInfo.verified
                 // Verified identity values take precedence over the profile values
                 val userInfoUploadDto = if (verified != null) {
@@ -137,31 +137,31 @@ class TargetingRepository(
                     // of UserInfoUploadDto. Reordering that constructor would silently swap fields
                     // here and in the branch below.
                     emptyUserInfoDto.copy(
-                        MyDataEntityType.USER_INFO.category,
-                        profileDto.nickname,
+                        MyDataEntityType.USER_INFO.identifier,
+                        profileDto.nickName,
                         verifiedDto.gender,
-                        profileDto.region,
-                        verifiedDto.nationality,
+                        profileDto.regionOfResidence,
+                        verifiedDto.mobileNetworkOperator,
                         verifiedDto.birthDate,
-                        profileDto.job,
+                        profileDto.email,
                         verifiedDto.name,
                         verifiedDto.phoneNumber,
-                        settingDto.interests
+                        settingDto.installedApps
                     )
                 } else {
                     // Without verified data, gender and birth date come from the profile.
                     // Nationality, name and phone number keep the defaults of an empty dto.
                     emptyUserInfoDto.copy(
-                        MyDataEntityType.USER_INFO.category,
-                        profileDto.nickname,
+                        MyDataEntityType.USER_INFO.identifier,
+                        profileDto.nickName,
                         profileDto.gender,
-                        profileDto.region,
-                        emptyUserInfoDto.nationality,
+                        profileDto.regionOfResidence,
+                        emptyUserInfoDto.mobileNetworkOperator,
                         profileDto.birthDate,
-                        profileDto.job,
+                        profileDto.email,
                         emptyUserInfoDto.name,
                         emptyUserInfoDto.phoneNumber,
-                        settingDto.interests
+                        settingDto.installedApps
                     )
                 }
                 val element = json.encodeToJsonElement(
@@ -195,7 +195,7 @@ class TargetingRepository(
             }
             MyDataEntityType.USER_SETTING.entityName -> {
                 val result = results.first() as UserSetting
-                val dto = UserSettingUploadDto().from(result)
+                val dto = UserSettingUploadDto.fromEntity(result)
                 val element = json.encodeToString(
                     serializer = UserSettingUploadDto.serializer(),
                     value = dto
@@ -204,7 +204,7 @@ class TargetingRepository(
             }
             MyDataEntityType.MEDICAL_CHECKUP.entityName -> {
                 val list = results.map { it as MedicalCheckup }
-                val dtos = myDataMapper.toMedicalCheckupDtos(list)
+                val dtos = MyDataMapper.toMedicalCheckupDtos(ArrayList(list))
                 buildJsonArray {
                     // One array element is produced per dto returned by the mapper, not per stored
                     // row.
@@ -218,7 +218,7 @@ class TargetingRepository(
             }
             MyDataEntityType.MEDICAL_RECORD.entityName -> {
                 val list = results.map { it as MedicalRecord }
-                val dtos = myDataMapper.toMedicalRecordDtos(list)
+                val dtos = MyDataMapper.toMedicalRecordDtos(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = MedicalRecordUploadDto.serializer(),
@@ -232,7 +232,7 @@ class TargetingRepository(
                 val list = results.map { it as BankTransaction }
                 // The array is built from the grouped dtos returned by the mapper, so its length
                 // follows the mapper's grouping.
-                val dtos = myDataMapper.groupBankTransactions(list)
+                val dtos = myDataMapper.groupBankTransactions(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = BankAccountUploadDto.serializer(),
@@ -244,7 +244,7 @@ class TargetingRepository(
             }
             MyDataEntityType.CARD_DOMESTIC_TRANSACTION.entityName -> {
                 val list = results.map { it as CardDomesticTransaction }
-                val dtos = myDataMapper.groupCardDomesticTransactions(list)
+                val dtos = myDataMapper.groupCardDomesticTransactions(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = CardAccountUploadDto.serializer(),
@@ -256,7 +256,7 @@ class TargetingRepository(
             }
             MyDataEntityType.CARD_FOREIGN_TRANSACTION.entityName -> {
                 val list = results.map { it as CardForeignTransaction }
-                val dtos = myDataMapper.groupCardForeignTransactions(list)
+                val dtos = myDataMapper.groupCardForeignTransactions(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = CardAccountUploadDto.serializer(),
@@ -268,7 +268,7 @@ class TargetingRepository(
             }
             MyDataEntityType.STOCK_ACCOUNT.entityName -> {
                 val list = results.map { it as StockAccount }
-                val dtos = myDataMapper.toStockAccountDtos(list)
+                val dtos = MyDataMapper.toStockAccountDtos(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = StockAccountUploadDto.serializer(),
@@ -280,7 +280,7 @@ class TargetingRepository(
             }
             MyDataEntityType.INSURANCE.entityName -> {
                 val list = results.map { it as Insurance }
-                val dtos = myDataMapper.toInsuranceDtos(list)
+                val dtos = myDataMapper.toInsuranceDtos(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = InsuranceUploadDto.serializer(),
@@ -292,7 +292,7 @@ class TargetingRepository(
             }
             MyDataEntityType.KEYWORD.entityName -> {
                 val list = results.map { it as Keyword }
-                val dtos = myDataMapper.groupKeywords(list)
+                val dtos = myDataMapper.groupKeywords(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = KeywordEngineUploadDto.serializer(),
@@ -304,7 +304,7 @@ class TargetingRepository(
             }
             MyDataEntityType.SHOPPING_ORDER.entityName -> {
                 val list = results.map { it as ShoppingOrder }
-                val dtos = myDataMapper.groupShoppingOrders(list)
+                val dtos = myDataMapper.groupShoppingOrders(ArrayList(list))
                 buildJsonArray {
                     dtos.map { json.encodeToString(
                         serializer = ShoppingMallUploadDto.serializer(),
@@ -373,16 +373,16 @@ class TargetingRepository(
             }
             MyDataEntityType.MEDICAL_CHECKUP.entityName -> {
                 val list = results.map { it as MedicalCheckup }
-                val dtos = myDataMapper.toMedicalCheckupDtos(list)
+                val dtos = MyDataMapper.toMedicalCheckupDtos(ArrayList(list))
 
                 dtos.flatMap { dto ->
-                    dto.results.sortedBy { it.checkupDate }.map {
+                    dto.results.sortedBy { it.checkupDate?.value }.map {
                         DataMarketPreviewVo(
                             organizationName = it.checkupType,
                             dateTime = it.checkupDate?.value?.let { date ->
                                 date.format("yyyy.MM")
                             }.orEmpty(),
-                            purpose = when (it.targetType) {
+                            purpose = when (it.type) {
                                 "0" -> {
                                     "본인 검진"
                                 }
@@ -396,10 +396,10 @@ class TargetingRepository(
             }
             MyDataEntityType.MEDICAL_RECORD.entityName -> {
                 val list = results.map { it as MedicalRecord }
-                val dtos = myDataMapper.toMedicalRecordDtos(list)
-                dtos.sortedBy { it.treatmentStartDate }.map {
+                val dtos = MyDataMapper.toMedicalRecordDtos(ArrayList(list))
+                dtos.sortedBy { it.treatmentStartDate?.value }.map {
                     DataMarketPreviewVo(
-                        organizationName = "${if (it.type.name == "본인") "본인" else "피부양자"} ${it.treatmentType}",
+                        organizationName = "${if (it.type.value == "본인") "본인" else "피부양자"} ${it.treatmentType}",
                         dateTime = it.treatmentStartDate?.value?.let { date ->
                             date.format("yyyy.MM")
                         }.orEmpty(),
@@ -409,7 +409,7 @@ class TargetingRepository(
             }
             MyDataEntityType.BANK_TRANSACTION.entityName -> {
                 val list = results.map { it as BankTransaction }
-                val dtos = myDataMapper.groupBankTransactions(list)
+                val dtos = myDataMapper.groupBankTransactions(ArrayList(list))
                 // The account name is placed in the dateTime field. An accountType code missing
                 // from the table yields an empty purpose.
                 dtos.map {
@@ -422,18 +422,18 @@ class TargetingRepository(
             }
             MyDataEntityType.CARD_DOMESTIC_TRANSACTION.entityName -> {
                 val list = results.map { it as CardDomesticTransaction }
-                val dtos = myDataMapper.groupCardDomesticTransactions(list)
+                val dtos = myDataMapper.groupCardDomesticTransactions(ArrayList(list))
                 // Card previews are built by ProposalUploadMapper rather than inline.
                 mapper.map(dtos)
             }
             MyDataEntityType.CARD_FOREIGN_TRANSACTION.entityName -> {
                 val list = results.map { it as CardForeignTransaction }
-                val dtos = myDataMapper.groupCardForeignTransactions(list)
+                val dtos = myDataMapper.groupCardForeignTransactions(ArrayList(list))
                 mapper.map(dtos)
             }
             MyDataEntityType.STOCK_ACCOUNT.entityName -> {
                 val list = results.map { it as StockAccount }
-                val dtos = myDataMapper.toStockAccountDtos(list)
+                val dtos = MyDataMapper.toStockAccountDtos(ArrayList(list))
                 // The account name value fills dateTime. An unknown accountType code yields an
                 // empty purpose.
                 dtos.map {
@@ -446,7 +446,7 @@ class TargetingRepository(
             }
             MyDataEntityType.INSURANCE.entityName -> {
                 val list = results.map { it as Insurance }
-                val dtos = myDataMapper.toInsuranceDtos(list)
+                val dtos = myDataMapper.toInsuranceDtos(ArrayList(list))
                 // The list is sorted by company before flattening and sorted again afterwards.
                 // sortedBy is stable, so within one company the car contracts stay ahead of the
                 // general contracts.
@@ -476,7 +476,7 @@ class TargetingRepository(
             }
             MyDataEntityType.KEYWORD.entityName -> {
                 val list = results.map { it as Keyword }
-                val dtos = myDataMapper.groupKeywords(list)
+                val dtos = myDataMapper.groupKeywords(ArrayList(list))
                 // Keywords are flattened across all dtos before sorting, so the order is global by
                 // engine name.
                 val entry = dtos.flatMap { it.keywords }
@@ -495,7 +495,7 @@ class TargetingRepository(
             }
             MyDataEntityType.SHOPPING_ORDER.entityName -> {
                 val list = results.map { it as ShoppingOrder }
-                val dtos = myDataMapper.groupShoppingOrders(list)
+                val dtos = myDataMapper.groupShoppingOrders(ArrayList(list))
 
                 val entry = dtos.flatMap { it.orders }
                 // Orders are sorted by mall name. Each product then becomes one entry, and
@@ -505,14 +505,14 @@ class TargetingRepository(
                         val categories = if (it.categories.isNotEmpty()) {
                             // Category names are joined with "/". A product without categories
                             // gets the fallback label.
-                            it.categories.joinToString("/", transform = CategoryNameSelector)
+                            it.categories.joinToString("/", transform = { CategoryNameSelector(it).orEmpty() })
                         } else {
                             "기타"
                         }
 
                         DataMarketPreviewVo(
                             organizationName = categories,
-                            dateTime = it.price.toString(),
+                            dateTime = it.amount.toString(),
                             purpose = order.shoppingMallName
                         )
                     }

@@ -5,6 +5,6 @@ import app.jsbridge.JavaScriptBridgeService
 /**
  * Both class and property are internal, so the service stays module-only.
  */
-internal class JavaScriptBridgeHolder(
+class JavaScriptBridgeHolder(
     internal val javaScriptBridgeService: JavaScriptBridgeService,
 )

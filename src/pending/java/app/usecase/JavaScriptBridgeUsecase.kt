@@ -68,7 +68,7 @@ class JavaScriptBridgeUsecase internal constructor(
                 jsBridgeService
                     .userInfoRepository
                     .api
-                    .saveUserProfile(it.toEntity())
+                    .updateProfile(it.toEntity())
             }.also {
                 statisticsService.sendUserStatistics(
                     isRecentTime = false,

@@ -1,19 +1,19 @@
 package app.util
 
 import android.graphics.Bitmap
-import app.buffer.DirectByteBufferPool
+import io.ktor.util.cio.KtorDefaultPool as DirectByteBufferPool
 import app.typeinfo.TypeInfo
 import com.google.android.gms.internal.auth.d3_2
 import com.google.android.gms.internal.auth.e3_2
-import com.google.android.gms.internal.measurement.j_2
-import com.google.android.gms.internal.measurement.l_2
-import com.google.android.gms.internal.measurement.p_2
-import com.google.android.gms.internal.measurement.q4_2
-import com.google.android.gms.internal.measurement.t_2
+import com.google.android.gms.internal.measurement.zzar as j_2
+import com.google.android.gms.internal.measurement.zzak as l_2
+import com.google.android.gms.internal.measurement.zzaq as p_2
+import com.google.android.gms.internal.measurement.zzg as q4_2
+import com.google.android.gms.internal.measurement.zzat as t_2
 import com.google.android.gms.internal.measurement.u2_2
-import com.google.android.gms.internal.measurement.v3_2
+import com.google.android.gms.internal.measurement.zzh as v3_2
 import com.google.android.gms.internal.measurement.wa_2
-import com.google.crypto.tink.shaded.protobuf.i_2
+import com.google.crypto.tink.shaded.protobuf.ByteString as i_2
 import config.Context
 import config.MutableContext
 import content.NullBodyMarker
@@ -22,6 +22,7 @@ import errors.RequestBodyConversionException
 import flags.FlagDefinitions
 import flags.ValueSource
 import http.MediaType
+import io.ktor.utils.io.jvm.javaio.toByteReadChannel
 import java.io.InputStream
 import java.net.URI
 import java.nio.charset.Charset
@@ -48,7 +49,7 @@ import status.StatusEvent
 import text.PackedRange
 import watch.ConfigWatchList
 
-class CommonUtils : ObjectPool, com.google.gson.internal.m_2, Releaser, ValueSource {
+class CommonUtils : ObjectPool, com.google.gson.internal.ObjectConstructor<Any>, Releaser, ValueSource {
 
     override fun obtain(): Any? {
         val definitions = FlagDefinitions.all
@@ -80,7 +81,7 @@ class CommonUtils : ObjectPool, com.google.gson.internal.m_2, Releaser, ValueSou
     override fun onDestroy() {
     }
 
-    override fun j(): Any {
+    override fun construct(): Any {
         return ArrayList<Any?>()
     }
 
@@ -253,15 +254,10 @@ class CommonUtils : ObjectPool, com.google.gson.internal.m_2, Releaser, ValueSou
         }
 
         @JvmStatic
-        fun toByteReadChannel(stream: InputStream): io.ktor.utils.io.f_2 {
+        fun toByteReadChannel(stream: InputStream): io.ktor.utils.io.ByteReadChannel {
             val context = Dispatchers.IO
             val pool = DirectByteBufferPool
-            return io.ktor.utils.io.b0_2.b(
-                GlobalScope,
-                context,
-                true,
-                io.ktor.utils.io.jvm.javaio.i_2(pool, stream, null)
-            ).b
+            return stream.toByteReadChannel(context, pool)
         }
 
         @JvmStatic
@@ -298,28 +294,28 @@ class CommonUtils : ObjectPool, com.google.gson.internal.m_2, Releaser, ValueSou
             state: v3_2,
             list: ArrayList<p_2?>
         ): p_2 {
-            val name: String = invocation.a
-            if (target.a(name)) {
-                val function: p_2? = target.m(name)
+            val name: String = invocation.zza()
+            if (target.zzc(name)) {
+                val function: p_2? = target.zza(name)
                 if (function is j_2) {
-                    return function.b(state, list)
+                    return function.zza(state, list)
                 } else {
                     throw IllegalArgumentException(String.format("%s is not a function", name))
                 }
             } else if ("hasOwnProperty" != name) {
                 throw IllegalArgumentException(String.format("Object has no function %s", name))
             } else {
-                q4_2.h(1, "hasOwnProperty", list)
-                if (target.a(state.b(list[0]).h())) {
-                    return p_2.K
+                q4_2.zza("hasOwnProperty", 1, list)
+                if (target.zzc(state.zza(list[0]).zzf())) {
+                    return p_2.zzh
                 }
-                return p_2.L
+                return p_2.zzi
             }
         }
 
         @JvmStatic
         suspend fun convertRequestBody(
-            channel: io.ktor.utils.io.p_2,
+            channel: io.ktor.utils.io.ByteReadChannel,
             charset: Charset,
             registration: ConverterEntry,
             typeInfo: TypeInfo,
@@ -341,7 +337,7 @@ class CommonUtils : ObjectPool, com.google.gson.internal.m_2, Releaser, ValueSou
             if (converted != null) {
                 return converted
             }
-            if (channel.H()) {
+            if (channel.isClosedForRead) {
                 val kotlinType = typeInfo.kotlinType
                 if (kotlinType == null || !kotlinType.isMarkedNullable) {
                     return null
@@ -487,7 +483,7 @@ class CommonUtils : ObjectPool, com.google.gson.internal.m_2, Releaser, ValueSou
         fun escapeBytes(bytes: i_2): String {
             val buf = StringBuilder(bytes.size())
             for (i in 0 until bytes.size()) {
-                val b: Int = bytes.a(i).toInt()
+                val b: Int = bytes.byteAt(i).toInt()
                 when (b) {
                     7 -> buf.append("")
                     8 -> buf.append("")

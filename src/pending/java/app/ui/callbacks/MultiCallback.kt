@@ -113,7 +113,7 @@ class MultiCallback(@JvmField val owner: Any, @JvmField val requestCode: Int) : 
                 val activity = owner as MainActivity
                 val granted = o as Boolean
                 if (granted) {
-                    activity.permissionCallback?.onComplete()
+                    activity.permissionCallback?.onResult(true)
                 } else {
                     val snackbar: Snackbar
                     val string: String

@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
 
     var pendingRequest: StringPairConsumer? = null
 
-    private var started: Boolean = false
+    var started: Boolean = false
 
     var deepLink: DeepLink? = null
 
@@ -508,6 +508,8 @@ class MainActivity : AppCompatActivity(), StatusChecker {
     val intentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             z5_2.c("MainActivity intentLauncher result : ${result.resultCode}")
+            // The answer of the screen started for a pending request (the scraping screen's source and data).
+            result.data?.let { data -> pendingRequest?.accept(data.getStringExtra("source"), data.getStringExtra("data")) }
         }
     /**
      * Each result is delivered to the current callback once and then cleared, so one callback

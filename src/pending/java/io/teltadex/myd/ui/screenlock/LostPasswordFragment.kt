@@ -139,7 +139,7 @@ class LostPasswordFragment : MainActivityFragment() {
             }
         })
 
-        val email = viewModel.userInfoRepository.authDataSource.userProfileStore.fetchUserProfile()?.email ?: ""
+        val email = viewModel.userInfoRepository.fetchUserProfile()?.email ?: ""
         binding.tvEmail.text = getString(
             R.string.email_address_for_password_reset,
             email

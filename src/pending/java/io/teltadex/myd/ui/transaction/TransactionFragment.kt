@@ -99,7 +99,7 @@ class TransactionFragment : Fragment() {
     /**
      * The host must be MainActivity, or the cast throws. New options are created on every access.
      */
-    private val getRouter get() = (activity as MainActivity).createNavOptions()
+    private val getRouter get() = MainActivity.createNavOptions()
 
     /**
      * The map is rebuilt with getString on every access, so the fragment must be attached. Its
@@ -472,7 +472,7 @@ class TransactionFragment : Fragment() {
             viewModel.fetchHomeNotices()
             viewModel.fetchAttendanceStatus()
 
-            (getActivity() as MainActivity).mainViewModel.onStart()
+            (getActivity() as MainActivity).mainViewModel.refreshReward()
         }
 
         // This runs after the observers above are registered, so the fetched notices reach them.

@@ -47,7 +47,7 @@ class TransactionWorker constructor(
         // The channel is registered before the foreground notification is built and posted on it.
         initNotification(applicationContext)
         val cancelIntent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
-        val notification = NotificationHelper.createChannelBuilder(applicationContext, 3)
+        val notification = NotificationHelper.getNotificationBuilder(applicationContext, 3)
             .setSmallIcon(R.mipmap.ic_myd)
             .setContentTitle("거래")
             .setContentText("거래 진행중 입니다.")
@@ -118,7 +118,7 @@ class TransactionWorker constructor(
 
         // With a fixed id, each finished notification replaces the previous one.
         val notificationId = 99
-        val builder = NotificationHelper.createChannelBuilder(applicationContext, 3)
+        val builder = NotificationHelper.getNotificationBuilder(applicationContext, 3)
             .setSmallIcon(R.mipmap.ic_myd)
             .setContentTitle("거래 완료!!")
             .setContentText("거래가 성공했습니다.")

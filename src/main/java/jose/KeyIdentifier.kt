@@ -1,0 +1,4 @@
+package jose
+
+/** The identifier of a JSON web key (its `kid`). */
+data class KeyIdentifier(val value: String?)

@@ -1,0 +1,4 @@
+package json
+
+/** A parsed JSON array. */
+class JsonArray : ArrayList<Any?>()

@@ -1,0 +1,4 @@
+package status
+
+/** A status message reported to a logging context. */
+class StatusEvent(val level: Int, val message: String, val origin: Any?)
