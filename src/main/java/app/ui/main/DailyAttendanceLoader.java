@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Coroutine body that loads daily attendance into the view model's homeData field and logs it.
  */
 @DebugMetadata(c = "io.teltadex.myd.ui.MainDailyAttendanceViewModel$getDailyAttendance$1", f = "MainDailyAttendanceViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DailyAttendanceLoader extends SuspendLambda implements Function2 {
+public final class DailyAttendanceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public DailyAttendanceLoader(HomeViewModel viewModel, Continuation<? super DailyAttendanceLoader> continuation) {
@@ -40,7 +40,7 @@ public final class DailyAttendanceLoader extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The scope argument is cast but not otherwise used by the body.
-        return ((DailyAttendanceLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DailyAttendanceLoader) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
