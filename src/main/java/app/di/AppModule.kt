@@ -6,6 +6,7 @@ import app.datastore.DataStoreSource
 import app.datastore.DelegatingPreferenceStore
 import app.envconfig.EnvironmentVarProvider
 import app.gmo3.GmoRepository
+import app.gmo.GmoUrlService
 import app.advertise.AdvertiseApiV2
 import app.advertise2.AdvertiseRepository
 import app.reward.RewardService
@@ -98,6 +99,7 @@ val appModule = module {
     single<GmoRepository>(
         definition = GmoRepositoryFactory
     )
+    factory<GmoUrlService>(definition = GmoUrlServiceFactory)
     // AdvertiseApiV2, AdvertiseService and CommonUtils are rebuilt on every get.
     factory<AdvertiseApiV2>(definition = AdvertiseApiV2Factory)
     factory<AdvertiseService>(definition = AdvertiseServiceFactory)
