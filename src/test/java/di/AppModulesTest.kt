@@ -24,6 +24,7 @@ class AppModulesTest {
 
     @Test fun everyDefinitionResolves() {
         AndroidKeyStoreProvider.install()
+        stopKoin() // the stores' tests leave their own key store graph started
         val koin = startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(modules)
