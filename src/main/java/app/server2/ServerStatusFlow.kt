@@ -19,3 +19,6 @@ internal suspend fun HttpServer.awaitPort(): Int {
     getStatusFlow().first { it != null }
     return getAssignedPort()
 }
+
+// The flow holds Started only once the server is ready (see broadcastStatus).
+internal val ServerStatus.ready: Boolean get() = this == ServerStatus.Started

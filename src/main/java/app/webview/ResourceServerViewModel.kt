@@ -13,6 +13,8 @@ import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import download.FileDownloadState
 import kotlinx.coroutines.launch
 import proposal2.ProposalDependencies
 import java.io.File
@@ -28,6 +30,16 @@ class ResourceServerViewModel(
     private var state : Int = 1
     private val _downloadStatus = MutableStateFlow<DownloadStatus?>(null)
     val downloadStatus: StateFlow<DownloadStatus?> = _downloadStatus
+
+    // The download as the splash follows it. The server is started here once the download is done, so a
+    // finished download leaves the splash idle rather than asking it to initialize the server again.
+    val downloadStateExposed = downloadStatus.map {
+        when (it) {
+            DownloadStatus.DOWNLOAD_STARTED -> FileDownloadState.Start
+            DownloadStatus.DOWNLOAD_FAILED, DownloadStatus.DOWNLOAD_TIMEOUT -> FileDownloadState.Failed
+            else -> FileDownloadState.Idle
+        }
+    }
 
     /**
      * This holds a Lazy, so callers read serverUrl.value to get the status flow.

@@ -29,6 +29,8 @@ open class LocalHostWebViewFragment : WebViewFragment() {
     private val binding: FragmentWebviewBinding get() = _binding!!
     // true이면 onDestroyView에서 바인딩을 해제하지 않음
     var keepBinding = false
+    // false이면 페이지 로딩 중에 로딩 뷰를 보이지 않음
+    var isAnimate = true
     private val viewModel: ResourceServerViewModel by activityViewModel()
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
@@ -68,11 +70,13 @@ open class LocalHostWebViewFragment : WebViewFragment() {
             z5_2.c("LocalHostWebView, pageLoadListener, onStarted")
             // 새 페이지가 표시될 때까지 웹뷰를 숨김
             view?.visibility = View.INVISIBLE
+            if (isAnimate) _binding?.loadingView?.visibility = View.VISIBLE
         }
 
         override fun onPageCommitVisible(view: WebView?) {
             z5_2.c("LocalHostWebView, pageLoadListener, onPageCommitVisible")
             view?.visibility = View.VISIBLE
+            _binding?.loadingView?.visibility = View.GONE
         }
     }
 

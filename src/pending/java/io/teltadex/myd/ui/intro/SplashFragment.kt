@@ -22,6 +22,7 @@ import download.FileDownloadState
 import app.ui.main.StatusChecker as PushInterface
 import kotlinx.coroutines.launch
 import app.webview.ResourceServerViewModel
+import app.server2.ready
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.startup.SplashAnimatorListener

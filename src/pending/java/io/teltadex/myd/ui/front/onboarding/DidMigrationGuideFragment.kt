@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import onboarding.CookieCallback
 import onboarding.OnboardingViewModel
+import onboarding.fetchAllProposals
+import onboarding.getAttestationToken
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.keepstate.KeepStateLocalHostWebViewFragment
 

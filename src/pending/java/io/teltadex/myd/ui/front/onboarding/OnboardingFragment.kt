@@ -23,6 +23,8 @@ import app.analytics.navigateSafely
 import app.analytics.trackScreenWebSubmit
 import app.analytics.trackWebSubmit
 import onboarding.OnboardingViewModel
+import onboarding.fetchAllProposals
+import onboarding.getAttestationToken
 
 class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
     private val viewModel by viewModel<OnboardingViewModel>()
