@@ -318,10 +318,8 @@ class OpenApiStandIn {
         totalIssued = issuedCount(proposal),
     )
 
+    /** The member's side of a proposal: its ticket, none before one is issued (the app lists those as on offer). */
     private fun activeClient(proposal: ProposalStatic, did: String) = tickets[proposal.proposalId]?.get(did)
-        ?: ProposalActiveClient(
-            proposalClientStatus = if (globalStatus(proposal) == ProposalStatus2.PROPOSAL_ACTIVATED) ProposalStatus.PROPOSAL_ISSUABLE else ProposalStatus.PROPOSAL_NOT_ISSUABLE,
-        )
 
     /**
      * The material must be the member's own, signed with the key the member signed in with (hash
