@@ -18,4 +18,7 @@ class CertificateImportViewModel(val certUseCase: CertificateUsecase, val userCr
 	val formattedInput = input.asLiveData().map { it.replace("-", " - ") }
 	val loading = MutableLiveData(false)
 	val completed = MutableLiveData(false)
+
+	/** The store the import page's address is read from. */
+	val credentialStore get() = userCredentialStore
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,5 +19,18 @@ public final class RecyclerBinding
     public RecyclerBinding(@NonNull final RecyclerView view, @NonNull final RecyclerView recyclerView)
     {
         this.recyclerView = recyclerView;
+    }
+
+    /** The RecyclerView the layout is, for layouts whose root is the list. */
+    @NonNull
+    public RecyclerView getRoot()
+    {
+        return recyclerView;
+    }
+
+    @NonNull
+    public static RecyclerBinding bind(@NonNull final View rootView)
+    {
+        return new RecyclerBinding((RecyclerView) rootView, (RecyclerView) rootView);
     }
 }

@@ -28,4 +28,15 @@ public final class WebBinding {
         this.contentLayout = contentLayout;
         this.webView = webView;
     }
+
+    /** The names the certificate guide reads: the loading animation and the no-network layout. */
+    @NonNull
+    public LottieAnimationView getProgress() {
+        return animationView;
+    }
+
+    @NonNull
+    public ConstraintLayout getLayoutNotConnected() {
+        return contentLayout;
+    }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 
 abstract class AbstractResidentNumberFragment : MainActivityFragment() {
-    private lateinit var binding: InputFormBinding
+    lateinit var binding: InputFormBinding
     /**
      * Resolved once, on first access, from this fragment's Koin scope.
      */
@@ -90,7 +90,7 @@ abstract class AbstractResidentNumberFragment : MainActivityFragment() {
                             this@AbstractResidentNumberFragment.tag,
                             title = getString(R.string.invalid_resident_number),
                             content = getString(R.string.invalid_resident_number_content),
-                            right = getString(R.string.check)
+                            confirmText = getString(R.string.check)
                         )
                         // Through the rearPart observer below, this also blanks the field.
                         viewModel.rearPart.value = ""

@@ -56,11 +56,11 @@ abstract class BaseCertificateImportFragment : MainActivityFragment() {
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Runs before the first TorberioListener launch below.
+        // Runs before the first auth code request below.
         viewModel.certUseCase.configureServer(requireContext())
         // Launched in viewModelScope, so it outlives the view, and each onViewCreated starts
         // another one.
-        viewModel.viewModelScope.launch { TorberioListener(viewModel) }
+        viewModel.viewModelScope.launch { GenerateAuthCodeCoroutine(viewModel).run() }
 
         // loading turning true is treated as success. It logs certification_complete and navigates
         // on with the resident number.
@@ -78,7 +78,7 @@ abstract class BaseCertificateImportFragment : MainActivityFragment() {
 
 
         // completed turning true is handled as a failure. The dialog's confirm action launches
-        // TorberioListener again.
+        // the auth code request again.
         viewModel.completed.observe(viewLifecycleOwner) { completed ->
             if (completed) {
                 trackScreenView( getString(R.string.analytics_connection_medical_certificate_copy_error))
@@ -87,9 +87,9 @@ abstract class BaseCertificateImportFragment : MainActivityFragment() {
                     tag,
                     title = getString(R.string.certificate_error_dialog_title),
                     content = getString(R.string.certificate_error_dialog_content),
-                    right = getString(R.string.check),
+                    confirmText = getString(R.string.check),
                     {
-                        viewModel.viewModelScope.launch { TorberioListener(viewModel) }
+                        viewModel.viewModelScope.launch { GenerateAuthCodeCoroutine(viewModel).run() }
                     }
                 )
             }

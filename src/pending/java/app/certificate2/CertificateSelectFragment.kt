@@ -31,9 +31,9 @@ import org.koin.android.ext.android.inject
  */
 abstract class CertificateSelectFragment : MainActivityFragment() {
 
-    abstract val layoutResId: Int
+    abstract fun getLayoutResId(): Int
 
-    abstract val titleResId: Int
+    abstract fun getTitleResId(): Int
 
     private val viewModel: CertificateSelectViewModel by inject()
 

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.TextColorChangingEditText;
 
 /**
@@ -49,5 +53,10 @@ public abstract class InputFormBinding
     this.divider = paramView1;
     this.labelFirst = paramTextView1;
     this.labelSecond = paramTextView2;
+  }
+
+  @NonNull
+  public static InputFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_resident_number, root, attachToRoot, null);
   }
 }

@@ -57,7 +57,7 @@ class CertificateGuideFragment : MainActivityFragment() {
         trackScreenView(getString(R.string.analytics_connection_medical_certificate_copy_guide))
 
         // The guide URL depends on config.env, so each environment can show a different page.
-        val range = EnvironmentVarProvider(config.env).get("certImportGuideUrl")
+        val range = EnvironmentVarProvider(config.userCredentialStore).get("certImportGuideUrl")
 
         with(binding.webView) {
             // The progress animation is shown on every page start and hidden on finish, including
