@@ -34,6 +34,9 @@ class CredentialStore(
             }
     }
 
+    /** [loadCredential] under the name the self-verification screen calls it. */
+    fun getCredential() = loadCredential()
+
     fun loadCredential(): UserCredential {
         val json = preferenceStore.getString(USER_CREDENTIAL_KEY, "")
 

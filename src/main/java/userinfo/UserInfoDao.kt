@@ -145,4 +145,7 @@ class UserInfoDao : RealmWriter() {
             userInfo.verified = userVerified
         }
     }
+
+    /** [updateVerifiedInfo] under the name the self-verification screen calls it. */
+    suspend fun insert(userVerified: UserVerified) = updateVerifiedInfo(userVerified)
 }

@@ -24,4 +24,8 @@ class UserInfoRepository : RealmWriter() {
     val api = UserInfoDao()
 
     val localDataSource get() = api
+
+    val userVerifiedDao get() = api
+
+    fun userVerified(): UserVerifiedDto? = fetchUserVerified()
 }

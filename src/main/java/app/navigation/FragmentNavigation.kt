@@ -9,4 +9,11 @@ import androidx.navigation.fragment.NavHostFragment
  */
 object FragmentNavigation {
     fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+
+    /** The way back from [fragment] to the screen that opened it. */
+    fun from(fragment: Fragment) = Back(findNavController(fragment))
+
+    class Back(private val navController: NavController) {
+        fun navigate() = navController.navigateUp()
+    }
 }

@@ -46,6 +46,11 @@ class DataConnectUsecase(
     val medicalCheckupResultHandler: TorberioResponseHandler get() = medicalCheckupHandler
     val medicalRecordResultHandler: TorberioResponseHandler get() = medicalRecordHandler
 
+    // The names the shopping mall login reads: the engine, the two-way request it waits on, the order fetch.
+    val client get() = torberioService
+    val session get() = errorCallback
+    fun getEcommerceOrderItems(isInitialSync: Boolean, itemRequest: EcommerceOrderItemRequest) = fetchEcommerceOrderItems(isInitialSync, itemRequest)
+
     fun getShoppingAuth(shoppingMallCode: String): ShoppingAuthVo {
         val shoppingAuth = QueryHelper.findFirst(
             arrayOf(shoppingMallCode),

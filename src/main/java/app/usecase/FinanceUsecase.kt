@@ -39,4 +39,7 @@ class FinanceUsecase(
             )
         }
     }
+
+    /** The service under the name the finance screens read it. */
+    val repository get() = financeDataService
 }

@@ -23,6 +23,11 @@ class TorberioEngine(
 
     fun start(listener: AuthCallback) = initialize(listener)
 
+    /** [sendAuthCode] and [requestSecureNo] under the names the login screens call them. */
+    fun submitAuthCode(authRequest: TorberioAuthRequest, authCode: String) = sendAuthCode(authRequest, authCode)
+
+    fun resendAuthCode(authRequest: TorberioAuthRequest) = requestSecureNo(authRequest)
+
     fun initialize(listener: AuthCallback) {
         // The delegate holds this same list, so later addJob or clearJobs calls change what the
         // engine sees.

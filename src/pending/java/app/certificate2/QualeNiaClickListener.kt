@@ -96,15 +96,15 @@ class QualeNiaClickListener(
                     when (viewModel.stateLiveData.value!!) {
                         1 ->
                             viewModel.viewModelScope.launch {
-                                InputPasswordAction(viewModel, password).run()
+                                InputPasswordAction(viewModel, password)()
                             }
                         3 ->
                             viewModel.viewModelScope.launch {
-                                CheckCurrentPasswordAction(viewModel, password).run()
+                                CheckCurrentPasswordAction(viewModel, password)()
                             }
                         5 ->
                             viewModel.viewModelScope.launch {
-                                ConfirmPasswordAction(viewModel, password).run()
+                                ConfirmPasswordAction(viewModel, password)()
                             }
                     }
                 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.fenmetec.FinanceViewModel;
+import io.teltadex.myd.R;
 
 /**
  * Base for bindings with two buttons and three texts, backed by a FinanceViewModel.
@@ -35,7 +39,7 @@ public abstract class ActionButtonsBindingBase extends ViewDataBinding {
             TextView firstText,
             TextView secondText,
             TextView thirdText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.firstButton = firstButton;
         this.secondButton = secondButton;
@@ -45,5 +49,21 @@ public abstract class ActionButtonsBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FinanceViewModel viewModel);
+
+    /** The names the finance screen reads: the button of a verified user and the one that explains the use. */
+    @NonNull
+    public Button getBtnOk() {
+        return secondButton;
+    }
+
+    @NonNull
+    public Button getBtnUsePopup() {
+        return firstButton;
+    }
+
+    @NonNull
+    public static ActionButtonsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_finance, root, attachToRoot, null);
+    }
 
 }

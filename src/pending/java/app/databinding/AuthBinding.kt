@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBindingKtx
 import androidx.lifecycle.LiveData
 import app.shoppingmall.login.ShoppingMallLoginViewModel
-import binding.BindingTags
+import tags.BindingTags
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.TextColorChangingEditText
 
@@ -99,12 +99,12 @@ class AuthBinding private constructor(
             if ((flags and 14L) != 0L) {
                 val twoWayAuthFlow = item?.isTwoWayAuthRequired
                 // Marks the registration as a state flow registration while it runs
-                o = true
+                mInStateFlowRegisterObserver = true
                 // The finally block resets the flag even if registration throws.
                 try {
-                    updateRegistration(1, twoWayAuthFlow, o_2.a)
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, twoWayAuthFlow)
                 } finally {
-                    o = false
+                    mInStateFlowRegisterObserver = false
                 }
                 val unboxedItem = if (twoWayAuthFlow != null) {
                     ViewDataBinding.safeUnbox(twoWayAuthFlow.value)
@@ -168,6 +168,12 @@ class AuthBinding private constructor(
             }
         }
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId != 7) return false
+        setItem(variable as ShoppingMallLoginViewModel?)
+        return true
     }
 
     override fun setItem(item: ShoppingMallLoginViewModel?) {

@@ -54,8 +54,8 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
      * constraintLayout, unlike the field order. The names skip textView4.
      */
     public InputFormBinding2(Object obj, View view, Button button3, Button button4, ImageView imageView2, FrameLayout frameLayout2, ConstraintLayout constraintLayout2, View view3, TextColorChangingEditText textColorChangingEditText, TextColorChangingEditText textColorChangingEditText2, TextColorChangingEditText textColorChangingEditText3, TextView textView, TextView textView2, TextView textView3, TextView textView5, TextView textView6) {
-        // The first argument is 2 here, while the other bindings in this package pass 0.
-        super(2, view, obj);
+        // Two observed fields: isLoginFulfilled and isTwoWayAuthRequired.
+        super(obj, view, 2);
         this.button1 = button3;
         this.button2 = button4;
         this.imageView = imageView2;
@@ -73,6 +73,22 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(ShoppingMallLoginViewModel shoppingMallLoginViewModel);
+
+    /** The names the login form's binding reads: the code button, the login button, the code area. */
+    @NonNull
+    public Button getFirstButton() {
+        return button1;
+    }
+
+    @NonNull
+    public Button getSecondButton() {
+        return button2;
+    }
+
+    @NonNull
+    public ConstraintLayout getLayoutContainer() {
+        return constraintLayout;
+    }
 
     public static final int ROOT_INDEX = 0;
 }

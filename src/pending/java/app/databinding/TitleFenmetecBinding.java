@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.fenmetec.FinanceViewModel;
-import binding.BindingTags;
+import tags.BindingTags;
 import dto.UserVerifiedDto;
 import io.teltadex.myd.R;
 
@@ -32,21 +32,30 @@ public final class TitleFenmetecBinding
   
   static
   {
-    viewIdMap.put(R.ViewIds.tv_title_first, 3);
-    viewIdMap.put(R.ViewIds.iv_title, 4);
-    viewIdMap.put(R.ViewIds.tv_title_second, 5);
-    viewIdMap.put(R.ViewIds.iv_fenmetec, 6);
-    viewIdMap.put(R.ViewIds.tx_fenmetec_contents, 7);
+    viewIdMap.put(R.id.tv_title_first, 3);
+    viewIdMap.put(R.id.iv_title, 4);
+    viewIdMap.put(R.id.tv_title_second, 5);
+    viewIdMap.put(R.id.iv_fenmetec, 6);
+    viewIdMap.put(R.id.tx_fenmetec_contents, 7);
   }
   
   public TitleFenmetecBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
   {
     // 8 slots: the root, the two buttons and the five mapped views.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap);
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 8, null, viewIdMap));
+  }
+
+  private final Button mboundView1;
+  private final Button mboundView2;
+
+  private TitleFenmetecBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView, Object[] arrayOfObject)
+  {
+    super(paramDataBindingComponent, paramView, (Button)arrayOfObject[2], (Button)arrayOfObject[1], (TextView)arrayOfObject[3], (TextView)arrayOfObject[5], (TextView)arrayOfObject[7]);
     // The image views are only type-checked, not handed to the base binding
     ImageView fenmetecImage = (ImageView)arrayOfObject[6];
     ImageView titleImage = (ImageView)arrayOfObject[4];
-    super(paramDataBindingComponent, paramView, (Button)arrayOfObject[2], (Button)arrayOfObject[1], (TextView)arrayOfObject[3], (TextView)arrayOfObject[5], (TextView)arrayOfObject[7]);
+    this.mboundView1 = (Button)arrayOfObject[1];
+    this.mboundView2 = (Button)arrayOfObject[2];
     this.mboundView1.setTag(null);
     this.mboundView2.setTag(null);
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
@@ -79,7 +88,7 @@ public final class TitleFenmetecBinding
       String localObject;
       boolean bool;
       // The second button is shown only when connecting information is present
-      if ((localFinanceViewModel != null) && ((localUserVerified = localFinanceViewModel.financeUsecase.repository.userVerifiedState.userVerified()) != null) && ((localObject = localUserVerified.connectingInformation) != null) && (localObject.length() > 0)) {
+      if ((localFinanceViewModel != null) && ((localUserVerified = localFinanceViewModel.getFinanceUsecase().getRepository().getUserVerifiedState().userVerified()) != null) && ((localObject = localUserVerified.getConnectingInformation()) != null) && (localObject.length() > 0)) {
         bool = true;
       } else {
         bool = false;
@@ -142,12 +151,22 @@ public final class TitleFenmetecBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     // No observable fields are tracked, so field changes never trigger a rebind.
     return false;
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    if (variableId != 7) {
+      return false;
+    }
+    setViewModel((FinanceViewModel) variable);
+    return true;
+  }
+
   @Override
   public final void setViewModel(FinanceViewModel paramFinanceViewModel)
   {

@@ -36,6 +36,9 @@ class JavaScriptBridgeService(
 	val accessTokenRepository: AccessTokenRepository,
 	val environmentVarProvider: EnvironmentVarProvider
 ) {
+	/** The credential store under the name the self-verification screen reads it. */
+	val credentialSource get() = userCredentialStore
+
 	suspend fun getAppLockStatusParamString(): String {
 		val isAppLock = screenLockPasswordStore.isSet()
 		val jsParamAppLock = JSParamAppLock(isAppLock = isAppLock)

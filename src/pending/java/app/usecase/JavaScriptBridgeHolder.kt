@@ -7,4 +7,7 @@ import app.jsbridge.JavaScriptBridgeService
  */
 class JavaScriptBridgeHolder(
     internal val javaScriptBridgeService: JavaScriptBridgeService,
-)
+) {
+    /** The service under the name the self-verification screen reads it. */
+    internal val repository get() = javaScriptBridgeService
+}

@@ -24,12 +24,12 @@ suspend fun SelfVerificationViewModel.saveVerifiedInfo(jsonParams: String): Unit
             append("T00:00:00Z")
         }
         val dto = UserVerifiedDto(
-            des= selfVerificationParams.connectingInformation,
-            username= selfVerificationParams.name,
-            sex= selfVerificationParams.gender xor 1,
-            birthdate= formattedBirthDate.toInstant(),
-            phone= selfVerificationParams.phoneNumber,
-            foreigner= selfVerificationParams.mobileNetworkOperator
+            connectingInformation = selfVerificationParams.connectingInformation,
+            name = selfVerificationParams.name,
+            gender = selfVerificationParams.gender xor 1,
+            birthDate = formattedBirthDate.toInstant(),
+            phoneNumber = selfVerificationParams.phoneNumber,
+            mobileNetworkOperator = selfVerificationParams.mobileNetworkOperator
         )
         val entity = dto.toEntity()
         userInfoRepository.userVerifiedDao.insert(entity)

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.Json
 
 class ShoppingMallLoginViewModel(
   val savedStateHandle: SavedStateHandle,
-  private val dataConnectUsecase: DataConnectUsecase,
+  val dataConnectUsecase: DataConnectUsecase,
 ) : ViewModel() {
 
   private val _errorCode: MutableStateFlow<Int?> = MutableStateFlow(null)
@@ -192,9 +192,20 @@ class ShoppingMallLoginViewModel(
   val waitingMessage = MutableLiveData<String>()
   val isLoadingState = MutableLiveData<Boolean>()
 
-  private fun showMessage(msg: String) = viewModelScope.launch { messageState.postValue(msg) }
+  /** The code of a two-way login as typed, sent on with the waiting request. */
+  val authCodeText = MutableLiveData<String>()
 
-  private fun setLoading(isLoading: Boolean) = viewModelScope.launch {
+  /** What sends the code: the engine and the request waiting on it. */
+  val loginManager get() = dataConnectUsecase
+
+  /** The system keyboard went down and the secure keypad comes up: its entry starts the password anew. */
+  fun onKeyboardHidden() {
+    passwordInput.value = ""
+  }
+
+  fun showMessage(msg: String) = viewModelScope.launch { messageState.postValue(msg) }
+
+  fun setLoading(isLoading: Boolean) = viewModelScope.launch {
     isLoadingState.postValue(isLoading)
 
     // Loading off never clears the waiting text. `clearWaitingMessage` does that.

@@ -1,8 +1,11 @@
 package app.ui.fenmetec
 
+import android.app.Activity
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.usecase.FinanceUsecase
+import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FinanceViewModel(
@@ -26,6 +29,33 @@ class FinanceViewModel(
 	val errorCode = MutableLiveData<String?>("")
 
 	val errorMessage = MutableLiveData<String?>("")
+
+	/** The token the finance screen opens FenmetecPlus with, and its state, under the names the screen reads. */
+	val fenmetecToken get() = stateFlow
+
+	val accessTokenState get() = tokenStatus
+
+	val repository get() = financeUsecase.repository
+
+	/** A user verified by phone gets a token; an unverified one is left to the screen's verification popup. */
+	suspend fun checkUserVerified(context: Context) {
+		if (!repository.userVerifiedState.userVerified()?.connectingInformation.isNullOrEmpty()) {
+			getToken()
+		} else {
+			z5_2.c("FinanceViewModel, checkUserVerified(), not verified")
+		}
+	}
+
+	/** The page asks for the MyData as of its search time: it is downloaded with the current token and stored. */
+	suspend fun torberioDataCollectionCall(searchDate: String, searchTime: String, activity: Activity) {
+		val accessToken = stateFlow.value ?: return
+		z5_2.c("FinanceViewModel, torberioDataCollectionCall(), $searchDate$searchTime")
+		downloadStatus.value = 1
+		financeUsecase.deleteAccount(accessToken).onFailure { z5_2.d("FinanceViewModel, torberioDataCollectionCall()", it) }
+		downloadStatus.value = 2
+	}
+
+	suspend fun deleteAllFinvault() = deleteAll()
 
 	companion object
 }

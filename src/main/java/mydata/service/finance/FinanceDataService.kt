@@ -24,6 +24,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.decodeFromString
 import userinfo.UserInfoRepository
+import app.datetime.toRealmInstantOrNull
 import util.decodeBytes
 
 class FinanceDataService(
@@ -209,5 +210,18 @@ class FinanceDataService(
 
     suspend fun shouldShowDataDownloadAgreementNotice(): Boolean {
         return preferenceStore.observeNotSeeAgainChecked().first() ?: true
+    }
+
+    /** The verified user, as the finance screens read it. */
+    val userVerifiedState get() = userInfoRepository
+
+    /**
+     * Whether the page shows MyData downloaded (searched at yyyyMMddHHmmss) after the app last
+     * stored its own, so the app must download it before the page's detail can open.
+     */
+    fun isDownloaded(searchDateTime: String): Boolean {
+        val searched = searchDateTime.toRealmInstantOrNull()?.toInstant() ?: return false
+        val lastSync = financeRepository.report.value ?: return true
+        return lastSync < searched
     }
 }

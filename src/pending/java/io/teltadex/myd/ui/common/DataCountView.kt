@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.internal.c_2
 import app.databinding.LoadingBinding
 import io.teltadex.myd.R
-import styleable.Styleable
+import io.teltadex.myd.R.styleable as Styleable
 
 /**
  * Shows a count as "current/max" text and a progress bar, and sets E on the container's layout
@@ -74,7 +74,7 @@ class DataCountView : ConstraintLayout {
 
             binding.container.layoutParams =
                 (binding.container.layoutParams as LayoutParams).apply {
-                    E = 1f
+                    horizontalBias = 1f
                 }
         } else {
             binding.progressBar.max = maxCount
@@ -85,7 +85,7 @@ class DataCountView : ConstraintLayout {
                 (binding.container.layoutParams as LayoutParams).apply {
                     // Float division keeps the fraction. 3 of 4 gives 0.75, where integer division
                     // would give 0.
-                    E = currentCount / maxCount.toFloat()
+                    horizontalBias = currentCount / maxCount.toFloat()
                 }
         }
     }

@@ -11,7 +11,7 @@ fun FinanceFragment.setAccessTokenObserver(
 ) {
     val dialog = LoadingDialog(context, "", "")
 
-    fragment.binding.accessTokenState.observe(context as LifecycleOwner, Observer {
+    fragment.viewModel.accessTokenState.observe(context as LifecycleOwner, Observer {
         when (it) {
             1 -> {
                 if (!dialog.isShowing) {

@@ -10,9 +10,9 @@ fun FinanceFragment.setErrorObserver(
     context: Context,
     fragment: FinanceFragment
 ) {
-    fragment.binding.errorCode.observe(context as LifecycleOwner, Observer {
+    fragment.viewModel.errorCode.observe(context as LifecycleOwner, Observer {
         if (it != "") {
-            var message = if (it == "FP-05016") fragment.binding.errorMessage.d() else  fragment.getString(R.string.finance_token_error_common)
+            var message = if (it == "FP-05016") fragment.viewModel.errorMessage.value else  fragment.getString(R.string.finance_token_error_common)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     })

@@ -11,11 +11,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.internal.measurement.z5_2
-import databinding.FragmentFinanceBinding
+import app.databinding.ActionButtonsBindingBase as FragmentFinanceBinding
 import financeaction.AfterDeleteDialog
 import finance.action.FenmeTecAction
 import finance.action.FenmeTecDeleteAction
 import finance.action.FenmeTecPageAction
+import finance.action.customAction
 import financeaction.UsePopupDialog
 import financeaction.UsePopupListener
 import app.ui.fenmetec.FenmetecFragment
@@ -65,7 +66,7 @@ class FinanceFragment : FenmetecFragment() {
                 // A detail page is opened only for a non-empty url. A null or empty url drops the
                 // request with no feedback.
                 if (action.url.isNullOrEmpty() == false) lifecycleScope.launch {
-                    viewModel.openFinanceDetail(action, fenmetecPlusActivity)
+                    customAction(this@FinanceFragment, action, fenmetecPlusActivity)
                 }
             }
             "ACT4001" -> {
@@ -106,7 +107,7 @@ class FinanceFragment : FenmetecFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The screen-view name depends on whether the stored connection info holds any connecting
         // information.
-        if (viewModel.repository.localStore.authStore.getConnectionInfo()?.connectingInformation.isNullOrEmpty()) {
+        if (viewModel.repository.userVerifiedState.userVerified()?.connectingInformation.isNullOrEmpty()) {
             trackScreenView(getString(R.string.analytics_connection_finance_before_auth))
         } else {
             trackScreenView(getString(R.string.analytics_connection_finance_after_auth))
@@ -120,6 +121,8 @@ class FinanceFragment : FenmetecFragment() {
             btnUsePopup.setOnClickListener { showUsePopup(this@FinanceFragment, requireActivity()) }
         }
         val context = requireContext()
+        setAccessTokenObserver(requireActivity(), this)
+        setErrorObserver(requireActivity(), this)
         lifecycleScope.launch(Dispatchers.Main) {
             viewModel.checkUserVerified(context)
         }

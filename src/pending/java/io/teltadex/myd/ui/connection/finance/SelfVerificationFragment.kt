@@ -21,6 +21,8 @@ import app.picker.MainActivityFragment
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.gson.internal.c_2
 import finance.action.SelfVerificationViewModel
+import finance.action.saveVerifiedInfo
+import androidx.lifecycle.viewModelScope
 import io.teltadex.myd.R
 import jsbridge.JSParamAuthV2Response
 import kotlinx.coroutines.launch
@@ -104,7 +106,7 @@ internal class SelfVerificationFragment : MainActivityFragment() {
 
                     val params = JSParamAuthV2Response(
                         did = credential.did,
-                        accessToken = credential.accessToken ?: ""
+                        token = credential.accessToken ?: ""
                     )
 
                     val json = lenientJson()
@@ -119,7 +121,7 @@ internal class SelfVerificationFragment : MainActivityFragment() {
                 }
 
                 functionName == "on_kmc_authentication" -> {
-                    viewModel.saveVerifiedInfo(parameter)
+                    viewModel.viewModelScope.launch { viewModel.saveVerifiedInfo(parameter) }
                 }
             }
         }
