@@ -1,7 +1,7 @@
 package jira.request
 
-import un.d
-import un.u0_2
+import io.ktor.http.path as d
+import io.ktor.http.URLBuilder as u0_2
 
 /**
  * A fixed path with no parameters; the second argument is never read.

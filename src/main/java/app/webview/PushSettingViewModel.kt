@@ -124,7 +124,7 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
      * token.result throws if the task is not complete or has failed, so only a finished,
      * successful task may be passed.
      */
-    private suspend fun registerPushToken(token: Task<String>) {
+    internal suspend fun registerPushToken(token: Task<String>) {
         withContext(Dispatchers.IO) {
             z5_2.c("push token : (hidden)")
 
@@ -149,4 +149,12 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
     fun sendToken(token: String) {
         viewModelScope.launch { registerPushToken(Tasks.forResult(token)) }
     }
+
+    /** The topic listeners' record of a finished (un)subscription: true sets the mode's bit, false clears it. */
+    internal suspend fun setDayTimePushSubscribed(subscribed: Boolean) = setPushSubscribed(ReceiveTimeMode.RECEIVE_DURING_DAY_TIME, subscribed)
+
+    internal suspend fun setNightTimePushSubscribed(subscribed: Boolean) = setPushSubscribed(ReceiveTimeMode.RECEIVE_DURING_NIGHT_TIME, subscribed)
+
+    private suspend fun setPushSubscribed(mode: ReceiveTimeMode, subscribed: Boolean) =
+        if (subscribed) pushUsecase.updateSubscription(mode) else pushUsecase.clearSubscription(mode)
 }

@@ -3,10 +3,10 @@ package app.webview
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.launch
-import tasks.TaskCompleteListener
-import tasks.TaskOutcome
+import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
+import com.google.android.gms.tasks.Task as TaskOutcome
 
-class PushTokenListener(private val viewModel: PushSettingViewModel): TaskCompleteListener<String> {
+internal class PushTokenListener(private val viewModel: PushSettingViewModel): TaskCompleteListener<String> {
     override fun onComplete(task: TaskOutcome<String>) {
         // The token is registered in viewModelScope only on success. A failed task is dropped
         // without retry.

@@ -3,10 +3,10 @@ package app.webview
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.launch
-import tasks.TaskCompleteListener
-import tasks.TaskOutcome
+import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
+import com.google.android.gms.tasks.Task as TaskOutcome
 
-class UnsubscribeNightListener(private val viewModel: PushSettingViewModel): TaskCompleteListener<Void> {
+internal class UnsubscribeNightListener(private val viewModel: PushSettingViewModel): TaskCompleteListener<Void> {
     override fun onComplete(task: TaskOutcome<Void>) {
         // On failure the night-time flag keeps its previous value. It is cleared in viewModelScope
         // only after the unsubscribe task succeeds.
