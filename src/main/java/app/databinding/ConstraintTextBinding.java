@@ -1,8 +1,13 @@
 package app.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import io.teltadex.myd.R;
 
 /**
  * Plain holder for a constraint layout and a text view, both non-null and fixed after
@@ -18,5 +23,15 @@ public final class ConstraintTextBinding {
         @NonNull AppCompatTextView textView) {
       this.constraintLayout = constraintLayout;
       this.textView = textView;
+    }
+
+    /** Binds layout_receipt_empty: the empty-list notice and its text. */
+    @NonNull
+    public static ConstraintTextBinding bind(@NonNull View rootView) {
+        AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_receipt_empty);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_receipt_empty)));
+        }
+        return new ConstraintTextBinding((ConstraintLayout) rootView, textView);
     }
 }

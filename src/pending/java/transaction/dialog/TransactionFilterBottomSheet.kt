@@ -10,7 +10,9 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import app.analytics.NAV_RESULT_KEY
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.internal.c_2
 import app.databinding.RadioChoiceBinding
@@ -58,6 +60,17 @@ class TransactionFilterBottomSheet : BottomSheetDialogFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectedIndex = arguments?.getInt("arg_selected_index") ?: 0
+        // The receipt list gets the chosen filter and the status code it keeps back.
+        onFilterSelected = { _, position ->
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(
+                NAV_RESULT_KEY, bundleOf("arg_filteredIndex" to position, "arg_payment_pending" to PENDING_CODES[position]),
+            )
+        }
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         this.binding = null
@@ -101,6 +114,7 @@ class TransactionFilterBottomSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
-
+        /** The receipt status code each filter keeps (all, complete, waiting, ended), as the receipt list reads it. */
+        private val PENDING_CODES = intArrayOf(0, 5, 1, 4)
     }
 }

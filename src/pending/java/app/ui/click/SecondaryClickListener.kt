@@ -88,11 +88,11 @@ class SecondaryClickListener(val kind: Int, val target: Any, val extra: Any) : V
 
                 // The progress dialog is shown before the sell request is made.
                 owner.progressDialog.show()
-                owner.transactionDetailViewModel.sellTransactionData(
-                    receipt.id,
-                    receipt.price,
-                    receipt.dataCategory,
-                    receipt.description
+                owner.viewModel.sellTransactionData(
+                    receipt.proposalId,
+                    receipt.dataUploadUrl,
+                    receipt.selectQuery,
+                    receipt.title
                 )
             }
         }

@@ -51,9 +51,9 @@ class TransactionErrorFragment : MainActivityFragment() {
 
         binding!!.apply {
             contentBinding.apply {
-                imgResult.setImageResource(R.drawable.e_component_none)
-                title.text = getString(R.string.transaction_falid_10)
-                subTitle.text = getString(R.string.transaction_falid_10_msg)
+                resultIcon.setImageResource(R.drawable.e_component_none)
+                resultTitle.text = getString(R.string.transaction_falid_10)
+                resultMessage.text = getString(R.string.transaction_falid_10_msg)
             }
 
             // The done button is the only exit this screen wires up. It calls finish() on the
@@ -66,3 +66,6 @@ class TransactionErrorFragment : MainActivityFragment() {
         const val DEFAULT_CODE = 0
     }
 }
+
+/** Closes the host activity. */
+private fun androidx.fragment.app.Fragment.finish() = requireActivity().finish()

@@ -35,6 +35,8 @@ import app.databinding.PagerBinding
 import app.databinding.ScrollViewBinding
 import app.ui.main.HomeViewModel
 import io.teltadex.myd.R
+import com.google.android.material.search.h_2
+import com.google.android.material.search.i_2
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.common.ShadowConstraintLayout
 import kotlinx.coroutines.launch
@@ -99,7 +101,7 @@ class TransactionFragment : Fragment() {
     /**
      * The host must be MainActivity, or the cast throws. New options are created on every access.
      */
-    private val getRouter get() = MainActivity.createNavOptions()
+    val getRouter get() = MainActivity.createNavOptions()
 
     /**
      * The map is rebuilt with getString on every access, so the fragment must be attached. Its
@@ -304,14 +306,17 @@ class TransactionFragment : Fragment() {
 
             binding.clSurvey.setOnClickListener {
                 z5_2.i("TransactionFragment, survey")
+                h_2(this, 18).onClick(it)
             }
 
             binding.clTnk.setOnClickListener {
                 z5_2.i("TransactionFragment, tnk")
+                i_2(this, 16).onClick(it)
             }
 
             binding.clReceipt.setOnClickListener {
                 z5_2.i("TransactionFragment, receipt")
+                findNavController().navigateSafely(R.id.action_global_nav_graph_receipt)
             }
 
             var isFirstLoad = true

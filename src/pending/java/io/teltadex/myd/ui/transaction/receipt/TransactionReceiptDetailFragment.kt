@@ -18,7 +18,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import app.picker.MainActivityFragment
-import bundle.bundleOf
+import androidx.core.os.bundleOf
 import app.ui.click.SecondaryClickListener
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.button.MaterialButton
@@ -41,7 +41,7 @@ import proposal3.ProposalCategory
 import proposal3.RewardStatus
 import app.viewmodel.ViewModelCreator
 import org.koin.android.ext.android.getKoinScope
-import status.toFilterCode
+import app.transaction.detail.toFilterCode
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
@@ -64,7 +64,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
      * getBackStackEntry throw. LazyThreadSafetyMode.NONE assumes it is only read from the main
      * thread.
      */
-    private val viewModel: TransactionDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: TransactionDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // 영수증 내비게이션 그래프의 백스택 엔트리를 ViewModelStoreOwner 로 사용
         val ownerProducer = {
             FragmentNavigation.findNavController(this).getBackStackEntry(R.id.nav_graph_receipt)
@@ -84,7 +84,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
      * Assigned in onViewCreated. Touching it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var progressDialog: AlertDialog
+    lateinit var progressDialog: AlertDialog
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_transaction_receipt_detail, container, false)
@@ -271,10 +271,10 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
             // or observers are attached.
             val dataMarketDetailReceiptVo = if (proposalId.isNotEmpty()) {
                 run receipt@{
-                    val proposalQuery = dataMarketRepository.buildProposalQuery(proposalId)
+                    val proposalQuery = dataMarketRepository.buildQuery(proposalId)
                     // Only the first matching proposal is used. No match gives a null receipt
                     // without a log line.
-                    val proposalEntity = dataMarketRepository.proposalStore.queryProposals(proposalQuery).firstOrNull()
+                    val proposalEntity = dataMarketRepository.proposalRepositoryImpl.query(proposalQuery).firstOrNull()
                         ?: return@receipt null
                     val proposalEntityStatic = proposalEntity.static
                     if (proposalEntityStatic == null) {
@@ -291,7 +291,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  content is null")
                         return@receipt null
                     }
-                    val proposalEntityStaticContentPurchase = proposalEntityStatic.content?.contentPurchase
+                    val proposalEntityStaticContentPurchase = proposalEntityStatic.content?.purchase
                     if (proposalEntityStaticContentPurchase == null) {
                         z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  contentPurchase is null")
                         return@receipt null
@@ -407,7 +407,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  ticketPeriod is null, ticketValidFrom : ${ticketValidFromInstant}, issuedAt : ${ticketIssuedAtInstant}, ticketValidUntil : ${ticketValidUntilInstant}, ticketValidityInSeconds : ${ticketValidityInSeconds}")
                         return@receipt null
                     }
-                    val categoryIds = proposalEntityStaticContentPurchase.categoryIds
+                    val categoryIds = proposalEntityStaticContentPurchase.category
                     // A proposal with no categories produces no receipt, and no log line is
                     // written.
                     if (categoryIds.isEmpty()) {
@@ -419,7 +419,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                     val collectingCategoryList = categoryIds.map { categoryId -> ProposalCategory(category = categoryId.toString()) }
                     // joinToString uses its default ", " separator, so two categories read as
                     // "name1, name2".
-                    val collectingCategoryTitle = collectingCategoryList.joinToString(transform = CollectingCategoryNameMapper.INSTANCE)
+                    val collectingCategoryTitle = collectingCategoryList.joinToString(transform = CollectingCategoryNameMapper)
                     val proposalId = proposalEntity.proposalId
                     // A client without a ticket ID gets an empty string rather than a null
                     // receipt.
@@ -459,7 +459,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                     // shows the anonymous message and keeps the default category label for
                     // receipts built in this method.
                     DataMarketDetailReceiptVo(
-                        id = proposalId,
+                        proposalId = proposalId,
                         ticketId = ticketId,
                         status = rewardStatus,
                         statusUpdatedAt = statusUpdatedAt,
@@ -469,7 +469,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         ticketExpiredAt = ticketExpiredAt,
                         dataUsePurpose = dataUsePurpose,
                         point = point,
-                        ticketValidFrom = ticketValidFrom,
+                        transactionCompletedAt = ticketValidFrom,
                         collectingCategoryList = collectingCategoryList,
                         collectingDataRange = collectingDataRange,
                         companyName = companyName,
@@ -478,12 +478,12 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         companyPhoneNum = companyPhoneNum,
                         companyAddress = companyAddress,
                         selectQuery = selectQuery,
-                        uploadUrl = uploadUrl,
-                        privacyPolicyManager = 0,
+                        dataUploadUrl = uploadUrl,
+                        privacyPolicyIdentifier = 0,
                         privacyPolicyThirdPartyProcessing = 0,
                         privacyPolicyThirdPartyName = "",
                         privacyPolicyThirdPartyPurpose = "",
-                        privacyPolicyIdentifier = privacyPolicyIdentifier,
+                        privacyPolicyUrl = privacyPolicyIdentifier,
                     )
                 }
             } else {
@@ -494,7 +494,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
             // With a null receipt, every view keeps its layout state, and no click listener or
             // errorCode observer is registered.
             if (dataMarketDetailReceiptVo != null) {
-                if (dataMarketDetailReceiptVo.privacyPolicyManager == 1) {
+                if (dataMarketDetailReceiptVo.privacyPolicyIdentifier == 1) {
                     tvDataCategoryLabelText = getString(R.string.data_market_confirm_data_transaction_category_label)
                     llPersonalInformationAgreement.setVisibility(View.VISIBLE)
                     if (dataMarketDetailReceiptVo.privacyPolicyThirdPartyProcessing == 1) {
@@ -548,7 +548,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                 tvState.setText(stateTexts.first)
                 tvDateInfo.setText(stateTexts.second)
                 tvDataUsePurpose.setText(dataMarketDetailReceiptVo.dataUsePurpose)
-                tvTransactionDate.setText(dataMarketDetailReceiptVo.ticketValidFrom)
+                tvTransactionDate.setText(dataMarketDetailReceiptVo.transactionCompletedAt)
                 // The list is emptied and hidden before rows are added, so it never shows stale
                 // rows and starts collapsed.
                 llTransactionDataList.let { llTransactionDataList ->

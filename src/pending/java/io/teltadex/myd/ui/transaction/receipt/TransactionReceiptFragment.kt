@@ -96,7 +96,7 @@ class TransactionReceiptFragment : MainActivityFragment() {
                 if(!isFirstLoad){
                     trackScreenView(getString(R.string.analytics_receipt_list))
                 }
-                binding.innerBinding.layout.visibility = View.GONE
+                binding.innerBinding.constraintLayout.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
                 receiptAdapter.submitList(receipts)
             } else {
@@ -124,7 +124,7 @@ class TransactionReceiptFragment : MainActivityFragment() {
                         }
                     )
                 }
-                binding.innerBinding.layout.visibility = View.VISIBLE
+                binding.innerBinding.constraintLayout.visibility = View.VISIBLE
                 val categoryTitle: String =
                     when (viewModel.pendingCount) {
                         // This follows the same mapping as the analytics event: 0 and 5 show the
@@ -171,7 +171,7 @@ class TransactionReceiptFragment : MainActivityFragment() {
             private val onItemClick: ((String) -> Unit)? = null
         ) : ListAdapter<DataMarketReceipt, ReceiptAdapter.ReceiptViewHolder>(ReceiptDiffCallback()) {
 
-        class ReceiptViewHolder(val binding: ProfileCardBinding2) : RecyclerView.ViewHolder(binding.rootLayout){
+        class ReceiptViewHolder(val binding: ProfileCardBinding2) : RecyclerView.ViewHolder(binding.rootView){
             companion object {
                 const val VIEW_TYPE_DEFAULT = 0
             }
@@ -202,7 +202,7 @@ class TransactionReceiptFragment : MainActivityFragment() {
                 with(holder.binding){
                     // The listener is set again on every bind so a reused holder reports the
                     // proposalId of its current item.
-                    rootLayout.setOnClickListener {onItemClick?.invoke(receipt.proposalId)}
+                    rootView.setOnClickListener {onItemClick?.invoke(receipt.proposalId)}
                     Glide.with(ctx).load(receipt.banner).diskCacheStrategy(ImageCachePolicy.BANNER)
                         .into(shapeImage)
                     // Each branch sets the visibility of imageView and detailText because recycled
