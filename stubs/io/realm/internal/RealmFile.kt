@@ -19,9 +19,27 @@ class RealmFile private constructor(val path: String) {
     /** Counts committed writes; flows of query results follow it. */
     val commits = MutableStateFlow(0L)
 
-    val objects = LinkedHashMap<String, MutableList<Any>>()
-    val managed: MutableSet<Any> = java.util.Collections.newSetFromMap(IdentityHashMap())
-    val deleted: MutableSet<Any> = java.util.Collections.newSetFromMap(IdentityHashMap())
+    private val objectsOfApp = LinkedHashMap<String, MutableList<Any>>()
+    private val managedOfApp: MutableSet<Any> = java.util.Collections.newSetFromMap(IdentityHashMap())
+    private val deletedOfApp: MutableSet<Any> = java.util.Collections.newSetFromMap(IdentityHashMap())
+
+    /** The app process the objects belong to: a new one (a new Application) starts with none, as after a reinstall. */
+    private var app: Any? = android.app.ActivityThread.currentApplication()
+
+    private fun ofThisApp(): RealmFile {
+        val current = android.app.ActivityThread.currentApplication()
+        if (current !== app) {
+            app = current
+            objectsOfApp.clear()
+            managedOfApp.clear()
+            deletedOfApp.clear()
+        }
+        return this
+    }
+
+    val objects get() = ofThisApp().objectsOfApp
+    val managed get() = ofThisApp().managedOfApp
+    val deleted get() = ofThisApp().deletedOfApp
 
     fun table(name: String): MutableList<Any> = objects.getOrPut(name) { ArrayList() }
 

@@ -20,13 +20,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.Storage
 import credential.UserCredential
 import credentials.CredentialStore
-import io.teltadex.odmpass.feature.model.entity.coupon.StoreCoupon
-import io.teltadex.odmpass.feature.model.entity.servicecenter.Question
-import io.teltadex.odmpass.feature.model.entity.servicecenter.ServiceCenter
 import io.teltadex.odmpass.mydata.model.entity.MyData
 import io.teltadex.odmpass.mydata.model.entity.auth.BelreVel
-import io.teltadex.odmpass.mydata.model.entity.auth.KeywordAuth
-import io.teltadex.odmpass.mydata.model.entity.auth.ShoppingAuth
 import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
 import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
 import keystore.startKeyStore
@@ -110,8 +105,7 @@ class BackupRestoreTest {
     fun theBackupIsFoundAndRestoredWithItsPasswordOnly() = runBlocking {
         backUp("123456")
         // A fresh app: no data, no credential, no certificates.
-        realm.getRealm().write { listOf(MyData::class, BelreVel::class, ShoppingAuth::class, KeywordAuth::class).forEach { delete(query(it).find()) } }
-        StoreCouponMapper().realm.write { listOf(ServiceCenter::class, Question::class, StoreCoupon::class).forEach { delete(query(it).find()) } }
+        realm.getRealm().write { delete(query(MyData::class).find()); delete(query(BelreVel::class).find()) }
         credentialStore.saveCredential(UserCredential())
         context.filesDir.resolve("Certificate").deleteRecursively()
 
@@ -127,7 +121,7 @@ class BackupRestoreTest {
         startRestoreProcess(viewModel, context, "123456")
         assertTrue(viewModel.restoreResult.value is StartupOutcome.Empty)
         assertEquals("백업", realm.getRealm().query(MyData::class).first().find()!!.userInfo!!.profile!!.nickName)
-        assertTrue("NHIS" in realm.getRealm().query(BelreVel::class).find().map { it.serviceCode })
+        assertEquals("NHIS", realm.getRealm().query(BelreVel::class).first().find()!!.serviceCode)
         assertEquals("did:backup", credentialStore.loadCredential().did)
         assertTrue(certificate.readBytes().contentEquals(byteArrayOf(1, 2, 3)))
         assertFalse(File(context.filesDir, "odm.backup").exists())

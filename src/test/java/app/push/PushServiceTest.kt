@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 import userinfo.UserInfoDao
-import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
-import io.teltadex.odmpass.mydata.model.entity.user.UserSetting
 import java.security.SecureRandom
 
 // J9: the device's push token and the receive time the user picks reach the server under the
@@ -46,8 +44,6 @@ class PushServiceTest {
             }
             val env = EnvironmentVarProvider(store)
             val userInfoDao = UserInfoDao()
-            // The store lives as long as the test process: start from no user record, as a fresh install does.
-            userInfoDao.getRealm().writeBlocking { listOf(UserInfo::class, UserSetting::class).forEach { delete(query(it).find()) } }
             val service = PushService(AccessTokenRepository(store, AuthenticationApiImpl(OpenApiClient(env))),
                 PushRepository(store, userInfoDao, PushApiV2(env)))
 

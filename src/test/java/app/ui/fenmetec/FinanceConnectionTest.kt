@@ -37,7 +37,8 @@ class FinanceConnectionTest {
             CredentialStore(context, DelegatingPreferenceStore(EncryptedPreferences(context))).saveCredential(
                 UserCredential(did = "did:myd:1", applicationInfo = ApplicationInfo(secretKey = server.appSecretKey, initialVector = server.appInitialVector)))
             val finance = financeServices(context)
-            UserInfoRepository().realm.write {
+            // The app's store as its first use leaves it, then the verified user.
+            UserInfoRepository().apply { writeData() }.realm.write {
                 copyToRealm(UserInfo().apply {
                     verified = UserVerified().apply { connectingInformation = "ci"; name = "홍길동"; phoneNumber = "01012345678"; gender = 1 }
                     profile = UserProfile().apply { email = "user@example.com" }
