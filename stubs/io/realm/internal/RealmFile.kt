@@ -1,4 +1,4 @@
-// Stands in for Realm here: one store file, kept in memory for the life of the app process.
+// Stands in for Realm here: one store file, kept in memory for the life of the app.
 package io.realm.internal
 
 import java.util.IdentityHashMap
