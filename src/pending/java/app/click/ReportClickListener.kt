@@ -62,7 +62,7 @@ class ReportClickListener : View.OnClickListener {
             2 -> {
                 with (first as NumberPickerDialog) {
                     val pickerBinding = second as PickerBinding
-                    number.invoke(
+                    onSelected.invoke(
                         Pair(
                             pickerBinding.picker.value,
                             data[pickerBinding.picker.value] as Int

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.forEach
-import app.click.BindingClickListener
-import app.click.FragmentClickListener
+import app.click.ActionClickListener2 as BindingClickListener
+import app.click.SecondaryClickListener as FragmentClickListener
 import app.common.util.format
 import app.databinding.ButtonGroupBinding
 import app.listener.EndDateClickListener
@@ -57,7 +57,7 @@ class DetailedConditionDialog(
         getKoinScope().get(DateTypeViewModel::class, null, null) as DateTypeViewModel
     }
 
-    private val viewModel: DateTypeViewModel
+    val viewModel: DateTypeViewModel
         get() = viewModelLazy.value
 
     val keywordViewModel: KeywordViewModel
@@ -70,6 +70,10 @@ class DetailedConditionDialog(
         get() = selectedTypeCount
 
     fun viewModel(): KeywordViewModel = keywordViewModel
+
+    /** Hands the applied range, engines and use types to the screen that opened the dialog. */
+    fun onDateRangeSelected(start: Instant, end: Instant, engines: SmallCount, types: LargeCount) =
+        onClick(start, end, engines, types)
 
     var selectionState = SmallCount(SmallCount.DEFAULT_COUNT)
     /**

@@ -38,7 +38,7 @@ import app.datepicker.DateRangeViewModel.ReportPeriod
  * own selectedMallCodes list and the constructor dates, then dismisses.
  */
 class ShoppingSelectDateDialog(
-    private val onClick: (
+    val onClick: (
         shoppingMallCodes: List<String>,
         startDate: Timestamp,
         endDate: Timestamp,
@@ -85,6 +85,17 @@ class ShoppingSelectDateDialog(
         ownerProducer = { findNavController().getBackStackEntry(R.id.shoppingFragment) }
     )
     var defaultDurationIndex: Int = 3
+
+    /** The chosen period's index (3: dates picked by hand) and malls, as the click dispatchers read them. */
+    val selectedTypeCount: Int
+        get() = defaultDurationIndex
+    val periodType: Int
+        get() = defaultDurationIndex
+    val key: List<String>
+        get() = selectedMallCodes
+
+    fun viewModel(): ShoppingReportViewModel = shoppingViewModel
+
     /**
      * Lazy, because resources can only be read once the fragment is attached.
      */

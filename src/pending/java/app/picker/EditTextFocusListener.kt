@@ -18,8 +18,8 @@ class EditTextFocusListener(private val editText: TextColorChangingEditText) :
             return
         }
 
-        editText.binding.textInputLayout.isEndIconVisible = hasFocus
-        editText.binding.imageView.visibility =
+        editText.binding.inputLayout.isEndIconVisible = hasFocus
+        editText.binding.icon.visibility =
             if (hasFocus) View.VISIBLE else View.GONE
     }
 }

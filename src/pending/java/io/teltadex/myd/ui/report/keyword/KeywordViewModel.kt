@@ -32,5 +32,20 @@ class KeywordViewModel(val myDataReportUsecase : DataServices ) : DateRangeViewM
                  ): Job = viewModelScope.launch(
     block = KeywordDataLoader(this, from,to,engineTypeFilter,subTypeFilter))
 
+  /** The chosen period's index (3: dates picked by hand), as the condition dialog's apply sets it. */
+  var dateType: Int
+    get() = periodType
+    set(value) {
+      periodType = value
+    }
+
+  /** The chosen period's start and end, taken when read. */
+  val dateRange = DateRange()
+
+  inner class DateRange {
+    val value: Pair<Instant, Instant>
+      get() = periodRange.currentRange()
+  }
+
   companion object
 }

@@ -105,6 +105,17 @@ class ShoppingReportViewModel(
 
     }
 
+    /** The period button's index, under the name the date dialog's dispatcher sets it. */
+    var selectedTypeCount: Int
+        get() = selectedItemIndex
+        set(value) {
+            selectedItemIndex = value
+        }
+
+    fun startEpochMillis(): Long = getStartDateMillis()
+
+    fun endEpochMillis(): Long = getEndDateMillis()
+
     /** Sets the range the date dialog shows. */
     fun updateDateRange(from: Timestamp, to: Timestamp) = setDateRange(from, to)
 

@@ -7,7 +7,7 @@ import android.os.CountDownTimer
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.databinding.DialogAuthBinding
-import dialogs.DialogBuilder
+import app.dialog.DialogBuilder
 import io.teltadex.myd.R
 import resources.DrawableLoader
 
@@ -29,7 +29,7 @@ class AuthCodeDialogFragment : DialogFragment() {
         countDownTimer = AuthCountdownTimer(inflate, this).start()
         val view = inflate.root
         dialogBuilder.setView(view)
-        dialogBuilder.create()
+        dialogBuilder.build()
       }
       ?.apply {
         window?.setBackgroundDrawable(

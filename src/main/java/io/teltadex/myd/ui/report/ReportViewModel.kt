@@ -163,7 +163,7 @@ class ReportViewModel(
         // Stays empty until onTwoWayAuth stores a request. Without one, the code is dropped.
         val shoppingErrorCallback = dataConnectUsecase.errorCallback
         if (shoppingErrorCallback != null) {
-            dataConnectUsecase.torberioService.submitAuthCode(shoppingErrorCallback, authCode)
+            dataConnectUsecase.torberioService.sendAuthCode(shoppingErrorCallback, authCode)
         }
     }
 
