@@ -79,8 +79,8 @@ class ViewClickHandler(
                 dialog.data = list
                 // The picker opens on the fragment's lastIndex.
                 dialog.selectedIndex = f.lastIndex
-                dialog.format = NumberToString
-                dialog.onPick = YearPairHandler(f)
+                dialog.formatter = NumberToString
+                dialog.onSelected = YearPairHandler(f)
                 dialog.show(f.childFragmentManager, f.tag)
             }
             5 -> {
