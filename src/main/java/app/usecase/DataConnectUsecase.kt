@@ -49,6 +49,7 @@ class DataConnectUsecase(
     // The names the shopping mall login reads: the engine, the two-way request it waits on, the order fetch.
     val client get() = torberioService
     val session get() = errorCallback
+    val pendingAuthSession get() = errorCallback
     fun getEcommerceOrderItems(isInitialSync: Boolean, itemRequest: EcommerceOrderItemRequest) = fetchEcommerceOrderItems(isInitialSync, itemRequest)
 
     fun getShoppingAuth(shoppingMallCode: String): ShoppingAuthVo {

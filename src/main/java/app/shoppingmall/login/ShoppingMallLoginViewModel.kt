@@ -23,6 +23,7 @@ import torberio.auth.TwoWayAuthSecureNumberData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -194,6 +195,10 @@ class ShoppingMallLoginViewModel(
 
   /** The code of a two-way login as typed, sent on with the waiting request. */
   val authCodeText = MutableLiveData<String>()
+
+  /** The login runs while loading is on; the data fetched after it while its waiting text shows. */
+  val loginLoading get() = isLoadingState.asFlow()
+  val connectionLoading get() = waitingMessage.asFlow().map { it.isNotEmpty() }
 
   /** What sends the code: the engine and the request waiting on it. */
   val loginManager get() = dataConnectUsecase

@@ -32,15 +32,15 @@ class ShoppingMallConnectionDoneFragment :
         val view = inflater.inflate(R.layout.fragment_shopping_mall_connection_done, container, false)
         // Look up each required child view; the id of the first missing one is reported
         var id = R.id.btn_check_done
-        val button: Button? = c_2.q(R.id.btn_check_done, view)
+        val button: Button? = c_2.q<Button>(R.id.btn_check_done, view)
         if (button != null) {
             id = R.id.iv_done
             if (c_2.q<ImageView>(R.id.iv_done, view) != null) {
                 id = R.id.tv_content
-                val contentText: TextView? = c_2.q(R.id.tv_content, view)
+                val contentText: TextView? = c_2.q<TextView>(R.id.tv_content, view)
                 if (contentText != null) {
                     id = R.id.tv_title
-                    val titleText: TextView? = c_2.q(R.id.tv_title, view)
+                    val titleText: TextView? = c_2.q<TextView>(R.id.tv_title, view)
                     if (titleText != null) {
                         // This cast assumes the layout root is a ConstraintLayout and throws
                         // ClassCastException otherwise.
@@ -80,7 +80,7 @@ class ShoppingMallConnectionDoneFragment :
         val shoppingMallName = codeResolver.getShoppingMallName(shoppingMallCode) ?: ""
 
         val htmlString =
-            getHtmlString(resources, R.string.connect_life_data, shoppingMallName)
+            resources.getHtmlString(R.string.connect_life_data, shoppingMallName)
         binding.secondText.text = htmlString
         val trackingScreenName = getString(R.string.shopping)
         trackConnectionComplete(trackingScreenName, shoppingMallName)

@@ -7,14 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.picker.ConfirmDialog
 import app.picker.MainActivityFragment
 import app.click.ConnectionClickListener
-import databinding.FragmentShoppingMallLoginAuthBinding
-import databinding.ViewProgressWithDescriptionBinding
+import app.databinding.EditTextBinding as FragmentShoppingMallLoginAuthBinding
+import app.databinding.ProgressWithDescriptionBinding as ViewProgressWithDescriptionBinding
 import io.teltadex.myd.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -28,7 +29,7 @@ import app.analytics.trackScreenView
 class ShoppingMallLoginAuthFragment : MainActivityFragment() {
 
     // Shared with the login screen through its back stack entry
-    private val viewModel: ShoppingMallLoginViewModel by viewModel(
+    val viewModel: ShoppingMallLoginViewModel by viewModel(
         ownerProducer = { findNavController().getBackStackEntry(R.id.shoppingMallLoginFragment) }
     )
 
@@ -91,7 +92,7 @@ class ShoppingMallLoginAuthFragment : MainActivityFragment() {
 
         // Navigation happens only on "done", and distinctUntilChanged keeps a repeated "done" from
         // navigating twice.
-        viewModel.id.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.id.asLiveData().distinctUntilChanged().observe(viewLifecycleOwner) {
             if (it == "done") {
                 findNavController().navigateSafely(
                     R.id.action_shoppingMallLoginAuthFragment_to_shoppingMallConnectionDoneFragment,
@@ -105,7 +106,7 @@ class ShoppingMallLoginAuthFragment : MainActivityFragment() {
 
         // distinctUntilChanged keeps the same error code from reopening the dialog; null codes are
         // ignored.
-        viewModel.errorCode.distinctUntilChanged().observe(viewLifecycleOwner) {
+        viewModel.errorCode.asLiveData().distinctUntilChanged().observe(viewLifecycleOwner) {
             it?.let {
                 trackScreenView(getString(R.string.analytics_connection_shopping_mall_sms_error))
             }
@@ -117,7 +118,7 @@ class ShoppingMallLoginAuthFragment : MainActivityFragment() {
                     title,
                     msg,
                     getString(R.string.check),
-                    action = LoginAuthResetAction(this, it)
+                    confirmListener = LoginAuthResetAction(this, it)
                 )
             }
         }
