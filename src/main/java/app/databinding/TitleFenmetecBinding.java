@@ -32,11 +32,11 @@ public final class TitleFenmetecBinding
   
   static
   {
-    viewIdMap.put(R.id.tv_title_first, 3);
-    viewIdMap.put(R.id.iv_title, 4);
-    viewIdMap.put(R.id.tv_title_second, 5);
-    viewIdMap.put(R.id.iv_fenmetec, 6);
-    viewIdMap.put(R.id.tx_fenmetec_contents, 7);
+    viewIdMap.put(R.ViewIds.tv_title_first, 3);
+    viewIdMap.put(R.ViewIds.iv_title, 4);
+    viewIdMap.put(R.ViewIds.tv_title_second, 5);
+    viewIdMap.put(R.ViewIds.iv_fenmetec, 6);
+    viewIdMap.put(R.ViewIds.tx_fenmetec_contents, 7);
   }
   
   public TitleFenmetecBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView)

@@ -14,7 +14,7 @@ import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.DividerView;
 import io.teltadex.myd.ui.common.TextColorChangingEditText;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binding for the resident number input layout. It maps the layout's views into array slots and
@@ -49,62 +49,61 @@ public final class ResidentNumberInputBinding extends InputFormBinding {
      */
     public ResidentNumberInputBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // 1. View 배열 생성
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIds));
+    }
 
-        // 2. Views를 배열에서 추출
-        Button vNext = (Button) views[7];
-        TextColorChangingEditText vEdtBack = (TextColorChangingEditText) views[6];
-        TextColorChangingEditText vEdtFront = (TextColorChangingEditText) views[4];
-        View vNfNum = (View) views[1];
-        TextView vInputResidentNumber = (TextView) views[2];
-        TextView vResidentNumberLabel = (TextView) views[3];
-        // The super call is positional and passes back before front. Keep it aligned with the
-        // InputFormBinding constructor's parameter order.
-        DividerView vDivider = (DividerView) views[5];
-
-        // 3. 부모 클래스 생성자 호출
+    private ResidentNumberInputBinding(DataBindingComponent bindingComponent, @NonNull View view, Object[] views) {
+        // 3. 부모 클래스 생성자 호출: the views from the array, positionally; back is passed before
+        // front, as the InputFormBinding constructor's parameter order has it.
         super(
                 bindingComponent,
                 view,
-                vNext,
-                vEdtBack,
-                vEdtFront,
-                vNfNum,
-                vInputResidentNumber,
-                vResidentNumberLabel);
+                (Button) views[7],
+                (TextColorChangingEditText) views[6],
+                (TextColorChangingEditText) views[4],
+                (View) views[1],
+                (TextView) views[2],
+                (TextView) views[3]);
+        // The divider is only type-checked.
+        DividerView vDivider = (DividerView) views[5];
 
         // 4. 루트 레이아웃 처리
         ((ConstraintLayout) views[0]).setTag(null);
         // Stores this binding on the root view under the BindingTags.dataBinding key, so code
         // holding only the view can get the binding back.
         view.setTag(BindingTags.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int i, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         // Always returns false, whatever field id or object arrives.
         return false;
     }
