@@ -38,4 +38,15 @@ public final class TextInputBinding {
         this.ivFocusIcon = root.findViewById(R.id.iv_focus_icon);
     }
 
+
+    /** The names the edit text's focus listener reads: the input layout and the focus icon. */
+    @NonNull
+    public TextInputLayout getTextInputLayout() {
+        return inputLayout;
+    }
+
+    @NonNull
+    public ImageView getImageView() {
+        return ivFocusIcon;
+    }
 }

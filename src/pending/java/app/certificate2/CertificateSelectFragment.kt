@@ -35,9 +35,19 @@ abstract class CertificateSelectFragment : MainActivityFragment() {
 
     abstract fun getTitleResId(): Int
 
+    /** The two action ids under the property names the click dispatchers read. */
+    val layoutResId: Int
+        @JvmName("layoutResIdValue") get() = getLayoutResId()
+
+    val titleResId: Int
+        @JvmName("titleResIdValue") get() = getTitleResId()
+
     private val viewModel: CertificateSelectViewModel by inject()
 
     lateinit var residentNumber: String
+
+    /** The chosen certificate's file, handed on with the resident number. */
+    var filePath: String = ""
 
     private var binding: RecyclerBinding? = null
 

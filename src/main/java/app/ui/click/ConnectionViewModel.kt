@@ -75,6 +75,11 @@ class ConnectionViewModel(
         state.value = 2
     }
 
+    /** Where the keyword, medical and shopping sections start in the list the connection screen builds, for its tabs. */
+    val firstTabPosition get() = getFinanceItems().size
+    val secondTabPosition get() = firstTabPosition + keywordItems.size
+    val thirdTabPosition get() = secondTabPosition + getMedicalItems().size
+
     private val resources get() = myDataResourceManager.resources
 
     private fun section(tab: Int, title: String, connected: Int, rows: List<DataItem>): List<DataItem> =

@@ -25,8 +25,11 @@ import io.teltadex.myd.ui.connection.ConnectionAdapter.ItemDiffCallback
 class ConnectionAdapter(
     val context: Context,
     val onClick: (String, Int) -> Unit,
-    private val onConnectionDoneClick: (String, Int) -> Unit,
+    val onConnectionDoneClick: (String, Int) -> Unit,
 ) : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+
+    /** [onClick] under the name the click dispatchers call it. */
+    val onConnectClick get() = onClick
 
     /**
      * These are view types for getItemViewType and onCreateViewHolder. They differ from the
