@@ -46,6 +46,7 @@ import app.transaction.TransactionViewModel
 import finance.action.SelfVerificationViewModel
 import app.webview.ResourceServerViewModel
 import app.webview.WebViewModel
+import viewmodel.PointMallViewModel
 
 /**
  * Each get() is resolved by the parameter's type when the definition is instantiated. A missing or
@@ -109,6 +110,7 @@ val AppModule = module {
     viewModel { LoginViewModel() }
     viewModel { HomeViewModel(get()) }
     viewModel { GmoViewModel(get()) }
+    viewModel { PointMallViewModel(get()) }
     // Koin's WorkManager factory builds this worker through its constructor reference and resolves
     // the remaining arguments from the container. The factory must be installed in the Koin setup
     // for this to take effect.
