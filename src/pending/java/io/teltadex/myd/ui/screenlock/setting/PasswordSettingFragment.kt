@@ -64,8 +64,9 @@ class PasswordSettingFragment : MainActivityFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             val lockSet = viewModel.screenLockUsecase.screenLockService.screenLockPasswordStore.isSet()
-            // Only a lock already set asks for its current PIN first; a new lock starts at the new PIN.
-            if (!lockSet && viewModel.stateLiveData.value == 3) {
+            // Only a lock already set asks for its current PIN first; a new lock starts at the new PIN,
+            // and so does a reset after the lost-PIN mail (its current PIN is the one lost).
+            if ((!lockSet || origin.endsWith("_reset")) && viewModel.stateLiveData.value == 3) {
                 viewModel.stateLiveData.value = 1
             }
             QualeNiaInitializer(this@PasswordSettingFragment)()
