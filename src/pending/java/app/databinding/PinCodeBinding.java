@@ -89,8 +89,13 @@ public final class PinCodeBinding extends PinCodeBindingBase {
 	}
 	
 	@Override
-	public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
 	{
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
 		return false;
 	}
 	
