@@ -11,6 +11,7 @@ import kotlin.coroutines.suspendCoroutine
 class AttestationService(
     internal val delegate: AttestationDependencies,
 ) {
+    @JvmName("attest")
     internal suspend fun attest(nonce: String): Result<String> {
         val attestationData = getAttestationData(nonce)
         // map is an identity here. recoverCatching wraps any failure, including NoNonceException,

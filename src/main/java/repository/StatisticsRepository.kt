@@ -28,6 +28,7 @@ class StatisticsRepository(
         )
     }
 
+    @JvmName("sendStatList")
     suspend fun sendStatList(
         mwCode: String,
         osCode: String,

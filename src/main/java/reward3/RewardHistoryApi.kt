@@ -14,6 +14,7 @@ class RewardHistoryApi(
     private val openApi: OpenApiClient,
 ) {
     @OptIn(ExperimentalStdlibApi::class)
+    @JvmName("getRewardHistory")
     suspend fun getRewardHistory(
         request: ListRewardHistoryRequest,
         protoGroup: String,

@@ -6,6 +6,7 @@ class AuthStatusChecker(
     val screenLockService: ScreenLockService,
 ) {
 
+    @JvmName("invoke")
     suspend operator fun invoke(): Result<Boolean> {
         val result = screenLockService.sendPinCodeViaEmail()
 

@@ -9,6 +9,7 @@ class AuthTokenProvider(
     private val accessTokenRepository: AccessTokenRepository,
 ) {
 
+    @JvmName("invoke")
     suspend operator fun invoke(): Result<String> {
         val result = accessTokenRepository.fetchToken(credentialStore.loadCredential())
 

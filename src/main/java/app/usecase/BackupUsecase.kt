@@ -98,6 +98,7 @@ class BackupUsecase(
         backupService.preferenceStore.setString("backUpLastDate", preference)
     }
 
+    @JvmName("restore")
     suspend fun restore(context: Context): Result<Boolean> {
         if (Build.VERSION.SDK_INT < 29) {
             try {
@@ -236,6 +237,7 @@ class BackupUsecase(
         return digester(text, "SHA-256")
     }
 
+    @JvmName("restoreFrom")
     suspend fun restoreFrom(context: Context, contentUri: Uri): Result<Boolean> {
         if (contentUri == null) {
             return Result.failure(NullPointerException("BackupUsecase, restoreFrom(), contentUri is null"))

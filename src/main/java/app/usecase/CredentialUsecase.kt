@@ -10,6 +10,7 @@ class CredentialUsecase(
     val advertiseService: AdvertiseService,
 ) {
 
+    @JvmName("verifyCredential")
     suspend fun verifyCredential(loginId: String, code: String, password: String, birthDate: String): Result<Boolean> {
 
         val credential = credentialStore.loadCredential()

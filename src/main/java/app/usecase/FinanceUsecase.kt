@@ -10,6 +10,7 @@ class FinanceUsecase(
      * An empty token fails at once, before the service is called. Success is decided only by the
      * outcome having no error.
      */
+    @JvmName("deleteAccount")
     suspend fun deleteAccount(accessToken: String): Result<Boolean> {
         if (accessToken.isEmpty()) {
             return Result.failure(IllegalStateException("FenmetecUsecase, deleteAccount(), accessToken should not be empty"))
@@ -28,6 +29,7 @@ class FinanceUsecase(
      * A null token counts as failure even when the outcome carries no error; a fallback
      * IllegalStateException is built then.
      */
+    @JvmName("getToken")
     suspend fun getToken(): Result<String> {
         val outcome = financeDataService.getToken()
         val token = outcome.value

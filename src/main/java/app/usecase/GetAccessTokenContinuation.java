@@ -13,16 +13,17 @@ import kotlin.Result;
 /**
  * One suspension point; the frame keeps nothing besides the receiver and the resume result.
  */
-@DebugMetadata(c = "io.teltadex.odmpass.usecase.FinanceUsecase", f = "FinanceUsecase.kt", l = {38}, m = "getToken-IoAF18A")
-public final class GetTokenContinuation extends ContinuationImpl {
-    public final FinanceUsecase repository;
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.AuthUsecase", f = "AuthUsecase.kt", l = {27}, m = "getAccessToken-IoAF18A")
+public final class GetAccessTokenContinuation extends ContinuationImpl {
+    public final AuthTokenProvider repository;
     public int label;
+
 
     public Object result;
 
-    public GetTokenContinuation(FinanceUsecase repository, Continuation<? super GetTokenContinuation> completion) {
-        this.repository = repository;
+    public GetAccessTokenContinuation(AuthTokenProvider repository, Continuation<? super GetAccessTokenContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
@@ -30,11 +31,11 @@ public final class GetTokenContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the method reuses this frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.getToken(this);
+        Object outcome = this.repository.invoke(this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished call yields the bare value, so it is boxed back into Result for the caller.
-        return new Result<>(outcome);
+        return core.Results.box(outcome);
     }
 }

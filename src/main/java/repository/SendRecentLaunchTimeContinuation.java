@@ -36,6 +36,6 @@ public final class SendRecentLaunchTimeContinuation extends ContinuationImpl {
         if ( obj2 == CoroutineSingletons.COROUTINE_SUSPENDED ) {
             return obj2;
         }
-        return new Result( obj2 );
+        return core.Results.box( obj2 );
     }
 }

@@ -30,8 +30,8 @@ public final class AttestContinuation extends ContinuationImpl {
         // Setting the sign bit on label marks this call as a resumption of attest.
         this.label |= Integer.MIN_VALUE;
         // The argument is null because the suspended state is held in this continuation.
-        Serializable attestResult = service.attest(null, this);
+        Object attestResult = service.attest(null, this);
         // A suspension marker is returned as is; a finished value is wrapped in a Result.
-        return attestResult == CoroutineSingletons.COROUTINE_SUSPENDED ? attestResult : new Result<>(attestResult);
+        return attestResult == CoroutineSingletons.COROUTINE_SUSPENDED ? attestResult : core.Results.box(attestResult);
     }
 }

@@ -34,8 +34,8 @@ public final class RewardHistoryContinuation extends ContinuationImpl {
         // Setting the sign bit on label marks this call as a resumption of getRewardHistory.
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because the call state is carried by this continuation.
-        Serializable rewardHistory = api.getRewardHistory(null, null, this);
+        Object rewardHistory = api.getRewardHistory(null, null, this);
         // A suspension marker is passed through unchanged; any other value is wrapped in a Result.
-        return rewardHistory == CoroutineSingletons.COROUTINE_SUSPENDED ? rewardHistory : new Result<>(rewardHistory);
+        return rewardHistory == CoroutineSingletons.COROUTINE_SUSPENDED ? rewardHistory : core.Results.box(rewardHistory);
     }
 }

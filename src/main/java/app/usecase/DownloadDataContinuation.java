@@ -13,29 +13,27 @@ import kotlin.Result;
 /**
  * One suspension point; the frame keeps nothing besides the receiver and the resume result.
  */
-@DebugMetadata(c = "io.teltadex.odmpass.usecase.AuthUsecase", f = "AuthUsecase.kt", l = {27}, m = "getAccessToken-IoAF18A")
-public final class GetAccessTokenContinuation extends ContinuationImpl {
-    public final AuthUsecase repository;
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.FinanceUsecase", f = "FinanceUsecase.kt", l = {81}, m = "downloadData-gIAlu-s")
+public final class DownloadDataContinuation extends ContinuationImpl {
+    public final FinanceUsecase repository;
     public int label;
-
-
     public Object result;
-
-    public GetAccessTokenContinuation(AuthUsecase repository, Continuation<? super GetAccessTokenContinuation> completion) {
-        this.repository = repository;
+    public DownloadDataContinuation(FinanceUsecase repository, Continuation<? super DownloadDataContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit marks a resume, so the method reuses this frame instead of starting fresh.
+        // The sign bit marks a resume; the null argument is ignored because state comes from this
+        // frame.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.getAccessToken(this);
+        Object outcome = this.repository.deleteAccount(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        // A finished call yields the bare value, so it is boxed back into Result for the caller.
-        return new Result<>(outcome);
+        // A finished call yields the bare value, so it is boxed back into Result.
+        return core.Results.box(outcome);
     }
 }

@@ -53,7 +53,7 @@ public final class ShowToastContinuation extends SuspendLambda implements Functi
       ResultKt.throwOnFailure(result);
       // Duration 0 is Toast.LENGTH_SHORT. A toast needs a thread with a Looper, so this block must
       // run on the main thread.
-      Toast.makeText(this.this$0.context, this.$message, 0).show();
+      Toast.makeText(this.this$0.getApplicationContext(), this.$message, 0).show();
       // Nothing here suspends, so the result is returned at once.
       return Unit.INSTANCE;
    }

@@ -13,29 +13,29 @@ import kotlin.Result;
 /**
  * One suspension point; the frame keeps nothing besides the receiver and the resume result.
  */
-@DebugMetadata(c = "io.teltadex.odmpass.usecase.DataMarketUsecase", f = "DataMarketUsecase.kt", l = {61}, m = "sellData-yxL6bBk")
-public final class SellDataContinuation extends ContinuationImpl {
-    public final DataMarketUsecase repository;
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.ScreenLockUsecase", f = "ScreenLockUsecase.kt", l = {31}, m = "sendPinCodeViaEmail-IoAF18A")
+public final class SendPinCodeViaEmailContinuation extends ContinuationImpl {
+    public final AuthStatusChecker repository;
     public int label;
+
 
     public Object result;
 
-    public SellDataContinuation(DataMarketUsecase repository, Continuation<? super SellDataContinuation> completion) {
-        this.repository = repository;
+    public SendPinCodeViaEmailContinuation(AuthStatusChecker repository, Continuation<? super SendPinCodeViaEmailContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit marks a resume; the four null arguments are ignored because state comes
-        // from this frame.
+        // The sign bit marks a resume, so the method reuses this frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.sellData(null, null, null, null, this);
+        Object outcome = this.repository.invoke(this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        // A finished call yields the bare value, so it is boxed back into Result.
-        return new Result<>(outcome);
+        // A finished call yields the bare value, so it is boxed back into Result for the caller.
+        return core.Results.box(outcome);
     }
 }

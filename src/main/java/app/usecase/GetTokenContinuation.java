@@ -13,17 +13,16 @@ import kotlin.Result;
 /**
  * One suspension point; the frame keeps nothing besides the receiver and the resume result.
  */
-@DebugMetadata(c = "io.teltadex.odmpass.usecase.ScreenLockUsecase", f = "ScreenLockUsecase.kt", l = {31}, m = "sendPinCodeViaEmail-IoAF18A")
-public final class SendPinCodeViaEmailContinuation extends ContinuationImpl {
-    public final ScreenLockUsecase repository;
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.FinanceUsecase", f = "FinanceUsecase.kt", l = {38}, m = "getToken-IoAF18A")
+public final class GetTokenContinuation extends ContinuationImpl {
+    public final FinanceUsecase repository;
     public int label;
-
 
     public Object result;
 
-    public SendPinCodeViaEmailContinuation(ScreenLockUsecase repository, Continuation<? super SendPinCodeViaEmailContinuation> completion) {
-        this.repository = repository;
+    public GetTokenContinuation(FinanceUsecase repository, Continuation<? super GetTokenContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
@@ -31,11 +30,11 @@ public final class SendPinCodeViaEmailContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the method reuses this frame instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.sendPinCodeViaEmail(this);
+        Object outcome = this.repository.getToken(this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished call yields the bare value, so it is boxed back into Result for the caller.
-        return new Result<>(outcome);
+        return core.Results.box(outcome);
     }
 }

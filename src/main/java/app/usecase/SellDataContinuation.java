@@ -13,27 +13,29 @@ import kotlin.Result;
 /**
  * One suspension point; the frame keeps nothing besides the receiver and the resume result.
  */
-@DebugMetadata(c = "io.teltadex.odmpass.usecase.FinanceUsecase", f = "FinanceUsecase.kt", l = {81}, m = "downloadData-gIAlu-s")
-public final class DownloadDataContinuation extends ContinuationImpl {
-    public final FinanceUsecase repository;
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.DataMarketUsecase", f = "DataMarketUsecase.kt", l = {61}, m = "sellData-yxL6bBk")
+public final class SellDataContinuation extends ContinuationImpl {
+    public final CredentialUsecase repository;
     public int label;
+
     public Object result;
-    public DownloadDataContinuation(FinanceUsecase repository, Continuation<? super DownloadDataContinuation> completion) {
-        this.repository = repository;
+
+    public SellDataContinuation(CredentialUsecase repository, Continuation<? super SellDataContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit marks a resume; the null argument is ignored because state comes from this
-        // frame.
+        // The sign bit marks a resume; the four null arguments are ignored because state comes
+        // from this frame.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.downloadData(null, this);
+        Object outcome = this.repository.verifyCredential(null, null, null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished call yields the bare value, so it is boxed back into Result.
-        return new Result<>(outcome);
+        return core.Results.box(outcome);
     }
 }

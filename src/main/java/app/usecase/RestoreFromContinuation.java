@@ -11,32 +11,31 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
 
 /**
- * Two suspension points share this one frame, and label alone tells them apart.
+ * One suspension point; the frame keeps nothing besides the receiver and the resume result.
  */
-@DebugMetadata(c = "io.teltadex.odmpass.usecase.BackupUsecase", f = "BackupUsecase.kt", l = {115, 128}, m = "restore-gIAlu-s")
-public final class RestoreContinuation extends ContinuationImpl {
+@DebugMetadata(c = "io.teltadex.odmpass.usecase.BackupUsecase", f = "BackupUsecase.kt", l = {232}, m = "restoreFrom-0E7RQCE")
+public final class RestoreFromContinuation extends ContinuationImpl {
     public final BackupUsecase repository;
     public int label;
     public Object result;
 
 
-
-    public RestoreContinuation(BackupUsecase repository, Continuation<? super RestoreContinuation> completion) {
-        this.repository = repository;
+    public RestoreFromContinuation(BackupUsecase repository, Continuation<? super RestoreFromContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // The sign bit marks a resume; the null argument is ignored because state comes from this
-        // frame.
+        // The sign bit marks a resume; the null arguments are ignored because state comes from
+        // this frame.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.repository.restore(null, this);
+        Object outcome = this.repository.restoreFrom(null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished call yields the bare value, so it is boxed back into Result.
-        return new Result<>(outcome);
+        return core.Results.box(outcome);
     }
 }
