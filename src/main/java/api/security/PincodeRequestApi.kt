@@ -20,6 +20,7 @@ public class PincodeRequestApi(
 	public val environmentVarProvider: EnvironmentVarProvider,
 ) {
 
+	@JvmName("sendPinCodeViaEmail")
 	public suspend fun requestPincode(
 		body: SendPinCodeRequest,
 		xAuthToken: String,

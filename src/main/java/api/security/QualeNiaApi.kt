@@ -13,6 +13,7 @@ public class QualeNiaApi(
 	public val environmentVarProvider: EnvironmentVarProvider,
 ) {
 
+	@JvmName("getPublicKey")
 	public suspend fun getPublicKey(): Result<String> {
 		val contentType = http.HttpClientProvider.xProtobufContentType
 		return try {

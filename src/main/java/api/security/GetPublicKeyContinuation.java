@@ -10,12 +10,12 @@ import kotlin.Result;
 
 @DebugMetadata(c = "io.teltadex.odmpass.feature.datasource.api.v2.security.QualeNiaApiV2", f = "QualeNiaApiV2.kt", l = {43, 57}, m = "getPublicKey-IoAF18A")
 public final class GetPublicKeyContinuation extends ContinuationImpl {
-    public en.a_2 keyParam;
+    public io.ktor.client.HttpClient keyParam;
     public int continuationLabel;
-    public final QualeNiaApiV2 $owner;
+    public final QualeNiaApi $owner;
     public Object result;
 
-    public GetPublicKeyContinuation(QualeNiaApiV2 owner, Continuation<? super GetPublicKeyContinuation> continuation) {
+    public GetPublicKeyContinuation(QualeNiaApi owner, Continuation<? super GetPublicKeyContinuation> continuation) {
         super((Continuation<Object>) continuation);
         this.$owner = owner;
     }
@@ -29,6 +29,6 @@ public final class GetPublicKeyContinuation extends ContinuationImpl {
         Object result = this.$owner.getPublicKey(this);
         // The suspend marker must pass through unchanged so the caller waits; any finished value
         // is wrapped in Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result<>(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : core.Results.box(result);
     }
 }

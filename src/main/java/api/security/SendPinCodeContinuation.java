@@ -12,10 +12,10 @@ import kotlin.Result;
 public final class SendPinCodeContinuation extends ContinuationImpl {
     public Object argument;
     public int continuationLabel;
-    public final PincodeApiV2 $owner;
+    public final PincodeRequestApi $owner;
     public Object result;
 
-    public SendPinCodeContinuation(PincodeApiV2 owner, Continuation<? super SendPinCodeContinuation> continuation) {
+    public SendPinCodeContinuation(PincodeRequestApi owner, Continuation<? super SendPinCodeContinuation> continuation) {
         super((Continuation<Object>) continuation);
         this.$owner = owner;
     }
@@ -29,6 +29,6 @@ public final class SendPinCodeContinuation extends ContinuationImpl {
         Object result = this.$owner.sendPinCodeViaEmail(null, null, null, this);
         // The suspend marker must pass through unchanged so the caller waits; any finished value
         // is wrapped in Result.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result<>(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : core.Results.box(result);
     }
 }
