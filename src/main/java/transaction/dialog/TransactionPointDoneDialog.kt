@@ -67,7 +67,7 @@ class TransactionPointDoneDialog : DialogFragment() {
     }
 
     // region【Variables】
-    private var pointsToAdd: Int = 0
+    var pointsToAdd: Int = 0
     private var binding: TransactionPointDoneBinding? = null
     private val viewModel by inject<TransactionPointDoneViewModel>()
     // endregion

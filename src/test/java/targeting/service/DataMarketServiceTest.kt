@@ -148,6 +148,16 @@ class DataMarketServiceTest {
     }
 
     @Test
+    fun aSaleIssuesATicketAndUploadsTheSelectedData() = runBlocking {
+        server.openApi.addProposal(ProposalStatic(proposalId = "P-0002", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z", rewardPolicy = RewardPolicy(amount = 100)))
+        val usecase = CredentialUsecase(store, market, advertise)
+        assertTrue(usecase.verifyCredential("P-0002", server.baseUrl.removeSuffix("/"), """[{"schema":"UserInfo","query":"*"}]""", "건강검진").getOrThrow())
+        // The upload came under the issued ticket and rewarded the sale; a second sale is refused.
+        assertTrue(server.openApi.uploads.containsKey("did:myd:9/P-0002"))
+        assertTrue(usecase.verifyCredential("P-0002", server.baseUrl.removeSuffix("/"), "[]", "건강검진").isFailure)
+    }
+
+    @Test
     fun proposalsAreFilteredByCategoryAndSorted() {
         val usecase = CredentialUsecase(store, market, advertise)
         val viewModel = TransactionViewModel(SavedStateHandle(mapOf("category" to "11", "order" to "02")), usecase, HomeUsecase(HomeService(store, HomeBannerRepository(HomeBannerApi(env, openApi), proposals), tokens, ProposalRepositoryAdapter(proposals), ConsentStringRepository(proposals))))

@@ -118,7 +118,7 @@ class TransactionCompanyInfoFragment : MainActivityFragment() {
         headerSlot.tvAddress.text = transaction.companyAddress
         headerSlot.tvContact.text = transaction.companyPhoneNum
 
-        val privacyPolicyUrl = transaction.privacyPolicyUrl
+        val privacyPolicyUrl = transaction.privacyPolicy
         val tvPrivacyPolicyTitle = headerSlot.tvPrivacyPolicyTitle
         val tvPrivacyPolicyContent = headerSlot.tvPrivacyPolicy
 

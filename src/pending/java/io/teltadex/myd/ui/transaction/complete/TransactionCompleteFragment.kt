@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.trackScreenView
+import app.analytics.navigateSafely
+import androidx.navigation.fragment.findNavController
 import app.picker.MainActivityFragment
 import com.appsflyer.AFInAppEventParameterName
 import com.appsflyer.AFInAppEventType
@@ -45,7 +47,7 @@ class TransactionCompleteFragment : MainActivityFragment() {
         val reviewManager = ReviewManagerFactory.create(requireContext())
         // Holder shared with the listener so the review flow result can be reached from its
         // callback; its element starts as null.
-        val reviewInfo = Ref.ObjectRef<ReviewInfo>()
+        val reviewInfo = Ref.ObjectRef<ReviewInfo?>()
         // onStart runs on every return to the foreground, so a new review flow is requested each
         // time.
         reviewManager.requestReviewFlow()
@@ -185,7 +187,7 @@ class TransactionCompleteFragment : MainActivityFragment() {
                 // Shown on every success, even when the point argument was absent and defaults to
                 // 0.
                 TransactionPointDoneDialog()
-                    .also { it.point = point }
+                    .also { it.pointsToAdd = point }
                     .show(childFragmentManager, tag)
                 // Type 1 tracks no screen view and hides the guide and history button, as on
                 // failure.
@@ -198,17 +200,28 @@ class TransactionCompleteFragment : MainActivityFragment() {
                     secondButton.text = getString(R.string.check)
                 }
             }
-            resultView.apply {
-                icon.setImageResource(resId)
+            cardBinding.apply {
+                resultIcon.setImageResource(resId)
                 // Here `title` is the Triple's string from the `when` above and `this.title` is
                 // the result view's title widget, so the two names must stay distinct.
-                this.title.text = title
-                message.text = desc
+                this.resultTitle.text = title
+                resultMessage.text = desc
             }
             // Set even when the button is hidden, so it only fires on paths that keep it visible.
             firstButton.setOnClickListener { _ -> this@TransactionCompleteFragment.openTransactionHistory() }
             secondButton.setOnClickListener { this@TransactionCompleteFragment.navigateToService() }
         }
+    }
+
+    /** Opens the receipts, where this sale now shows. */
+    private fun openTransactionHistory() {
+        findNavController().navigateSafely(R.id.action_global_nav_graph_receipt)
+    }
+
+    /** Back to the data market, leaving the sale's screens. */
+    private fun navigateToService() {
+        val navController = findNavController()
+        if (!navController.popBackStack(R.id.transactionFragment, false)) navController.popBackStack()
     }
 
     companion object {
