@@ -5,17 +5,17 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 import app.mask.InstantMask;
-import shopping.dto.KeywordUploadDto;
+import medical.dto.MedicalCheckupResultUploadDto;
 
-public final class ReversedSearchDateComparator<T> implements Comparator {
+public final class ReversedCheckupDateComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        InstantMask secondMask = ((KeywordUploadDto) second).searchDate;
-        // A missing searchDate becomes null instead of failing. second goes first, reversing the
+        InstantMask secondMask = ((MedicalCheckupResultUploadDto) second).getCheckupDate();
+        // A missing checkupDate becomes null instead of failing. second goes first, reversing the
         // order compareValues gives.
         kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.getValue() : null;
-        InstantMask firstMask = ((KeywordUploadDto) first).searchDate;
+        InstantMask firstMask = ((MedicalCheckupResultUploadDto) first).getCheckupDate();
         return ComparisonsKt.compareValues(secondValue, firstMask != null ? firstMask.getValue() : null);
     }
 }

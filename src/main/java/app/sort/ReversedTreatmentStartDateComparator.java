@@ -11,11 +11,11 @@ public final class ReversedTreatmentStartDateComparator<T> implements Comparator
 
     @Override
     public final int compare(Object first, Object second) {
-        InstantMask secondMask = ((MedicalRecordUploadDto) second).treatmentStartDate;
+        InstantMask secondMask = ((MedicalRecordUploadDto) second).getTreatmentStartDate();
         // A missing treatmentStartDate becomes null instead of failing. second goes first,
         // reversing the order compareValues gives.
         kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.getValue() : null;
-        InstantMask firstMask = ((MedicalRecordUploadDto) first).treatmentStartDate;
+        InstantMask firstMask = ((MedicalRecordUploadDto) first).getTreatmentStartDate();
         return ComparisonsKt.compareValues(secondValue, firstMask != null ? firstMask.getValue() : null);
     }
 }

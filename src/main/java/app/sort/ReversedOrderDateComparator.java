@@ -5,17 +5,17 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 import app.mask.InstantMask;
-import medical.dto.MedicalCheckupResultUploadDto;
+import shopping.dto.ShoppingOrderUploadDto;
 
-public final class ReversedCheckupDateComparator<T> implements Comparator {
+public final class ReversedOrderDateComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        InstantMask secondMask = ((MedicalCheckupResultUploadDto) second).checkupDate;
-        // A missing checkupDate becomes null instead of failing. second goes first, reversing the
+        InstantMask secondMask = ((ShoppingOrderUploadDto) second).getOrderDate();
+        // A missing orderDate becomes null instead of failing. second goes first, reversing the
         // order compareValues gives.
         kotlinx.datetime.Instant secondValue = secondMask != null ? secondMask.getValue() : null;
-        InstantMask firstMask = ((MedicalCheckupResultUploadDto) first).checkupDate;
+        InstantMask firstMask = ((ShoppingOrderUploadDto) first).getOrderDate();
         return ComparisonsKt.compareValues(secondValue, firstMask != null ? firstMask.getValue() : null);
     }
 }
