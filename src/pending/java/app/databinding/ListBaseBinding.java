@@ -42,7 +42,7 @@ public abstract class ListBaseBinding extends ViewDataBinding
     public ListBaseBinding(final Object o, final View view, final TextAndToggleBindingBase textAndToggleBinding, final TextAndToggleBindingBase textAndToggleBinding2, final TextAndToggleBindingBase textAndToggleBinding3, final RecyclerView recyclerView, final TextAndToggleBindingBase textAndToggleBinding4, final LinearLayout footerLayout)
     {
         // Passes 4 as the first argument, where the bases holding only plain views pass 0.
-        super(4, view, o);
+        super(o, view, 4);
         this.firstButton = textAndToggleBinding;
         this.secondButton = textAndToggleBinding2;
         this.thirdButton = textAndToggleBinding3;

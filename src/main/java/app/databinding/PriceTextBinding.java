@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import io.teltadex.myd.R;
 import tags.BindingTags;
 
@@ -69,9 +69,9 @@ public final class PriceTextBinding extends TextAndToggleBindingBase {
         }
     }
         // read highlighted ? @color/gray_6 : @color/white
-        backgroundViewAndroidColorWhiteGray6 = ViewDataBinding.f(highlightedValue ? R.color.gray_6 : R.color.white, this.backgroundView);
+        backgroundViewAndroidColorWhiteGray6 = ViewDataBinding.getColorFromResource(this.backgroundView, highlightedValue ? R.color.gray_6 : R.color.white);
         // read highlighted ? @color/gray_7 : @color/gray_3
-        textViewAndroidColorGray7TextViewAndroidColorGray3 = ViewDataBinding.f(highlightedValue ? R.color.gray_7 : R.color.gray_3, this.textView);
+        textViewAndroidColorGray7TextViewAndroidColorGray3 = ViewDataBinding.getColorFromResource(this.textView, highlightedValue ? R.color.gray_7 : R.color.gray_3);
     if ((dirtyFlags & 0x05L) != 0) {
         backgroundViewAndroidColorWhiteGray6Backgro = new ColorDrawable(backgroundViewAndroidColorWhiteGray6);
     }
@@ -83,7 +83,7 @@ public final class PriceTextBinding extends TextAndToggleBindingBase {
     // 0x06 means text (0x2) or full refresh (0x4), so a highlight change alone leaves the text
     // untouched.
     if ((dirtyFlags & 0x06L) != 0) {
-        BindingAdapter.setText(this.textView, text);
+        TextViewBindingAdapter.setText(this.textView, text);
     }
   }
 
@@ -103,7 +103,7 @@ public final class PriceTextBinding extends TextAndToggleBindingBase {
   }
 
   @Override
-    public boolean m(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         default:
         return false;
@@ -133,4 +133,16 @@ public final class PriceTextBinding extends TextAndToggleBindingBase {
     super.requestRebind();
   }
 
+  // The variables by their ids: 1 highlighted, 6 text.
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setHighlighted((Boolean) variable);
+    } else if (variableId == 6) {
+      setText((String) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
 }

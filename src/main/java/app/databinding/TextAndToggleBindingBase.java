@@ -27,7 +27,7 @@ public abstract class TextAndToggleBindingBase extends ViewDataBinding {
 
   public TextAndToggleBindingBase(Object _bindingComponent, View _root,
       View backgroundView, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backgroundView = backgroundView;
     this.textView = textView;
   }

@@ -74,7 +74,12 @@ public final class MigrationBinding extends TitleBinding {
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, int fieldIndex, Object object) {
+    public boolean onFieldChange(int fieldId, Object object, int fieldIndex) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

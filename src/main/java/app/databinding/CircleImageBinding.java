@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.CircleImageView;
 
-import bindingids.BindingTags;
+import tags.BindingTags;
 
 /**
  * Binds a CircleImageView inside a FrameLayout. c() updates only the view properties whose flag
@@ -31,7 +31,7 @@ public final class CircleImageBinding extends CircleImageBaseBinding
     public CircleImageBinding(final DataBindingComponent bindingComponent, @NonNull final View view)
     {
         // Two slots are used: 0 for the frame and 1 for the image. No id map is needed.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 2, null, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
     
     // Receives the views of the layout, mapped once
@@ -44,7 +44,7 @@ public final class CircleImageBinding extends CircleImageBaseBinding
         view.setTag(BindingTags.dataBinding, this);
         // j() sets the flags to 4. This matches both the stroke mask 5 and the logo mask 6, so the
         // first pass sets all three properties.
-        this.j();
+        this.invalidateAll();
     }
     
     /**
@@ -52,7 +52,7 @@ public final class CircleImageBinding extends CircleImageBaseBinding
      * during the update remain for the next pass.
      */
     @Override
-    public final void c()
+    protected final void executeBindings()
     {
         long dirtyFlags;
         synchronized (this)
@@ -67,7 +67,7 @@ public final class CircleImageBinding extends CircleImageBaseBinding
         float strokeWidth;
         if (strokeFlags != 0L)
         {
-            final boolean selected = ViewDataBinding.p(null);
+            final boolean selected = ViewDataBinding.safeUnbox((Boolean) null);
             if (strokeFlags != 0L)
             {
                 if (selected)
@@ -81,7 +81,7 @@ public final class CircleImageBinding extends CircleImageBaseBinding
             }
             // When selected, the stroke uses mainpink_0 and the selected width. Otherwise it uses
             // gray_2 and the normal width.
-            strokeColor = ViewDataBinding.f(selected ? R.color.mainpink_0 : R.color.gray_2, this.circleImage);
+            strokeColor = ViewDataBinding.getColorFromResource(this.circleImage, selected ? R.color.mainpink_0 : R.color.gray_2);
             final Resources resources;
             final int dimenId;
             if (selected)
@@ -126,7 +126,7 @@ public final class CircleImageBinding extends CircleImageBaseBinding
      * True while any flag bit is still set.
      */
     @Override
-    public final boolean h()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -141,20 +141,25 @@ public final class CircleImageBinding extends CircleImageBaseBinding
      * Sets only bit 2 (value 4), then calls o() outside the lock.
      */
     @Override
-    public final void j()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             this.dirtyFlags = 4L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Returns false for any arguments.
      */
     @Override
-    public final boolean m(final int n, final int n2, final Object o) {
+    protected final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

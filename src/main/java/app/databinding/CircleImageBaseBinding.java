@@ -11,6 +11,6 @@ public abstract class CircleImageBaseBinding extends ViewDataBinding
 {
     public CircleImageBaseBinding(final View view, final Object o)
     {
-        super(0, view, o);
+        super(o, view, 0);
     }
 }
