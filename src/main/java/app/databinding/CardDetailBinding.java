@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import binding.BindingTags;
+import tags.BindingTags;
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.DividerView;
 
@@ -43,12 +43,16 @@ public final class CardDetailBinding
   public CardDetailBinding(DataBindingComponent paramDataBindingComponent, @NonNull View paramView)
   {
     // 9 slots: the root plus the eight mapped children.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, viewIdMap);
-    // The divider is only type-checked, not handed to the base binding
-    DividerView divider = (DividerView)arrayOfObject[2];
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 9, null, viewIdMap));
+  }
+
+  private CardDetailBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] arrayOfObject)
+  {
     // Texts are passed in reverse slot order, 8 down to 1, skipping the divider in slot 2, to
     // match the base constructor's parameters.
     super(paramDataBindingComponent, paramView, (TextView)arrayOfObject[8], (TextView)arrayOfObject[7], (TextView)arrayOfObject[6], (TextView)arrayOfObject[5], (TextView)arrayOfObject[4], (TextView)arrayOfObject[3], (TextView)arrayOfObject[1]);
+    // The divider is only type-checked, not handed to the base binding
+    DividerView divider = (DividerView)arrayOfObject[2];
     ((MaterialCardView)arrayOfObject[0]).setTag(null);
     // Registers this binding on the root view for later lookup.
     paramView.setTag(BindingTags.dataBinding, this);
@@ -90,8 +94,13 @@ public final class CardDetailBinding
   }
   
   @Override
-  public final boolean onFieldChange(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

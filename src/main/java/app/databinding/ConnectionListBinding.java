@@ -19,7 +19,7 @@ import tags.BindingTags;
 public final class ConnectionListBinding
   extends ListBaseBinding
 {
-  public static final ViewDataBinding.e_2 includes;
+  public static final ViewDataBinding.IncludedLayouts includes;
   
   public static final SparseIntArray viewsWithIds;
   
@@ -34,48 +34,48 @@ public final class ConnectionListBinding
     arrayOfString[1] = "item_connection_top";
     arrayOfString[2] = "item_connection_top";
     arrayOfString[3] = "item_connection_top";
-    includes = new ViewDataBinding.e_2(7);
-    includes.a(1, new int[] { 2, 3, 4, 5 }, new int[] { R.layout.item_connection_top, R.layout.item_connection_top, R.layout.item_connection_top, R.layout.item_connection_top }, arrayOfString);
+    includes = new ViewDataBinding.IncludedLayouts(7);
+    includes.setIncludes(1, arrayOfString, new int[] { 2, 3, 4, 5 }, new int[] { R.layout.item_connection_top, R.layout.item_connection_top, R.layout.item_connection_top, R.layout.item_connection_top });
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.rv_connection, 6);
   }
   
 
-  private static Object[] bindChildren(androidx.databinding.f_2 paramf_2, View paramView)
+  private static Object[] bindChildren(androidx.databinding.DataBindingComponent paramf_2, View paramView)
   {
-    return ViewDataBinding.l(paramf_2, paramView, 7, includes, viewsWithIds);
+    return ViewDataBinding.mapBindings(paramf_2, paramView, 7, includes, viewsWithIds);
   }
   
 
-  public ConnectionListBinding(androidx.databinding.f_2 paramf_2, @NonNull View paramView)
+  public ConnectionListBinding(androidx.databinding.DataBindingComponent paramf_2, @NonNull View paramView)
   {
     this(paramf_2, paramView, bindChildren(paramf_2, paramView));
   }
   
-  private ConnectionListBinding(androidx.databinding.f_2 paramf_2, View paramView, Object[] arrayOfObject)
+  private ConnectionListBinding(androidx.databinding.DataBindingComponent paramf_2, View paramView, Object[] arrayOfObject)
   {
     // The argument order is not slot order: slot 6, the RecyclerView, comes before slot 5.
     super(paramf_2, paramView, (TextAndToggleBindingBase)arrayOfObject[2], (TextAndToggleBindingBase)arrayOfObject[3], (TextAndToggleBindingBase)arrayOfObject[4], (RecyclerView)arrayOfObject[6], (TextAndToggleBindingBase)arrayOfObject[5], (LinearLayout)arrayOfObject[1]);
     ViewDataBinding binding = this.firstButton;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.secondButton;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     binding = this.thirdButton;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     binding = this.fourthButton;
     if (binding != null) {
-      binding.k = this;
+      setContainedBinding(binding);
     }
     this.footerLayout.setTag(null);
     paramView.setTag(BindingTags.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   /**
@@ -83,7 +83,7 @@ public final class ConnectionListBinding
    * after the copy stays for the next pass.
    */
   @Override
-  public final void c()
+  protected final void executeBindings()
   {
     long l;
     synchronized (this) {
@@ -93,23 +93,23 @@ public final class ConnectionListBinding
     // 0x10 is only set by j(), so titles and initial selection are applied after a full
     // invalidation. Example: after m(2, 0, x) the mask is 0x4 and this block is skipped.
     if ((l & 0x10) != 0L) {
-      this.firstButton.setIsSelected(Boolean.valueOf(true));
-      this.firstButton.setTitle(this.e.getResources().getString(R.string.finance));
-      this.secondButton.setTitle(this.e.getResources().getString(R.string.keyword));
-      this.thirdButton.setIsSelected(Boolean.valueOf(false));
-      this.thirdButton.setTitle(this.e.getResources().getString(R.string.medical));
-      this.fourthButton.setIsSelected(Boolean.valueOf(false));
-      this.fourthButton.setTitle(this.e.getResources().getString(R.string.shopping));
+      this.firstButton.setHighlighted(Boolean.valueOf(true));
+      this.firstButton.setText(getRoot().getResources().getString(R.string.finance));
+      this.secondButton.setText(getRoot().getResources().getString(R.string.keyword));
+      this.thirdButton.setHighlighted(Boolean.valueOf(false));
+      this.thirdButton.setText(getRoot().getResources().getString(R.string.medical));
+      this.fourthButton.setHighlighted(Boolean.valueOf(false));
+      this.fourthButton.setText(getRoot().getResources().getString(R.string.shopping));
     }
     // The included buttons run d() on every pass, whatever the mask.
-    this.firstButton.d();
-    this.secondButton.d();
-    this.thirdButton.d();
-    this.fourthButton.d();
+    this.firstButton.executePendingBindings();
+    this.secondButton.executePendingBindings();
+    this.thirdButton.executePendingBindings();
+    this.fourthButton.executePendingBindings();
   }
   
   @Override
-  public final boolean h()
+  public final boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -118,33 +118,33 @@ public final class ConnectionListBinding
         return true;
       }
     }
-    if (this.firstButton.h()) {
+    if (this.firstButton.hasPendingBindings()) {
       return true;
     }
-    if (this.secondButton.h()) {
+    if (this.secondButton.hasPendingBindings()) {
       return true;
     }
-    if (this.thirdButton.h()) {
+    if (this.thirdButton.hasPendingBindings()) {
       return true;
     }
-    return this.fourthButton.h();
+    return this.fourthButton.hasPendingBindings();
   }
   
   /**
    * 16 is 0x10, the bit that makes c() set titles and selection.
    */
   @Override
-  public final void j()
+  public final void invalidateAll()
   {
     synchronized (this)
     {
       this.dirtyFlags = 16L;
     }
-    this.firstButton.j();
-    this.secondButton.j();
-    this.thirdButton.j();
-    this.fourthButton.j();
-    o();
+    this.firstButton.invalidateAll();
+    this.secondButton.invalidateAll();
+    this.thirdButton.invalidateAll();
+    this.fourthButton.invalidateAll();
+    requestRebind();
   }
   
   /**
@@ -152,7 +152,7 @@ public final class ConnectionListBinding
    * returns false without changing the mask.
    */
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  protected final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
     if (paramInt1 == 0)
     {
@@ -221,6 +221,11 @@ public final class ConnectionListBinding
       }
       return bool;
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }
