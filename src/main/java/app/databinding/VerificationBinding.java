@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.certificate2.CertificateImportViewModel;
 import app.envconfig.EnvironmentVarProvider;
 import io.teltadex.myd.R;
@@ -81,7 +81,7 @@ public final class VerificationBinding extends VerificationBaseBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.messageView.setTag(null);
-        this.linkView.setTag(null);
+        this.linkText.setTag(null);
         root.setTag(BindingTags.dataBinding, this);
         invalidateAll();
     }
@@ -114,9 +114,9 @@ public final class VerificationBinding extends VerificationBaseBinding {
             if ((localDirtyFlags & 6) != 0 && viewModel != null) {
                 // Reads the value for key certImportPageUrl from the view model's credential store
                 // on every such pass.
-                linkUrl = new EnvironmentVarProvider(viewModel.credentialStore).get("certImportPageUrl");
+                linkUrl = new EnvironmentVarProvider(viewModel.getUserCredentialStore()).get("certImportPageUrl");
             }
-            LiveData<String> formattedInput = viewModel != null ? viewModel.formattedInput : null;
+            LiveData<String> formattedInput = viewModel != null ? viewModel.getFormattedInput() : null;
             // Slot 0 sends later formattedInput changes to onFieldChange, which sets bit 0x1.
             updateLiveDataRegistration(0, formattedInput);
             if (formattedInput != null) {
@@ -135,10 +135,10 @@ public final class VerificationBinding extends VerificationBaseBinding {
         // the container, and an empty string leaves it visible.
         if ((localDirtyFlags & 7) != 0) {
             this.container.setVisibility(containerVisibility);
-            TextBindings.setText(this.messageView, formattedInputGet);
+            TextViewBindingAdapter.setText(this.messageView, formattedInputGet);
         }
         if ((localDirtyFlags & 6) != 0) {
-            TextBindings.setText(this.linkView, linkUrl);
+            TextViewBindingAdapter.setText(this.linkText, linkUrl);
         }
     }
 
@@ -163,7 +163,7 @@ public final class VerificationBinding extends VerificationBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only registration slot 0 (formattedInput) is observed. Any other slot, or a fieldId
         // other than 0, returns false.
         if (localFieldId != 0) {
@@ -176,6 +176,16 @@ public final class VerificationBinding extends VerificationBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
+        return true;
+    }
+
+    // The view model by its variable id, 7.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 7) {
+            return false;
+        }
+        setViewModel((CertificateImportViewModel) variable);
         return true;
     }
 }
