@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.jsbridge.WebViewBridge
+import io.teltadex.myd.AppStart
 import io.teltadex.myd.ui.front.my.FaqFragment
 import io.teltadex.myd.ui.front.my.MyFragment
 import io.teltadex.myd.ui.front.pointhistory.PointHistoryFragment
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 // J8: each web screen answers the odm_* messages its page posts to odmpass_app, in the app as it
-// starts (MyDApplication's Koin graph).
+// starts (MyDApplication's Koin graph, the manifest's providers).
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
     private fun open(fragment: Fragment): WebView {
@@ -45,6 +46,7 @@ class WebViewBridgeTest {
     @Test
     fun eachScreenAnswersItsMessages() {
         val context = RuntimeEnvironment.getApplication()
+        AppStart.installProviders()
         val success = "{\\\"success\\\":true}"
 
         val pointMall = open(PointMallFragment())
