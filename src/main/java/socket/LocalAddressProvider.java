@@ -1,5 +1,6 @@
 package socket;
 
+import io.ktor.network.sockets.SocketAddress;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,6 +1,6 @@
 package socket;
 
-import app.server.AcceptContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 
@@ -10,5 +10,5 @@ public interface SocketAcceptor<S extends Socket2> extends Socket2 {
     /**
      * Takes a continuation, so accepting may suspend; it may throw IOException.
      */
-    Object accept(@NotNull AcceptContinuation continuation) throws IOException;
+    Object accept(@NotNull Continuation<? super S> continuation) throws IOException;
 }

@@ -37,6 +37,6 @@ public final class GmoUrlContinuation extends ContinuationImpl {
     // one.
     this.label |= Integer.MIN_VALUE;
     // Re-enters getGmoUrl with this object, which holds the saved state.
-    return GmoViewModel.getGmoUrl(this.owner, this);
+    return this.owner.loadGmoResult(this);
   }
 }

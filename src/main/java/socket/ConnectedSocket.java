@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 
+import io.ktor.network.sockets.SocketAddress;
 import org.jetbrains.annotations.NotNull;
 
 public interface ConnectedSocket extends Socket2, ReadChannelFactory, WriteChannelFactory, LocalAddressProvider, CoroutineScope {

@@ -1,6 +1,6 @@
 package socket;
 
-import io.ktor.utils.io.q0_2;
+import io.ktor.utils.io.ReaderJob;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface WriteChannelFactory {
     @NotNull
-    q0_2 openWriteChannel(@NotNull io.ktor.utils.io.a_2 channel);
+    ReaderJob openWriteChannel(@NotNull io.ktor.utils.io.ByteChannel channel);
 }

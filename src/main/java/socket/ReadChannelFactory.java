@@ -1,6 +1,6 @@
 package socket;
 
-import io.ktor.utils.io.t0_2;
+import io.ktor.utils.io.WriterJob;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ReadChannelFactory {
     @NotNull
-    t0_2 openReadChannel(@NotNull io.ktor.utils.io.a_2 channel);
+    WriterJob openReadChannel(@NotNull io.ktor.utils.io.ByteChannel channel);
 }

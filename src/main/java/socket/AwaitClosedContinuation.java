@@ -1,5 +1,6 @@
 package socket;
 
+import io.ktor.network.sockets.SocketsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,12 +1,12 @@
 package app.websocket;
 
-import app.engine.g_2;
+import io.ktor.client.engine.HttpClientEngineCapability;
 
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class WebSocketCapability implements g_2<Unit> {
+public final class WebSocketCapability implements HttpClientEngineCapability<Unit> {
     @NotNull
     public static final WebSocketCapability instance = new WebSocketCapability();
 
