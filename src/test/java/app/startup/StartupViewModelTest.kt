@@ -50,11 +50,13 @@ import app.usecase.StartupUsecase
 import app.version.AppVersionConfigService
 import auth2.AccessTokenRepository
 import credential.ApplicationInfo
+import credential.LegacyAppInfo
 import credential.UserCredential
 import credentials.CredentialStore
 import datamarket.DataMarketRepository
 import finance.repository.FinanceRepository
 import fr.acinq.secp256k1.Secp256k1
+import io.realm.Realm
 import keystore.startKeyStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -130,11 +132,11 @@ class StartupViewModelTest {
 
     private fun StartupViewModel.route() = start { migrationFlow.value?.takeIf { it >= StartupStep.GoFullMigration } }
 
-    private fun register() {
+    private fun register(appKey: String = "app-5") {
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         runBlocking {
             store.saveCredential(UserCredential(did = "did:myd:5", besuAddress = "0x5", privateKey = Base58.encodeBase58(key),
-                publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-5")))
+                publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = appKey)))
         }
     }
 
@@ -144,6 +146,16 @@ class StartupViewModelTest {
     @Test
     fun aFreshInstallGoesToConfirmUser() {
         assertEquals(StartupStep.GoPartialMigration, viewModel().route())
+    }
+
+    @Test
+    fun aLegacyUserIsGuidedToTheMigrationAndOneWithoutAppKeyToSignUp() {
+        Realm.init(app) // as MyDApplication does, for the legacy stores the migration reads
+        runBlocking { store.saveCredential(UserCredential(legacyAppInfo = LegacyAppInfo(did = "did:myd2:1", privateKey = "legacy"))) }
+        assertEquals(StartupStep.GoFullMigration, viewModel().route())
+
+        register(appKey = "")
+        assertEquals(StartupStep.GoWebView_signup, viewModel().route())
     }
 
     @Test
