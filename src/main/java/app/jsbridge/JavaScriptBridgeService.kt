@@ -30,7 +30,7 @@ class JavaScriptBridgeService(
 	val userInfoRepository: UserInfoRepository,
 	val pushService: PushService,
 	private val userCredentialStore: CredentialStore,
-	private val screenLockPasswordStore: ScreenLockPasswordStore,
+	val screenLockPasswordStore: ScreenLockPasswordStore,
 	val attestationService: AttestationService,
 	val couponRepository: LegacyCouponRepository,
 	val accessTokenRepository: AccessTokenRepository,
