@@ -18,7 +18,7 @@ import servicecenter4.JiraIssue
 /**
  * The listener receives the issue id of the row whose delete text was tapped.
  */
-class CenterQuestionAdapter(private val listener: (String) -> Unit) :
+class CenterQuestionAdapter(val listener: (String) -> Unit) :
     ListAdapter<JiraIssue, CenterQuestionAdapter.QuestionViewHolder>(
         QuestionDiffCallback()
     ) {

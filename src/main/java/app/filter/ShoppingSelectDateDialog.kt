@@ -38,7 +38,7 @@ import app.datepicker.DateRangeViewModel.ReportPeriod
  * own selectedMallCodes list and the constructor dates, then dismisses.
  */
 class ShoppingSelectDateDialog(
-    private val onClick: (
+    val onClick: (
         shoppingMallCodes: List<String>,
         startDate: Timestamp,
         endDate: Timestamp,

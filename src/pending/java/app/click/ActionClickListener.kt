@@ -112,8 +112,8 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val dialog = target as ShoppingSelectDateDialog
                 // The count is copied into the view model before the callback, so the callback
                 // sees the dialog's selection.
-                dialog.shoppingViewModel.selectedTypeCount = dialog.selectedTypeCount
-                val key = dialog.key
+                dialog.shoppingViewModel.periodType = dialog.defaultDurationIndex
+                val key = dialog.selectedMallCodes
                 // Both dates must already be set, because !! throws NullPointerException if either
                 // is null.
                 val startDate = dialog.shoppingViewModel.startDate.value!!
@@ -123,8 +123,8 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 val shoppingViewModel = dialog.shoppingViewModel
                 // The from and to values are rebuilt from the view model's epoch millis after the
                 // callback has run.
-                shoppingViewModel.fromDateLive.value = Timestamp.fromEpochMilliseconds(shoppingViewModel.startEpochMillis())
-                shoppingViewModel.toDateLive.value = Timestamp.fromEpochMilliseconds(shoppingViewModel.endEpochMillis())
+                shoppingViewModel.fromDateLive.value = Timestamp.fromEpochMilliseconds(shoppingViewModel.startDateMillis())
+                shoppingViewModel.toDateLive.value = Timestamp.fromEpochMilliseconds(shoppingViewModel.endDateMillis())
                 dialog.shoppingViewModel.mallNameList = key
                 // Dismiss comes last so every view model update above is applied first.
                 dialog.dismiss()
@@ -154,7 +154,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
                 // Any kind not listed, including negatives, ends here and requires a
                 // TransactionFragment.
                 val fragment = target as TransactionFragment
-                val proposal = fragment.transactionViewModel.bannerProposal
+                val proposal = fragment.viewModel.selectedProposal
                 // With no banner proposal the click does nothing.
                 if (proposal != null) {
                     val pairArray = arrayOf(

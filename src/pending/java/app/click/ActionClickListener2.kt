@@ -51,12 +51,12 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                     tag = fragment.tag,
                     title = fragment.getString(
                         R.string.disconnect_title,
-                        adId?.let { fragment.catalog.keywordEnginName(it) }
+                        adId?.let { fragment.catalog.getKeywordName(it) }
                     ),
                     content = fragment.getString(R.string.disconnect_description),
                     confirmText = fragment.getString(R.string.disconnect),
                     cancelText = fragment.getString(R.string.cancel),
-                    confirmListener = io.teltadex.myd.ui.connection.KeywordDisconnectAction(adId),
+                    confirmListener = io.teltadex.myd.ui.connection.KeywordDisconnectAction(fragment, adId),
                 )
             }
             3->{
@@ -75,7 +75,7 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 // dateType is written before the loop, so the check on dateType below reads this
                 // same value.
                 val selectType=fragment.selectedTypeCount
-                fragment.keywordViewModel.dateType = selectType
+                fragment.keywordViewModel.periodType = selectType
                 val group = group1.secondToggleGroup
                 // Every checked button is applied, so several checked buttons toggle several types
                 // in one click.
@@ -104,15 +104,15 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 }
                 // The custom range takes both dates with !!, so a null date throws here; otherwise
                 // dateRange must destructure into start and end.
-                val (start, end) = if (fragment.keywordViewModel.dateType == 3) {
+                val (start, end) = if (fragment.keywordViewModel.periodType == 3) {
                     fragment.keywordViewModel.startDate.value!! to
                             fragment.keywordViewModel.endDate.value!!
                 } else {
-                    fragment.keywordViewModel.dateRange.value
+                    fragment.keywordViewModel.periodRange.currentRange()
                 }
 
                 // state.value!! throws if the view model state is still null.
-                fragment.onDateRangeSelected(start,end, fragment.selectionState, fragment.viewModel.state.value!!)
+                fragment.onClick(start,end, fragment.selectionState, fragment.viewModel.state.value!!)
                 // The from and to values are set from millis after the range has been handed to
                 // the fragment.
                 fragment.keywordViewModel.fromDate.value = Instant.fromEpochMilliseconds(fragment.keywordViewModel.startDateMillis())
@@ -165,13 +165,8 @@ class ActionClickListener2(val type: Int, val first: Any?, val second: Any?) : V
                 val fragment = first as TransactionFinalConfirmFragment
                 val dataMarketProposalDetail = second as DataMarketProposalDetail?
                 fragment.progressDialog.show()
-                // A null detail still submits, with empty fields and the fixed title "Title Null".
-                fragment.viewModel.submitConfirm(
-                    dataMarketProposalDetail?.let { it.id } ?: "",
-                    dataMarketProposalDetail?.let { it.dataUploadUrl } ?: "",
-                    dataMarketProposalDetail?.let { it.selectQuery } ?: "",
-                    dataMarketProposalDetail?.let { it.title } ?: "Title Null"
-                )
+                // A null detail submits nothing.
+                fragment.viewModel.submitTransaction(dataMarketProposalDetail)
             }
         }
     }

@@ -98,7 +98,7 @@ class ConnectionClickListener : View.OnClickListener {
                     val usecase = viewModel.dataConnectUsecase
                     // The code is sent only while a session is pending. Without one, nothing is
                     // submitted.
-                    val authSession = usecase.pendingAuthSession
+                    val authSession = usecase.session
                     if (authSession != null) {
                         usecase.torberioClient.submitAuthCode(authSession, code)
                     }
@@ -117,7 +117,7 @@ class ConnectionClickListener : View.OnClickListener {
                     )
                 }
 
-                (second as PinCodeBindingBase).codeErrorView.visibility = View.VISIBLE
+                (second as PinCodeBindingBase).btnResend.visibility = View.VISIBLE
             }
 
             6 -> {
@@ -136,7 +136,7 @@ class ConnectionClickListener : View.OnClickListener {
                     // own tag.
                     val tag = fragment.tag
                     val sortKey = fragment.sortKey
-                    val listener = TransactionFragment.SortResultListener(
+                    val listener = SortResultListener(
                         filterView = view,
                         fragment = fragment
                     )
@@ -144,8 +144,8 @@ class ConnectionClickListener : View.OnClickListener {
                     val dialog = TransactionSortDialog()
                     // The sort key and result listener are set before show, so the dialog has them
                     // when it appears.
-                    dialog.sortKey = sortKey
-                    dialog.onClick = listener
+                    dialog.sortType = sortKey
+                    dialog.onSortSelected = listener
                     dialog.show(manager, tag)
                 }
             }

@@ -16,7 +16,7 @@ import app.usecase.EcommerceOrderItemRequest
 import app.navigation.NoticeVo
 import app.medical.vo.MedicalRecordVo
 import medicalrecord.MedicalRecordDetailDialog
-import notice.EventNoticePagerAdapter
+import app.notice.adapter.EventNoticePagerAdapter
 
 /**
  * 레포트 관련 View.OnClickListener 통합
@@ -62,7 +62,7 @@ class ReportClickListener : View.OnClickListener {
             2 -> {
                 with (first as NumberPickerDialog) {
                     val pickerBinding = second as PickerBinding
-                    number.invoke(
+                    onSelected.invoke(
                         Pair(
                             pickerBinding.picker.value,
                             data[pickerBinding.picker.value] as Int
@@ -78,7 +78,7 @@ class ReportClickListener : View.OnClickListener {
                     // Health items call onConnectClick here. The transaction listener calls
                     // onConnectionDoneClick for the same item type.
                     val item = second as ConnectionAdapter.DataItem.HealthModel
-                    onConnectClick(item.itemId, item.type)
+                    onClick(item.itemId, item.type)
                 }
             }
 
@@ -107,7 +107,7 @@ class ReportClickListener : View.OnClickListener {
 
             6 -> {
                 with (first as EventNoticePagerAdapter) {
-                    onNoticeClick?.invoke(
+                    click.invoke(
                         (second as NoticeVo).destinationType,
                         (second as NoticeVo).landingPage
                     )

@@ -107,9 +107,9 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                     val pairArray = arrayOf(
                         Pair("residentNumber", fragment.residentNumber)
                     )
-                    // The destination comes from fragment.layoutResId, with residentNumber passed
+                    // The destination comes from fragment.getLayoutResId(), with residentNumber passed
                     // under the same key.
-                    fragment.findNavController().navigateSafely(fragment.layoutResId, bundleOf(*pairArray))
+                    fragment.findNavController().navigateSafely(fragment.getLayoutResId(), bundleOf(*pairArray))
                 }
             }
             12 -> {
@@ -158,7 +158,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 val dialog = target as ShoppingSelectDateDialog
                 // This is the same rule as kind 15: only a count of 3 opens the picker, seeded
                 // with the start date in epoch millis.
-                if (dialog.selectedTypeCount == 3) {
+                if (dialog.defaultDurationIndex == 3) {
                     val viewModel = dialog.shoppingViewModel
                     val startMillis = dialog.shoppingViewModel.startDate.value!!.toEpochMilliseconds()
                     viewModel.showStartDatePicker(startMillis, dialog.childFragmentManager, dialog.tag)
@@ -169,7 +169,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
                 val childFragmentManager = fragment.childFragmentManager
                 val tag = fragment.tag
                 val selectedType = fragment.viewModel.selectedCategory.value
-                val handler = QuestionCreateFragment.TypeSelectHandler(fragment)
+                val handler = io.teltadex.myd.ui.servicecenter.TypeSelectHandler(fragment)
                 val sheet = QuestionTypeSelectSheet()
                 // Mode 1 is used here, while ActionClickListener uses mode 0 for
                 // ServiceCenterFragment.
@@ -192,7 +192,7 @@ class SecondaryClickListener(val target: Any, val kind: Int) : View.OnClickListe
             else -> {
                 val binding = target as FragmentTransactionDetailBinding
                 // The scroll view returns to the top-left corner.
-                binding.scrollView.scrollTo(0, 0)
+                binding.sv.scrollTo(0, 0)
             }
         }
     }

@@ -10,13 +10,13 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import io.teltadex.myd.ui.connection.ConnectionAdapter
 import io.teltadex.myd.ui.connection.ConnectionFragment
-import io.teltadex.myd.ui.transaction.detail.TransactionDetailItem
+import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel as TransactionDetailItem
 import io.teltadex.myd.ui.transaction.detail.TransactionFinalConfirmFragment
 import app.analytics.navigateSafely
 import app.cert.CertificateMetaData
 import app.certificate2.CertificateSelectFragment
-import app.databinding.ToggleBinding
-import transactiondetail.DataSettingItemListener
+import app.databinding.CheckBoxBinding as ToggleBinding
+import ui.transaction.list.TransactionClickListener as DataSettingItemListener
 
 /**
  * 거래 내역 관련 View.OnClickListener 통합
@@ -64,11 +64,11 @@ class TransactionClickListener : View.OnClickListener {
                 (first as LinearLayoutManager).scrollToPosition(tabPosition)
             }
 
-            // filePath is stored on the fragment first, because the log line and the bundle both
+            // filePath is read first, because the log line and the bundle both
             // read it afterwards.
             4 -> {
                 with (first as CertificateSelectFragment) {
-                    filePath = (second as CertificateMetaData).filePath
+                    val filePath = (second as CertificateMetaData).filePath
 
                     // 주민등록번호는 로그에 남기지 않음
                     z5_2.c(" ******, $filePath")
@@ -80,7 +80,7 @@ class TransactionClickListener : View.OnClickListener {
 
                     // The navigation action id comes from titleResId.
                     findNavController().navigateSafely(
-                        resId = titleResId,
+                        resId = getTitleResId(),
                         args = bundle
                     )
                 }
@@ -91,7 +91,7 @@ class TransactionClickListener : View.OnClickListener {
                 val item = second as TransactionDetailItem.DataSetting
 
                 // onItemClick is invoked directly, with no null check.
-                itemListener.onItemClick.invoke(item)
+                itemListener.clickListener.invoke(item)
             }
 
             else -> {

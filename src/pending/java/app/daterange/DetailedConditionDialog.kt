@@ -57,7 +57,7 @@ class DetailedConditionDialog(
         getKoinScope().get(DateTypeViewModel::class, null, null) as DateTypeViewModel
     }
 
-    private val viewModel: DateTypeViewModel
+    val viewModel: DateTypeViewModel
         get() = viewModelLazy.value
 
     val keywordViewModel: KeywordViewModel

@@ -16,7 +16,7 @@ import io.teltadex.myd.R
 class EventNoticePagerAdapter(
     private val context: Context,
     private val notices: List<NoticeVo>,
-    private val click: (NavigationTarget, String) -> Unit,
+    val click: (NavigationTarget, String) -> Unit,
 ) : RecyclerView.Adapter<EventNoticePagerAdapter.PageHolder>() {
 
     class PageHolder(val imageView: AppCompatImageView) : RecyclerView.ViewHolder(imageView)

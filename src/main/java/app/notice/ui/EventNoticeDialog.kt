@@ -44,7 +44,7 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
     }
 
     private var binding: DotsPagerBinding? = null
-    private val viewModel: NoticeViewModel by koinNavGraphViewModel(ViewIds.transactionFragment)
+    val viewModel: NoticeViewModel by koinNavGraphViewModel(ViewIds.transactionFragment)
     /**
      * Must be assigned before the view is created; onViewCreated dismisses the dialog when it was
      * not.

@@ -77,6 +77,15 @@ class ConnectionViewModel(
 
     private val resources get() = myDataResourceManager.resources
 
+    /** Where the keyword section starts in the connection list: after the finance rows. */
+    val firstTabPosition: Int get() = getFinanceItems().size
+
+    /** Where the medical section starts: after the finance and keyword rows. */
+    val secondTabPosition: Int get() = firstTabPosition + keywordItems.size
+
+    /** Where the shopping section starts: after the finance, keyword and medical rows. */
+    val thirdTabPosition: Int get() = secondTabPosition + getMedicalItems().size
+
     private fun section(tab: Int, title: String, connected: Int, rows: List<DataItem>): List<DataItem> =
         listOf<DataItem>(DataItem.Title(tab, title, connected)) + rows + DataItem.Divider(tab)
 

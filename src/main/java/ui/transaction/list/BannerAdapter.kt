@@ -13,7 +13,7 @@ import io.teltadex.myd.R
 class BannerAdapter(
     private val ctx: Context,
     private val bannerData: List<HomeBannerItem>,
-    private val onBannerClick: ((HomeBannerItem) -> Unit)? = null
+    val onBannerClick: ((HomeBannerItem) -> Unit)? = null
 ) : RecyclerView.Adapter<BannerAdapter.BannerViewHolder>() {
 
     inner class BannerViewHolder(val binding: CardImageBinding) : RecyclerView.ViewHolder(binding.cardView)

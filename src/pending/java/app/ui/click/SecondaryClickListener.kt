@@ -35,10 +35,10 @@ class SecondaryClickListener(val kind: Int, val target: Any, val extra: Any) : V
             }
             1 -> {
                 val owner = target as ShoppingReportAdapter
-                val item = extra as xz.t_2<*, *, *>
+                val item = extra as core.ReportItem
 
                 // A null callback means the click does nothing.
-                owner.onItemClick?.invoke(item.c)
+                owner.onItemClick?.invoke(item.name)
             }
             2 -> {
                 val owner = target as KeywordFragment
@@ -60,21 +60,21 @@ class SecondaryClickListener(val kind: Int, val target: Any, val extra: Any) : V
 
                 val viewModel = owner.viewModel
                 // A null or unlisted question type falls back to the generic question-type label.
-                val type = when (owner.viewModel.questionType.value) {
-                    QuestionType.ALL -> owner.resources.getString(R.string.service_center_type_all)
-                    QuestionType.COMMON_QUESTION ->
-                        owner.resources.getString(R.string.service_center_type_common_question_type)
-                    QuestionType.ERROR -> owner.resources.getString(R.string.service_center_type_error)
-                    QuestionType.INQUIRY -> owner.resources.getString(R.string.service_center_type_inquiry)
-                    QuestionType.POINT -> owner.resources.getString(R.string.service_center_type_point)
+                val type = when (owner.viewModel.selectedCategory.value) {
+                    QuestionType.QUESTION_TYPE_ALL -> owner.resources.getString(R.string.service_center_type_all)
+                    QuestionType.QUESTION_TYPE_COMMON ->
+                        owner.resources.getString(R.string.service_center_type_common)
+                    QuestionType.QUESTION_TYPE_ERROR -> owner.resources.getString(R.string.service_center_type_error)
+                    QuestionType.QUESTION_TYPE_INQUIRY -> owner.resources.getString(R.string.service_center_type_inquiry)
+                    QuestionType.QUESTION_TYPE_POINT -> owner.resources.getString(R.string.service_center_type_point)
                     else -> owner.resources.getString(R.string.service_center_question_type)
                 }
                 // Empty title or description text is passed on unchanged.
-                val title = binding.titleEditText.text.toString()
-                val description = binding.descriptionEditText.text.toString()
+                val title = binding.edtTitle.text.toString()
+                val description = binding.edtDescription.text.toString()
 
                 // Runs in viewModelScope, so it is cancelled if the view model is cleared.
-                viewModel.viewModelScope.launch(block = CreateIssueCoroutine(viewModel, type, title, description))
+                viewModel.viewModelScope.launch { CreateIssueCoroutine(viewModel, title, description, type).execute() }
             }
             4 -> {
                 val owner = target as CenterQuestionAdapter

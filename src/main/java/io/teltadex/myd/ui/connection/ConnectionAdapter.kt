@@ -25,7 +25,7 @@ import io.teltadex.myd.ui.connection.ConnectionAdapter.ItemDiffCallback
 class ConnectionAdapter(
     val context: Context,
     val onClick: (String, Int) -> Unit,
-    private val onConnectionDoneClick: (String, Int) -> Unit,
+    val onConnectionDoneClick: (String, Int) -> Unit,
 ) : ListAdapter<DataItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
     /**

@@ -42,7 +42,7 @@ class ConnectionFragment : Fragment() {
      * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
-    private val connectionViewModel by viewModel<ConnectionViewModel>()
+    val connectionViewModel by viewModel<ConnectionViewModel>()
     private val sharedViewModel by inject<ScrapingViewModel>()
     private val scrapingViewModel by activityViewModel<MainViewModel>()
     private val resourceManager by inject<CategoryResources>()

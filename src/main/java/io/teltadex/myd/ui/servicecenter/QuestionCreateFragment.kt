@@ -68,7 +68,7 @@ class QuestionCreateFragment : MainActivityFragment() {
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches CREATED.
      */
-    private val pictureResultLauncher: ActivityResultLauncher<Intent> =
+    val pictureResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // A result with no data URI adds nothing, but the list is still re-set below.

@@ -39,7 +39,7 @@ class QuestionTypeSelectSheet : BottomSheetDialogFragment() {
      * Shows the option whose view ID equals id in gray_7 and every other option in gray_4. An ID
      * that matches no option turns them all gray_4.
      */
-    private fun updateTextColors(id: Int) {
+    fun updateTextColors(id: Int) {
         val color1 = resources.getColor(R.color.gray_7, null)
         val color2 = resources.getColor(R.color.gray_4, null)
 

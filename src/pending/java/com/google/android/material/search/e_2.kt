@@ -121,7 +121,7 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
                 // residentNumber to the destination under that key.
                 analytics.logEvent("certification_start", params.bundle)
                 val bundle = bundleOf(Pair("residentNumber", fragment.residentNumber))
-                fragment.findNavController().navigateSafely(fragment.layoutResId, bundle)
+                fragment.findNavController().navigateSafely(fragment.getLayoutResId(), bundle)
             }
 
             14 -> {

@@ -65,7 +65,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             7 -> (b as InfoDialog).dismiss()
             8 -> {
                 val fragment = b as BaseCertificateImportFragment
-                FragmentNavigation.findNavController(fragment).navigateSafely(fragment.nextDestinationId())
+                FragmentNavigation.findNavController(fragment).navigateSafely(fragment.getNextDestinationId())
             }
             9 -> {
                 val fragment = b as AbstractResidentNumberFragment
@@ -75,7 +75,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 // The number is read into the bundle before the reset below, so the next
                 // destination still receives it.
                 val bundle = bundleOf(Pair("residentNumber", residentNumber))
-                FragmentNavigation.findNavController(fragment).navigateSafely(fragment.nextDestinationId(), bundle)
+                FragmentNavigation.findNavController(fragment).navigateSafely(fragment.getTitleResId(), bundle)
                 // Reset the entered resident number state
                 val viewModel = fragment.viewModel
                 z5_2.f("ResidentNumberViewModel::initResidentState")
@@ -84,7 +84,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 viewModel.rearPart.value = ""
                 viewModel.validState.value = -1
             }
-            10 -> (b as SimpleAuthDoneFragment).viewModel().finishAuth(false)
+            10 -> (b as SimpleAuthDoneFragment).viewModel.setSimpleAuthDone(false)
             11 -> {
                 val fragment = b as RestoreSelectionFragment
                 // From API 29, the system document picker opens with no storage permission
@@ -164,8 +164,8 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             }
             15 -> {
                 val dialog = b as ShoppingSelectDateDialog
-                if (dialog.periodType == 3) {
-                    dialog.viewModel().createDatePickerDialog().show(dialog.childFragmentManager, dialog.tag)
+                if (dialog.defaultDurationIndex == 3) {
+                    dialog.shoppingViewModel.createDatePickerDialog().show(dialog.childFragmentManager, dialog.tag)
                 }
             }
             16 -> FragmentNavigation.findNavController(b as QuestionCreateFragment)

@@ -56,7 +56,7 @@ class TransactionFragment : Fragment() {
 
     private var binding : CategoryBinding? = null
 
-    private val viewModel : TransactionViewModel by viewModel()
+    val viewModel : TransactionViewModel by viewModel()
     /**
      * This view model is scoped to the transactionFragment navigation graph entry. Its notices are
      * shared by every destination in that graph, not just this fragment.
@@ -66,7 +66,7 @@ class TransactionFragment : Fragment() {
     private val checkInViewModel : HomeViewModel by viewModel()
 
     var categoryKey = "00"
-    private var sortKey = "01"
+    var sortKey = "01"
 
     private val autoScrollDelay = 3000L
     private val handler : Handler = Handler(Looper.getMainLooper())
@@ -107,7 +107,7 @@ class TransactionFragment : Fragment() {
      * The map is rebuilt with getString on every access, so the fragment must be attached. Its
      * keys "01"–"04" are the only sortKey values that give button text; any other key gives null.
      */
-    private val sortMap : Map<String, String> get() = mapOf("01" to getString(R.string.data_market_sort_started),
+    val sortMap : Map<String, String> get() = mapOf("01" to getString(R.string.data_market_sort_started),
                                                             "02" to getString(R.string.data_market_sort_point_descending),
                                                             "03" to getString(R.string.data_market_sort_point_ascending),
                                                             "04" to getString(R.string.data_market_sort_created))

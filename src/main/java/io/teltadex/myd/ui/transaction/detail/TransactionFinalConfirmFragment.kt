@@ -33,7 +33,7 @@ import app.analytics.trackScreenView
 class TransactionFinalConfirmFragment : MainActivityFragment() {
 
     // Shares the view model scoped to the transaction detail back stack entry.
-    private val viewModel: TransactionDetailViewModel by viewModel(
+    val viewModel: TransactionDetailViewModel by viewModel(
         ownerProducer = { findNavController().getBackStackEntry(R.id.transactionDetailFragment) }
     )
     
@@ -43,7 +43,7 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
      * because _binding is null.
      */
     val binding get() = _binding!!
-    private lateinit var progressDialog: AlertDialog
+    lateinit var progressDialog: AlertDialog
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,7 +28,7 @@ import app.analytics.trackScreenView
 class ShoppingMallLoginAuthFragment : MainActivityFragment() {
 
     // Shared with the login screen through its back stack entry
-    private val viewModel: ShoppingMallLoginViewModel by viewModel(
+    val viewModel: ShoppingMallLoginViewModel by viewModel(
         ownerProducer = { findNavController().getBackStackEntry(R.id.shoppingMallLoginFragment) }
     )
 

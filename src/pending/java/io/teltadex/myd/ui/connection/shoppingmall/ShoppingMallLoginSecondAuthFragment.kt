@@ -41,7 +41,7 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
     private val shoppingMallLoginViewModel: ShoppingMallLoginViewModel by inject()
 
     // Shared with the other screens of the shopping mall login graph
-    private val viewModel by viewModel<LoginViewModel>(
+    val viewModel by viewModel<LoginViewModel>(
         ownerProducer = { findNavController().getBackStackEntry(R.id.shoppingMallLoginFragment) }
     )
     /**

@@ -168,7 +168,7 @@ class TransactionReceiptFragment : MainActivityFragment() {
     }
         class ReceiptAdapter(
             private val ctx: Context,
-            private val onItemClick: ((String) -> Unit)? = null
+            val onItemClick: ((String) -> Unit)? = null
         ) : ListAdapter<DataMarketReceipt, ReceiptAdapter.ReceiptViewHolder>(ReceiptDiffCallback()) {
 
         class ReceiptViewHolder(val binding: ProfileCardBinding2) : RecyclerView.ViewHolder(binding.rootView){
