@@ -79,8 +79,8 @@ class ViewClickHandler(
                 dialog.data = list
                 // The picker opens on the fragment's lastIndex.
                 dialog.selectedIndex = f.lastIndex
-                dialog.format = NumberToString
-                dialog.onPick = YearPairHandler(f)
+                dialog.formatter = NumberToString
+                @Suppress("UNCHECKED_CAST") dialog.onSelected = YearPairHandler(f) as (Pair<Int, Number>) -> Unit
                 dialog.show(f.childFragmentManager, f.tag)
             }
             5 -> {
@@ -110,18 +110,18 @@ class ViewClickHandler(
                     // The flag is kept on the item, so the next click takes the other branch.
                     if (isExpanded) {
                         view.setImageResource(R.drawable.ic_way_black_down)
-                        binding.detailLayout.visibility = View.GONE
+                        binding.tvContent.visibility = View.GONE
                         // Collapsing always hides comments, while expanding shows them only if
                         // hasComments() is true.
-                        binding.commentLayout.visibility = View.GONE
-                        binding.summaryLayout.visibility = View.VISIBLE
+                        binding.layoutAnswer.visibility = View.GONE
+                        binding.dvClose.visibility = View.VISIBLE
                         isExpanded = false
                     } else {
                         view.setImageResource(R.drawable.ic_way_black_up)
-                        binding.detailLayout.visibility = View.VISIBLE
-                        binding.summaryLayout.visibility = View.GONE
+                        binding.tvContent.visibility = View.VISIBLE
+                        binding.dvClose.visibility = View.GONE
                         if (hasComments()) {
-                            binding.commentLayout.visibility = View.VISIBLE
+                            binding.layoutAnswer.visibility = View.VISIBLE
                         }
                         isExpanded = true
                     }
@@ -139,7 +139,7 @@ class ViewClickHandler(
                     else -> 1
                 }
                 // The raw checked id is passed along with the mapped value.
-                bottomSheet.onClick.invoke(binding.radioGroup.checkedRadioButtonId, filterId)
+                bottomSheet.onFilterSelected?.invoke(binding.radioGroup.checkedRadioButtonId, filterId)
                 bottomSheet.dismiss()
             }
         }

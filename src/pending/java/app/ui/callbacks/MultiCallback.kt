@@ -7,9 +7,9 @@ import android.os.ResultReceiver
 import android.view.View
 
 import androidx.activity.result.ActivityResult
-import androidx.core.view.h2_2
-import androidx.core.view.i0_2
-import androidx.core.view.s0_2
+import androidx.core.view.WindowInsetsCompat as h2_2
+import androidx.core.view.OnApplyWindowInsetsListener as i0_2
+import androidx.core.view.ViewCompat as s0_2
 
 import app.databinding.MainBinding
 
@@ -41,14 +41,14 @@ import tasks.PendingTask
  * requestCode only selects the branch in b(). The other methods ignore it.
  */
 class MultiCallback(@JvmField val owner: Any, @JvmField val requestCode: Int) : SyncGuard.GuardedBlock, CompletionStep,
-    androidx.activity.result.a_2, i0_2, ChipGroup.d_2 {
+    androidx.activity.result.ActivityResultCallback<Any?>, i0_2, ChipGroup.OnCheckedStateChangeListener {
 
     override fun perform(): Any? {
         (owner as UploadCoordinator).metricsStore.reset()
         return null
     }
 
-    override fun b(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         when (requestCode) {
             3 -> {
                 val activity = owner as TalkAuthCodeActivity
@@ -123,23 +123,23 @@ class MultiCallback(@JvmField val owner: Any, @JvmField val requestCode: Int) : 
                     if (activity.shouldShowRequestPermissionRationale(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         val binding: MainBinding = activity.binding!!
-                        snackbar = Snackbar.h(
+                        snackbar = Snackbar.make(
                             binding.root,
-                            activity.getString(R.string.read_external_storage_permission_rationale)
+                            activity.getString(R.string.read_external_storage_permission_rationale), Snackbar.LENGTH_INDEFINITE
                         )
                         string = activity.getString(R.string.permission_ok)
                         listener = com.google.android.material.search.h_2(activity, 5)
                     } else {
                         val binding: MainBinding = activity.binding!!
-                        snackbar = Snackbar.h(
+                        snackbar = Snackbar.make(
                             binding.root,
-                            activity.getString(R.string.read_external_storage_permission_rationale)
+                            activity.getString(R.string.read_external_storage_permission_rationale), Snackbar.LENGTH_INDEFINITE
                         )
                         string = activity.getString(R.string.permission_settings)
                         listener = com.google.android.material.search.i_2(activity, 8)
                     }
-                    snackbar.i(string, listener)
-                    snackbar.j()
+                    snackbar.setAction(string, listener)
+                    snackbar.show()
                 }
                 // The callback is cleared after either outcome, so it runs at most once per
                 // request.
@@ -148,7 +148,7 @@ class MultiCallback(@JvmField val owner: Any, @JvmField val requestCode: Int) : 
         }
     }
 
-    override fun c(group: ChipGroup, checkedIds: ArrayList<*>) {
+    override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
         val fragment = owner as TransactionFragment
         // An unlisted chip id leaves categoryKey unchanged, but the sort still runs.
         when (group.checkedChipId) {
@@ -168,14 +168,14 @@ class MultiCallback(@JvmField val owner: Any, @JvmField val requestCode: Int) : 
         return null
     }
 
-    override fun g(view: View, insets: h2_2): h2_2 {
+    override fun onApplyWindowInsets(view: View, insets: h2_2): h2_2 {
         val fragment = owner as ShoppingMallLoginFragment
         // Type mask 8 is the input method (keyboard).
-        if (!insets.a.p(8)) {
+        if (!insets.isVisible(8)) {
             fragment.viewModel.onKeyboardHidden()
             val n1 = fragment.nFilter
             n1.show(6868156910171058480L)
         }
-        return s0_2.k(view, insets)
+        return s0_2.onApplyWindowInsets(view, insets)
     }
 }
