@@ -8,7 +8,7 @@ import app.api.AuthType
 import app.api.Carrier
 import torberio.auth.TorberioJob
 import app.databinding.DotsPagerBinding
-import app.databinding.FragmentTransactionFinalConfirmBinding
+import databinding.TransactionFinalConfirmBinding as FragmentTransactionFinalConfirmBinding
 import app.notice.ui.EventNoticeDialog
 import app.notice.ui.SetReadCoroutine
 import app.picker.ConfirmCancelDialog
@@ -44,7 +44,7 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                 val owner = target as ConnectionInformationFragment
                 val category = extra as String
 
-                Analytics.logEvent(owner.getString(R.string.analytics_connection_information_disconnect))
+                app.analytics.trackScreenView(owner.getString(R.string.analytics_connection_information_disconnect))
 
                 // Only category "1" means medical record; any other value is treated as a medical
                 // checkup.
@@ -61,7 +61,7 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                     owner.getString(R.string.disconnect_description),
                     owner.getString(R.string.check),
                     owner.getString(R.string.cancel),
-                    ConnectionInformationFragment.MedicalDisconnectAction(owner, category)
+                    io.teltadex.myd.ui.connection.MedicalDisconnectAction(owner, category)
                 )
             }
             2 -> {
@@ -162,13 +162,13 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
 
                 // The notice on the page currently shown is the one marked read; type 0 counts as
                 // the normal type.
-                val notice = owner.mNotice[binding.viewPager.currentItem]
+                val notice = owner.notices[binding.viewPager.currentItem]
                 val viewModel = owner.viewModel
                 val noticeId = notice.id
-                val isNormalType = notice.type == 0
+                val isNormalType = notice.invisiblePeriod == 0
                 // launch does not wait, so the dialog is dismissed without waiting for the read
                 // update.
-                viewModel.viewModelScope.launch(block = SetReadCoroutine(viewModel, noticeId, isNormalType))
+                viewModel.viewModelScope.launch { SetReadCoroutine(viewModel, noticeId, isNormalType).run() }
 
                 val params = ParametersBuilder()
                 params.param("os", "Android")
@@ -190,8 +190,8 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                 val binding = extra as FragmentTransactionFinalConfirmBinding
 
                 // The checkbox state is copied first so that confirm sees the current agreement.
-                owner.viewModel.isAgreed = binding.agreeCheckBox.isChecked
-                owner.viewModel.confirm()
+                owner.viewModel.isAgreed = binding.anonymousCheck.isChecked
+                owner.viewModel.updateSubmitEnabled()
             }
             else -> {
                 val owner = target as SortTypeDialog
