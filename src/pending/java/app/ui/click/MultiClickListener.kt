@@ -13,7 +13,7 @@ import app.notice.ui.EventNoticeDialog
 import app.notice.ui.SetReadCoroutine
 import app.picker.ConfirmCancelDialog
 import app.scraper.ScrapTask
-import app.sort.SortTypeDialog
+import transaction.dialog.TransactionSortDialog as SortTypeDialog
 import app.sort.TransactionSortType
 import app.usecase.EcommerceOrderItemRequest
 import com.google.android.gms.internal.measurement.z5_2
@@ -200,7 +200,7 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                 val sortType = extra as Ref.ObjectRef<TransactionSortType>
 
                 // The element is read at click time, so the latest assigned sort type is used.
-                owner.onClick(sortType.element)
+                owner.onSortSelected?.invoke(sortType.element)
                 owner.dismiss()
             }
         }
