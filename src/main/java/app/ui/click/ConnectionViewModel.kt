@@ -75,12 +75,16 @@ class ConnectionViewModel(
         state.value = 2
     }
 
-    /** Where the keyword, medical and shopping sections start in the list the connection screen builds, for its tabs. */
-    val firstTabPosition get() = getFinanceItems().size
-    val secondTabPosition get() = firstTabPosition + keywordItems.size
-    val thirdTabPosition get() = secondTabPosition + getMedicalItems().size
-
     private val resources get() = myDataResourceManager.resources
+
+    /** Where the keyword section starts in the connection list: after the finance rows. */
+    val firstTabPosition: Int get() = getFinanceItems().size
+
+    /** Where the medical section starts: after the finance and keyword rows. */
+    val secondTabPosition: Int get() = firstTabPosition + keywordItems.size
+
+    /** Where the shopping section starts: after the finance, keyword and medical rows. */
+    val thirdTabPosition: Int get() = secondTabPosition + getMedicalItems().size
 
     private fun section(tab: Int, title: String, connected: Int, rows: List<DataItem>): List<DataItem> =
         listOf<DataItem>(DataItem.Title(tab, title, connected)) + rows + DataItem.Divider(tab)
