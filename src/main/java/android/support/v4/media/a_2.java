@@ -20,4 +20,12 @@ public final class a_2 implements io.realm.i2_2.c_2 {
     public static realm_value_t h(NativePointer<?> obj, String name) {
         return new realm_value_t();
     }
+
+    /**
+     * The failure of a change the store refuses, after checking that realm is open on this thread.
+     */
+    public static io.realm.exceptions.RealmException g(io.realm.a_2 realm, String message) {
+        realm.b();
+        return new io.realm.exceptions.RealmException(message);
+    }
 }
