@@ -108,6 +108,11 @@ public abstract class BaseRealm extends a_2 implements Closeable {
         return schema;
     }
 
+    /** getSchema(). */
+    public RealmSchema f() {
+        return schema;
+    }
+
     public boolean isClosed() {
         return closed;
     }

@@ -31,14 +31,14 @@ public abstract class a_2 {
 
     /** The values a proxy is made with: file, row, column keys, defaults, fields left out. */
     public static class b_2 {
-        public a_2 a;
+        public BaseRealm a;
         public Row b;
         public ColumnInfo c;
         public boolean d;
         public List<String> e;
 
         public void b(a_2 realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            this.a = realm;
+            this.a = (BaseRealm) realm;
             this.b = row;
             this.c = columnInfo;
             this.d = acceptDefaultValue;

@@ -12,7 +12,7 @@ public class k1_2<E> {
     /** The row. */
     public Row c;
     /** The open file. */
-    public a_2 d;
+    public BaseRealm d;
     /** Accept default values. */
     public boolean e;
     /** Fields left out of this copy. */

@@ -18,4 +18,12 @@ public final class i_2 {
         value.set(read.type, read.value);
         return value.h();
     }
+
+    /**
+     * Sets slot of list to the object of row and gives the next index (index + step).
+     */
+    public static int b(io.realm.internal.Row row, io.realm.internal.OsList list, int index, int slot, int step) {
+        list.setRow(slot, row.getObjectKey());
+        return index + step;
+    }
 }

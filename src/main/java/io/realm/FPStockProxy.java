@@ -93,7 +93,7 @@ public final class FPStockProxy extends CompanyAccountRecord
      * Reads the isConnected column; setActive writes the same column.
      */
     @Override
-    public boolean isActive() {
+    public boolean getActive() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.isConnectedIndex);
     }
@@ -269,7 +269,7 @@ public final class FPStockProxy extends CompanyAccountRecord
             return "Invalid object";
         }
         return "FPStock = proxy[{companyCode:" + getCompanyCode() + "},{companyName:" + getCompanyName()
-                + "},{accounts:RealmList<FPStockAccount>[" + getAccounts().size() + "]},{isConnected:" + isActive()
+                + "},{accounts:RealmList<FPStockAccount>[" + getAccounts().size() + "]},{isConnected:" + getActive()
                 + "},{timestamp:" + getTimestamp() + "}]";
     }
 
