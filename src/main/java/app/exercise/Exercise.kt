@@ -6,8 +6,8 @@ import java.util.Date
 open class Exercise(
     open var code: String = "",
     open var name: String = "",
-    var mets: Double = 0.0,
-    var timestamp: Date = Date()
+    open var mets: Double = 0.0,
+    open var timestamp: Date = Date()
 ) : RealmObject() {
     /**
      * Prints code, name and mets only; timestamp is left out.

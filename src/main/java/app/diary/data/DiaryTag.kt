@@ -7,7 +7,7 @@ import java.util.Date
  * Open, with defaults on every parameter, so Realm can subclass it and build it without arguments.
  */
 open class DiaryTag(
-    var tag: String = "",
-    var timestamp: Date = Date()
+    open var tag: String = "",
+    open var timestamp: Date = Date()
 ) : RealmObject() {
 }
