@@ -7,13 +7,13 @@ import java.util.Date
  * Kept open with every parameter defaulted so Realm can create and subclass it.
  */
 open class MedicationDetail(
-    var treatmentDate: Date = Date(),
-    var treatmentType: String = "",
-    var numberOfPrescriptions: Int = 0,
-    var medicationDays: Int = 0,
-    var medicineName: String = "",
-    var medicineEffect: String = "",
-    var timestamp: Date = Date()
+    open var treatmentDate: Date = Date(),
+    open var treatmentType: String = "",
+    open var numberOfPrescriptions: Int = 0,
+    open var medicationDays: Int = 0,
+    open var medicineName: String = "",
+    open var medicineEffect: String = "",
+    open var timestamp: Date = Date()
 ) : RealmObject() {
     // the no-arg constructor is required
 
