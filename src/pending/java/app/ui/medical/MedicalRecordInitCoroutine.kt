@@ -1,7 +1,7 @@
 package app.ui.medical
 
 import kotlinx.coroutines.CoroutineScope as LaunchScope
-import io.teltadex.myd.ui.report.medical.MedicalRecordViewModel
+import io.teltadex.myd.ui.report.medical.MedicalReportViewModel as MedicalRecordViewModel
 
 class MedicalRecordInitCoroutine(
     private val viewModel: MedicalRecordViewModel
