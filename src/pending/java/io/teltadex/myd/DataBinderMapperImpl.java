@@ -33,7 +33,7 @@ import app.databinding.HospitalItemBinding;
 import app.databinding.DimSeekBarBinding;
 import app.databinding.MedicalRecordHeaderBinding;
 import app.databinding.MedicineInfoBinding;
-import databinding.FinanceTitleBinding;
+import app.databinding.TitleFenmetecBinding;
 import app.databinding.BadgeBinding;
 import app.databinding.PinCodeBinding;
 import app.databinding.CardDetailBinding;
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Every case compares the tag with one exact string, so renaming a layout file means
       // changing its literal, its put above and its error message together. The binding class does
-      // not follow the layout name: fragment_finance yields FinanceTitleBinding, item_keyword
+      // not follow the layout name: fragment_finance yields TitleFenmetecBinding, item_keyword
       // yields ProfileCardBinding.
       switch(localizedLayoutId) {
         case  1: {
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_finance_0".equals(tag)) {
-            return new FinanceTitleBinding(bindingComponent, view);
+            return new TitleFenmetecBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_finance is invalid. Received: " + tag);
         }
