@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,9 +45,9 @@ public final class DataMarketBinding
   }
   
 
-  private static Object[] bindChildren(androidx.databinding.f_2 paramf_2, View paramView)
+  private static Object[] bindChildren(DataBindingComponent paramf_2, View paramView)
   {
-    return ViewDataBinding.l(paramf_2, paramView, 10, null, viewsWithIds);
+    return ViewDataBinding.mapBindings(paramf_2, paramView, 10, null, viewsWithIds);
   }
   
 
@@ -177,12 +178,12 @@ public final class DataMarketBinding
     throw new NullPointerException("Missing required view with ID: ".concat(localView.getResources().getResourceName(i)));
   }
   
-  public DataMarketBinding(androidx.databinding.f_2 paramf_2, @NonNull View paramView)
+  public DataMarketBinding(DataBindingComponent paramf_2, @NonNull View paramView)
   {
     this(paramf_2, paramView, bindChildren(paramf_2, paramView));
   }
   
-  private DataMarketBinding(androidx.databinding.f_2 paramf_2, View paramView, Object[] arrayOfObject)
+  private DataMarketBinding(DataBindingComponent paramf_2, View paramView, Object[] arrayOfObject)
   {
     // The argument order is not slot order: 4, 7, 6, 5, 3, then the two nested bindings, then 9.
     // Both nested bindings are built inside this call, so a missing child throws before this
@@ -191,14 +192,14 @@ public final class DataMarketBinding
     ShadowConstraintLayout shadowLayout = (ShadowConstraintLayout)arrayOfObject[8];
     ((ConstraintLayout)arrayOfObject[0]).setTag(null);
     paramView.setTag(BindingTags.dataBinding, this);
-    j();
+    invalidateAll();
   }
   
   /**
    * There are no bound expressions, so a pass only clears the mask.
    */
   @Override
-  public final void c()
+  public final void executeBindings()
   {
     synchronized (this) {
       this.dirtyFlags = 0L;
@@ -207,7 +208,7 @@ public final class DataMarketBinding
   }
   
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
@@ -217,15 +218,21 @@ public final class DataMarketBinding
    * A single bit is enough because nothing is observed; m() always returns false.
    */
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1L;
     }
-    o();
+    requestRebind();
   }
   
   @Override
-  public final boolean m(int paramInt1, int paramInt2, Object paramObject)
+  public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
+  {
+    return false;
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable)
   {
     return false;
   }
