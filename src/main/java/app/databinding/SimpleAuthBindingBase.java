@@ -27,19 +27,19 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final Button submitButton;
+  public final Button confirmButton;
 
   @NonNull
   public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final FilledRespondEditText firstEditText;
+  public final FilledRespondEditText nameEditText;
 
   @NonNull
-  public final FilledRespondEditText secondEditText;
+  public final FilledRespondEditText phoneEditText;
 
   @NonNull
-  public final FilledRespondEditText thirdEditText;
+  public final FilledRespondEditText birthdateEditText;
 
   @NonNull
   public final LinearLayout kakaotalkLayout;
@@ -51,18 +51,18 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
   public final LinearLayout tossLayout;
 
   @NonNull
-  public final AppCompatRadioButton kakaotalkRadio;
+  public final AppCompatRadioButton kakaotalkRadioButton;
 
   @NonNull
-  public final AppCompatRadioButton naverRadio;
+  public final AppCompatRadioButton naverRadioButton;
 
   @NonNull
-  public final AppCompatRadioButton tossRadio;
+  public final AppCompatRadioButton tossRadioButton;
 
   @NonNull
   public final Spinner spinner;
 
-  public SimpleAuthViewModel mViewModel;
+  public SimpleAuthViewModel viewModel;
 
   @NonNull
   public final TextView textView1;
@@ -98,17 +98,17 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
       AppCompatRadioButton tossRadio, Spinner spinner, TextView textView1, TextView textView2,
       TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
     super(_bindingComponent, _root, 8);
-    this.submitButton = submitButton;
+    this.confirmButton = submitButton;
     this.agreeCheckBox = agreeCheckBox;
-    this.firstEditText = firstEditText;
-    this.secondEditText = secondEditText;
-    this.thirdEditText = thirdEditText;
+    this.nameEditText = firstEditText;
+    this.phoneEditText = secondEditText;
+    this.birthdateEditText = thirdEditText;
     this.kakaotalkLayout = kakaotalkLayout;
     this.naverLayout = naverLayout;
     this.tossLayout = tossLayout;
-    this.kakaotalkRadio = kakaotalkRadio;
-    this.naverRadio = naverRadio;
-    this.tossRadio = tossRadio;
+    this.kakaotalkRadioButton = kakaotalkRadio;
+    this.naverRadioButton = naverRadio;
+    this.tossRadioButton = tossRadio;
     this.spinner = spinner;
     this.textView1 = textView1;
     this.textView2 = textView2;
@@ -129,24 +129,24 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
   }
 
   public SimpleAuthViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   // The names the simple-auth screen reads its views under.
 
   @NonNull
   public AppCompatRadioButton getRadioKakaotalk() {
-    return kakaotalkRadio;
+    return kakaotalkRadioButton;
   }
 
   @NonNull
   public AppCompatRadioButton getRadioNaver() {
-    return naverRadio;
+    return naverRadioButton;
   }
 
   @NonNull
   public AppCompatRadioButton getRadioToss() {
-    return tossRadio;
+    return tossRadioButton;
   }
 
   @NonNull
@@ -184,6 +184,6 @@ public abstract class SimpleAuthBindingBase extends ViewDataBinding {
 
   @NonNull
   public Button getBtnAuth() {
-    return submitButton;
+    return confirmButton;
   }
 }

@@ -35,7 +35,7 @@ class SimpleAuthViewModel constructor(
         MutableLiveData(false)
     val kakaotalkCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 카카오톡 체크 여부
     val naverCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 네이버 체크 여부
-    private val tossCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 토스 체크 여부
+    val tossCheckedState: MutableLiveData<Boolean> = MutableLiveData(false) // 토스 체크 여부
 
     private val _kakaotalk = MutableStateFlow(false)
     val kakaotalk = _kakaotalk

@@ -11,7 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import io.teltadex.myd.R;
@@ -43,24 +46,24 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         sViewsWithIds.put(R.id.spinner, 21);
         sViewsWithIds.put(R.id.tv_bottom, 22);
     }
-    public final androidx.databinding.h_2 checkListener;
-    public final androidx.databinding.h_2 textListener;
-    public final androidx.databinding.h_2 textListener_;
-    public final androidx.databinding.h_2 textListener__;
-    public final androidx.databinding.h_2 checkListener_;
-    public final androidx.databinding.h_2 checkListener__;
-    public final androidx.databinding.h_2 checkListener_2;
+    public final androidx.databinding.InverseBindingListener checkListener;
+    public final androidx.databinding.InverseBindingListener textListener;
+    public final androidx.databinding.InverseBindingListener textListener_;
+    public final androidx.databinding.InverseBindingListener textListener__;
+    public final androidx.databinding.InverseBindingListener checkListener_;
+    public final androidx.databinding.InverseBindingListener checkListener__;
+    public final androidx.databinding.InverseBindingListener checkListener_2;
     /**
      * All bits start set, so h() reports pending work until the constructor's j() call replaces
      * them with 0x200.
      */
     public long mDirtyFlags = -1L;
 
-    public SimpleAuthBinding(final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
+    public SimpleAuthBinding(final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, bindings(bindingComponent, root));
     }
 
-    private SimpleAuthBinding(final androidx.databinding.f_2 bindingComponent, final View root,
+    private SimpleAuthBinding(final DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Each index must match its slot. For example, slot 12 is R.id.ll_kakaotolk in
         // sViewsWithIds, and slot 0 is the NestedScrollView root.
@@ -83,9 +86,9 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         naverRadioButton.setTag(null);
         tossRadioButton.setTag(null);
         // Two-way binding: each listener writes the view's current state back into the view model
-        checkListener = new androidx.databinding.h_2() {
+        checkListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean tmp1Checked = agreeCheckBox.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -98,17 +101,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.acceptState;
+                    viewmodelUiState = viewmodel.getAcceptState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1Checked);
+                        viewmodelUiState.setValue(tmp1Checked);
                     }
                 }
             }
         };
-        textListener = new androidx.databinding.h_2() {
+        textListener = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String tmp1TextGetTextToString = ((TextView) birthdateEditText).getText().toString();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -121,17 +124,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.birthdateState;
+                    viewmodelUiState = viewmodel.getBirthdateState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1TextGetTextToString);
+                        viewmodelUiState.setValue(tmp1TextGetTextToString);
                     }
                 }
             }
         };
-        textListener_ = new androidx.databinding.h_2() {
+        textListener_ = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String tmp1TextGetTextToString = ((TextView) nameEditText).getText().toString();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -142,17 +145,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.nameState;
+                    viewmodelUiState = viewmodel.getNameState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1TextGetTextToString);
+                        viewmodelUiState.setValue(tmp1TextGetTextToString);
                     }
                 }
             }
         };
-        textListener__ = new androidx.databinding.h_2() {
+        textListener__ = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 String tmp1TextGetTextToString = ((TextView) phoneEditText).getText().toString();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -163,17 +166,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.phoneState;
+                    viewmodelUiState = viewmodel.getPhoneState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1TextGetTextToString);
+                        viewmodelUiState.setValue(tmp1TextGetTextToString);
                     }
                 }
             }
         };
-        checkListener_ = new androidx.databinding.h_2() {
+        checkListener_ = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean tmp1Checked = kakaotalkRadioButton.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -184,17 +187,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.kakaotalkCheckedState;
+                    viewmodelUiState = viewmodel.getKakaotalkCheckedState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1Checked);
+                        viewmodelUiState.setValue(tmp1Checked);
                     }
                 }
             }
         };
-        checkListener__ = new androidx.databinding.h_2() {
+        checkListener__ = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean tmp1Checked = naverRadioButton.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -205,17 +208,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.naverCheckedState;
+                    viewmodelUiState = viewmodel.getNaverCheckedState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1Checked);
+                        viewmodelUiState.setValue(tmp1Checked);
                     }
                 }
             }
         };
-        checkListener_2 = new androidx.databinding.h_2() {
+        checkListener_2 = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 boolean tmp1Checked = tossRadioButton.isChecked();
                 SimpleAuthViewModel viewmodel = viewModel;
                 boolean viewmodelJavaLangObjectNull = false;
@@ -226,27 +229,27 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 if (viewmodelJavaLangObjectNull) {
 
 
-                    viewmodelUiState = viewmodel.tossCheckedState;
+                    viewmodelUiState = viewmodel.getTossCheckedState();
 
                     if (viewmodelUiState != null) {
-                        viewmodelUiState.j(tmp1Checked);
+                        viewmodelUiState.setValue(tmp1Checked);
                     }
                 }
             }
         };
-        root.setTag(o2.a_2.dataBinding, this);
+        root.setTag(tags.BindingTags.dataBinding, this);
         // This call comes last so that all seven listener fields are assigned before the 0x200
         // pass attaches them.
-        j();
+        invalidateAll();
     }
 
-    private static Object[] bindings(final androidx.databinding.f_2 bindingComponent, final View root) {
+    private static Object[] bindings(final DataBindingComponent bindingComponent, final View root) {
         // A size of 23 covers slots 0 to 22, the highest index used in sViewsWithIds.
-        return ViewDataBinding.l(bindingComponent, root, 23, null, sViewsWithIds);
+        return ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit left from the table in c() means a rebind is still pending.
             return mDirtyFlags != 0L;
@@ -254,17 +257,17 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 512 is 0x200, the full-rebind bit. Assigning it instead of OR-ing drops other
             // pending bits, but every mask in c() includes 0x200, so no field is skipped.
             mDirtyFlags = 512L ;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // localFieldId n maps to dirty bit 1 << n. For example, 3 maps to kakaotalkCheckedState
         // and bit 0x8.
         switch (localFieldId) {
@@ -362,7 +365,7 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets new bits for the next pass instead of being lost.
@@ -391,44 +394,44 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 // given null.
                 if (viewModel != null) {
                     // read viewModel.nameState
-                    viewModelNameState = viewModel.nameState;
+                    viewModelNameState = viewModel.getNameState();
                 }
                 // The index given here must equal the case in m() that leads to the same bit, here
                 // 0 for nameState and 0x1.
-                r(0, viewModelNameState);
+                updateLiveDataRegistration(0, viewModelNameState);
 
 
                 if (viewModelNameState != null) {
                     // read viewModel.nameState.d()
-                    viewModelNameStateD = viewModelNameState.d();
+                    viewModelNameStateD = viewModelNameState.getValue();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> viewModelBirthdateState = null;
                 if (viewModel != null) {
                     // read viewModel.birthdateState
-                    viewModelBirthdateState = viewModel.birthdateState;
+                    viewModelBirthdateState = viewModel.getBirthdateState();
                 }
-                r(1, viewModelBirthdateState);
+                updateLiveDataRegistration(1, viewModelBirthdateState);
 
 
                 if (viewModelBirthdateState != null) {
                     // read viewModel.birthdateState.d()
-                    viewModelBirthdateStateD = viewModelBirthdateState.d();
+                    viewModelBirthdateStateD = viewModelBirthdateState.getValue();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 androidx.lifecycle.MutableLiveData<String> viewModelPhoneState = null;
                 if (viewModel != null) {
                     // read viewModel.phoneState
-                    viewModelPhoneState = viewModel.phoneState;
+                    viewModelPhoneState = viewModel.getPhoneState();
                 }
-                r(2, viewModelPhoneState);
+                updateLiveDataRegistration(2, viewModelPhoneState);
 
 
                 if (viewModelPhoneState != null) {
                     // read viewModel.phoneState.d()
-                    viewModelPhoneStateD = viewModelPhoneState.d();
+                    viewModelPhoneStateD = viewModelPhoneState.getValue();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -436,87 +439,87 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
                 java.lang.Boolean viewModelKakaotalkCheckedStateD = null;
                 if (viewModel != null) {
                     // read viewModel.kakaotalkCheckedState
-                    viewModelKakaotalkCheckedState = viewModel.kakaotalkCheckedState;
+                    viewModelKakaotalkCheckedState = viewModel.getKakaotalkCheckedState();
                 }
-                r(3, viewModelKakaotalkCheckedState);
+                updateLiveDataRegistration(3, viewModelKakaotalkCheckedState);
 
 
                 if (viewModelKakaotalkCheckedState != null) {
                     // read viewModel.kakaotalkCheckedState.d()
-                    viewModelKakaotalkCheckedStateD = viewModelKakaotalkCheckedState.d();
+                    viewModelKakaotalkCheckedStateD = viewModelKakaotalkCheckedState.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.kakaotalkCheckedState.d())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelKakaotalkCheckedStateD = ViewDataBinding.p(viewModelKakaotalkCheckedStateD);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelKakaotalkCheckedStateD = ViewDataBinding.safeUnbox(viewModelKakaotalkCheckedStateD);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelNaverCheckedState = null;
                 java.lang.Boolean viewModelNaverCheckedStateD = null;
                 if (viewModel != null) {
                     // read viewModel.naverCheckedState
-                    viewModelNaverCheckedState = viewModel.naverCheckedState;
+                    viewModelNaverCheckedState = viewModel.getNaverCheckedState();
                 }
-                r(4, viewModelNaverCheckedState);
+                updateLiveDataRegistration(4, viewModelNaverCheckedState);
 
 
                 if (viewModelNaverCheckedState != null) {
                     // read viewModel.naverCheckedState.d()
-                    viewModelNaverCheckedStateD = viewModelNaverCheckedState.d();
+                    viewModelNaverCheckedStateD = viewModelNaverCheckedState.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.naverCheckedState.d())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelNaverCheckedStateD = ViewDataBinding.p(viewModelNaverCheckedStateD);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelNaverCheckedStateD = ViewDataBinding.safeUnbox(viewModelNaverCheckedStateD);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelTossCheckedState = null;
                 java.lang.Boolean viewModelTossCheckedStateD = null;
                 if (viewModel != null) {
                     // read viewModel.tossCheckedState
-                    viewModelTossCheckedState = viewModel.tossCheckedState;
+                    viewModelTossCheckedState = viewModel.getTossCheckedState();
                 }
-                r(5, viewModelTossCheckedState);
+                updateLiveDataRegistration(5, viewModelTossCheckedState);
 
 
                 if (viewModelTossCheckedState != null) {
                     // read viewModel.tossCheckedState.d()
-                    viewModelTossCheckedStateD = viewModelTossCheckedState.d();
+                    viewModelTossCheckedStateD = viewModelTossCheckedState.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.tossCheckedState.d())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTossCheckedStateD = ViewDataBinding.p(viewModelTossCheckedStateD);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTossCheckedStateD = ViewDataBinding.safeUnbox(viewModelTossCheckedStateD);
             }
             // uiState is a LiveData that no listener writes to, so the confirm button's enabled
             // state only flows from the view model to the view.
             if ((dirtyFlags & 0x340L) != 0) {
-                androidx.lifecycle.h_2 viewModelUiState = null;
+                LiveData<Boolean> viewModelUiState = null;
                 java.lang.Boolean viewModelUiStateD = null;
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.uiState;
+                    viewModelUiState = viewModel.getUiState();
                 }
-                r(6, viewModelUiState);
+                updateLiveDataRegistration(6, viewModelUiState);
 
 
                 if (viewModelUiState != null) {
                     // read viewModel.uiState.d()
-                    viewModelUiStateD = (Boolean) viewModelUiState.d();
+                    viewModelUiStateD = (Boolean) viewModelUiState.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.uiState.d())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelUiStateD = ViewDataBinding.p(viewModelUiStateD);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelUiStateD = ViewDataBinding.safeUnbox(viewModelUiStateD);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> viewModelAcceptState = null;
                 java.lang.Boolean viewModelAcceptStateD = null;
                 if (viewModel != null) {
                     // read viewModel.acceptState
-                    viewModelAcceptState = viewModel.acceptState;
+                    viewModelAcceptState = viewModel.getAcceptState();
                 }
-                r(7, viewModelAcceptState);
+                updateLiveDataRegistration(7, viewModelAcceptState);
 
 
                 if (viewModelAcceptState != null) {
                     // read viewModel.acceptState.d()
-                    viewModelAcceptStateD = viewModelAcceptState.d();
+                    viewModelAcceptStateD = viewModelAcceptState.getValue();
                 }
                 // read ViewDataBinding.safeUnbox(viewModel.acceptState.d())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelAcceptStateD = ViewDataBinding.p(viewModelAcceptStateD);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelAcceptStateD = ViewDataBinding.safeUnbox(viewModelAcceptStateD);
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
@@ -532,22 +535,22 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
         // Only the full-rebind bit attaches the listeners, so they are attached once after j(). A
         // new view model alone does not reattach them.
         if ((dirtyFlags & 0x200L) != 0) {
-            n2.b_2.a(agreeCheckBox, checkListener);
-            n2.e_2.b(birthdateEditText, textListener);
-            n2.e_2.b(nameEditText, textListener_);
-            n2.e_2.b(phoneEditText, textListener__);
-            n2.b_2.a(kakaotalkRadioButton, checkListener_);
-            n2.b_2.a(naverRadioButton, checkListener__);
-            n2.b_2.a(tossRadioButton, checkListener_2);
+            CompoundButtonBindingAdapter.setListeners(agreeCheckBox, null, checkListener);
+            TextViewBindingAdapter.setTextWatcher(birthdateEditText, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, textListener_);
+            TextViewBindingAdapter.setTextWatcher(phoneEditText, null, null, null, textListener__);
+            CompoundButtonBindingAdapter.setListeners(kakaotalkRadioButton, null, checkListener_);
+            CompoundButtonBindingAdapter.setListeners(naverRadioButton, null, checkListener__);
+            CompoundButtonBindingAdapter.setListeners(tossRadioButton, null, checkListener_2);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            n2.e_2.a(birthdateEditText, viewModelBirthdateStateD);
+            TextViewBindingAdapter.setText(birthdateEditText, viewModelBirthdateStateD);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            n2.e_2.a(nameEditText, viewModelNameStateD);
+            TextViewBindingAdapter.setText(nameEditText, viewModelNameStateD);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            n2.e_2.a(phoneEditText, viewModelPhoneStateD);
+            TextViewBindingAdapter.setText(phoneEditText, viewModelPhoneStateD);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The same compare-before-set rule as the checkbox applies to each radio button and
@@ -576,8 +579,16 @@ public final class SimpleAuthBinding extends SimpleAuthBindingBase {
             // the new view model.
             mDirtyFlags |= 0x100L;
         }
-        b(7);
-        o();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 7) {
+            return false;
+        }
+        setViewModel((SimpleAuthViewModel) variable);
+        return true;
+    }
 }
