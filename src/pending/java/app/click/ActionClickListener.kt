@@ -98,7 +98,7 @@ class ActionClickListener(val target: Any, val kind: Int) : View.OnClickListener
             }
             13 -> {
                 val fragment = target as ShoppingMallLoginSecondAuthFragment
-                fragment.viewModel.isButtonEnabledState.value = true
+                fragment.viewModel.isPhoneAuth.value = true
             }
             14 -> {
                 val fragment = target as RestoreNoFileFragment

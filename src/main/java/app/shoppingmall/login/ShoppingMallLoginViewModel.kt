@@ -87,6 +87,12 @@ class ShoppingMallLoginViewModel(
       }
       .asLiveData()
 
+  /** 본인인증 방식: 휴대폰 인증이면 true, PASS 인증이면 false. */
+  val isPhoneAuth = MutableLiveData(false)
+
+  /** 본인인증 입력값: 각 칸은 그 이름으로 [savedStateHandle]에 담기고 [isSerfVerificationFulfilled]가 읽는다. */
+  val formInputs = FormInputs(savedStateHandle)
+
   private val scrappingResultCallback: AuthCallback =
     object : AuthCallback {
       override fun onSuccess(data: String) {

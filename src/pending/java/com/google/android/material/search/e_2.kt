@@ -125,7 +125,7 @@ class e_2(target: Any?, caseId: Int) : View.OnClickListener {
             }
 
             14 -> {
-                (target as ShoppingMallLoginSecondAuthFragment).viewModel.secondAuthRequested.setValue(false)
+                (target as ShoppingMallLoginSecondAuthFragment).viewModel.isPhoneAuth.setValue(false)
             }
 
             15 -> {

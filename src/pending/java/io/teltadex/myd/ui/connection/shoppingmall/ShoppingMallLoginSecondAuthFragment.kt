@@ -27,7 +27,7 @@ import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.FilledRespondEditText
 import app.ui.click.MultiClickListener
 import app.shoppingmall.login.AuthFragmentClickListener
-import app.shoppingmall.login.LoginViewModel
+import app.shoppingmall.login.ShoppingMallLoginViewModel as LoginViewModel
 import app.shoppingmall.login.ShoppingMallLoginViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -244,7 +244,7 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
         binding.spinnerPass.adapter = spinnerAdapter
 
         // The auth code button is enabled only while the form reports itself as fulfilled.
-        viewModel.isFulfilled.observe(viewLifecycleOwner) {
+        viewModel.isSerfVerificationFulfilled.observe(viewLifecycleOwner) {
             binding.btnPhoneAuthCode.isEnabled = it
         }
         binding.btnPhoneAuthCode.setOnClickListener(MultiClickListener(2, this, shoppingMallCode))
@@ -257,5 +257,10 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
         // This undoes the ADJUST_PAN set in onViewCreated. It runs on fragment destroy, not on
         // view destroy, so pan stays in effect while the fragment is alive without a view.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    companion object {
+        /** Read by the submit button's click listener. */
+        const val stable = 0
     }
 }
