@@ -50,6 +50,8 @@ class DataConnectUsecase(
     val client get() = torberioService
     val session get() = errorCallback
     val pendingAuthSession get() = errorCallback
+    // The handler that saves a shopping mall result, read by the second-auth start.
+    val scrapContext: TorberioResponseHandler get() = ecommerceHandler
     fun getEcommerceOrderItems(isInitialSync: Boolean, itemRequest: EcommerceOrderItemRequest) = fetchEcommerceOrderItems(isInitialSync, itemRequest)
 
     fun getShoppingAuth(shoppingMallCode: String): ShoppingAuthVo {

@@ -82,7 +82,7 @@ class ShoppingMallLoginViewModel(
         name.isNotEmpty() &&
           storedFrontResidentNumber.isNotEmpty() &&
           rearResidentNumber.isNotEmpty() &&
-          telecom > 1 &&
+          telecom > 0 &&
           phoneNumber.isNotEmpty()
       }
       .asLiveData()

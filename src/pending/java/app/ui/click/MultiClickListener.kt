@@ -12,7 +12,7 @@ import databinding.TransactionFinalConfirmBinding as FragmentTransactionFinalCon
 import app.notice.ui.EventNoticeDialog
 import app.notice.ui.SetReadCoroutine
 import app.picker.ConfirmCancelDialog
-import app.scraper.ScrapTask
+import app.api.ECommerceRequest
 import transaction.dialog.TransactionSortDialog as SortTypeDialog
 import app.sort.TransactionSortType
 import app.usecase.EcommerceOrderItemRequest
@@ -69,11 +69,11 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                 val shoppingMallCode = extra as String
 
                 val viewModel = owner.viewModel
-                val loginId = viewModel.loginId.value?.trim() ?: ""
-                val password = viewModel.password.value?.trim() ?: ""
+                val loginId = viewModel.idInput.value?.trim() ?: ""
+                val password = viewModel.passwordInput.value?.trim() ?: ""
                 val savedStateHandle = viewModel.savedStateHandle
                 val name = (savedStateHandle.getLiveData<String>("name").value ?: "").trim()
-                val authType = if (viewModel.isSmsAuth.value == true) AuthType.SMS else AuthType.PASS
+                val authType = if (viewModel.isPhoneAuth.value == true) AuthType.SMS else AuthType.PASS
                 // The stored telecom value is one-based, e.g. 3 gives index 2, LG_UPLUS. A missing
                 // value gives SKT, while stored 0 or 7 and above fall to LG_UPLUS_MVNO.
                 val telecomIndex = savedStateHandle.getLiveData<Int>("telecom").value?.let { it - 1 } ?: 0
@@ -99,62 +99,62 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
 
                 val requests = listOf(
                     EcommerceOrderItemRequest(
-                        ecommerceType = shoppingMallCode,
+                        code = shoppingMallCode,
                         loginId = loginId,
                         password = password,
-                        isSecondAuth = true,
-                        name = name,
+                        selfAuthRequired = true,
+                        userName = name,
                         birthDate = birthDate,
-                        authType = authType,
-                        carrier = carrier,
-                        phoneNumber = phoneNumber,
+                        authMethod = authType,
+                        telecom = carrier,
+                        mobileNumber = phoneNumber,
                     )
                 )
 
                 val usecase = viewModel.dataConnectUsecase
-                val scraper = usecase.scraper
+                val scraper = usecase.torberioService
                 // Tasks are queued after the clear, and the scraper is started once, only after
                 // every request has its task.
-                scraper.clear()
+                scraper.clearJobs()
                 for (request in requests) {
                     // The period is looked up per shopping mall code and sets the scraped date
                     // range.
-                    val period = usecase.periodProvider.getPeriod(request.ecommerceType, false)
+                    val period = usecase.shoppingMallRepository.getRequestPeriod(request.code, false)
                     z5_2.c(
                         "DataConnectUsecase, getEcommerceOrderItemData, startDate : " + period.startDate +
                             ", endDate : " + period.endDate
                     )
-                    val job = if (request.isSecondAuth) {
-                        TorberioJob.createSecondAuthJob(
-                            request.ecommerceType,
+                    val job = if (request.selfAuthRequired) {
+                        ECommerceRequest.ofSelfAuth(
+                            request.code,
                             request.loginId,
                             request.password,
                             period.startDate,
                             period.endDate,
-                            request.option,
-                            request.name,
+                            request.loginType,
+                            request.userName,
                             request.birthDate,
-                            request.authType,
-                            request.carrier,
-                            request.phoneNumber
+                            request.authMethod,
+                            request.telecom,
+                            request.mobileNumber
                         )
                     } else {
-                        TorberioJob.createLoginJob(
-                            request.ecommerceType,
+                        ECommerceRequest.ofBasic(
+                            request.code,
                             request.loginId,
                             request.password,
                             period.startDate,
                             period.endDate,
-                            request.option
+                            request.loginType
                         )
                     }
-                    scraper.add(ScrapTask(job, usecase.scrapContext))
+                    scraper.addJob(TorberioJob(job, usecase.scrapContext))
                 }
-                scraper.start(usecase.eventCallback)
+                scraper.initialize(usecase.eventCallback)
 
-                viewModel.log("ecommerceSecondAuthScrapping, start")
+                z5_2.c("ecommerceSecondAuthScrapping, start")
                 // The scraping flag is raised only after the scraper has been started.
-                viewModel.setScraping(true)
+                viewModel.setLoading(true)
             }
             3 -> {
                 val owner = target as EventNoticeDialog

@@ -183,6 +183,20 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
             }
         })
 
+        // Both phone number fields write the "phoneNumber" input that the form check and the code
+        // request read.
+        val phoneNumberWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(text: Editable?) {
+                viewModel.formInputs.field("phoneNumber").update(text.toString())
+            }
+        }
+        binding.edtPhoneNumberPhone.addTextChangedListener(phoneNumberWatcher)
+        binding.edtPhoneNumberPass.addTextChangedListener(phoneNumberWatcher)
+
         // Switching modes empties the fields of the form being hidden. setText("") runs the text
         // watchers, so the shared form values "name", "frontResidentNumber" and
         // "rearResidentNumber" are reset to empty as well.
