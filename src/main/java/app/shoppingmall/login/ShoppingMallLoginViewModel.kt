@@ -82,10 +82,16 @@ class ShoppingMallLoginViewModel(
         name.isNotEmpty() &&
           storedFrontResidentNumber.isNotEmpty() &&
           rearResidentNumber.isNotEmpty() &&
-          telecom > 1 &&
+          telecom > 0 &&
           phoneNumber.isNotEmpty()
       }
       .asLiveData()
+
+  /** 본인인증 방식: 휴대폰 인증이면 true, PASS 인증이면 false. */
+  val isPhoneAuth = MutableLiveData(false)
+
+  /** 본인인증 입력값: 각 칸은 그 이름으로 [savedStateHandle]에 담기고 [isSerfVerificationFulfilled]가 읽는다. */
+  val formInputs = FormInputs(savedStateHandle)
 
   private val scrappingResultCallback: AuthCallback =
     object : AuthCallback {

@@ -27,7 +27,7 @@ import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.FilledRespondEditText
 import app.ui.click.MultiClickListener
 import app.shoppingmall.login.AuthFragmentClickListener
-import app.shoppingmall.login.LoginViewModel
+import app.shoppingmall.login.ShoppingMallLoginViewModel as LoginViewModel
 import app.shoppingmall.login.ShoppingMallLoginViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -183,6 +183,20 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
             }
         })
 
+        // Both phone number fields write the "phoneNumber" input that the form check and the code
+        // request read.
+        val phoneNumberWatcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(text: Editable?) {
+                viewModel.formInputs.field("phoneNumber").update(text.toString())
+            }
+        }
+        binding.edtPhoneNumberPhone.addTextChangedListener(phoneNumberWatcher)
+        binding.edtPhoneNumberPass.addTextChangedListener(phoneNumberWatcher)
+
         // Switching modes empties the fields of the form being hidden. setText("") runs the text
         // watchers, so the shared form values "name", "frontResidentNumber" and
         // "rearResidentNumber" are reset to empty as well.
@@ -244,7 +258,7 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
         binding.spinnerPass.adapter = spinnerAdapter
 
         // The auth code button is enabled only while the form reports itself as fulfilled.
-        viewModel.isFulfilled.observe(viewLifecycleOwner) {
+        viewModel.isSerfVerificationFulfilled.observe(viewLifecycleOwner) {
             binding.btnPhoneAuthCode.isEnabled = it
         }
         binding.btnPhoneAuthCode.setOnClickListener(MultiClickListener(2, this, shoppingMallCode))
@@ -257,5 +271,10 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
         // This undoes the ADJUST_PAN set in onViewCreated. It runs on fragment destroy, not on
         // view destroy, so pan stays in effect while the fragment is alive without a view.
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    companion object {
+        /** Read by the submit button's click listener. */
+        const val stable = 0
     }
 }
