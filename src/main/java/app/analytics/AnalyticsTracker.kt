@@ -25,6 +25,9 @@ fun trackScreenView(
     }
 }
 
+/** Logs this screen name as a screen view. */
+fun String.logScreen() = trackScreenView(this)
+
 fun trackConnectionStart(
     type: String,
     value: String,

@@ -80,10 +80,10 @@ class SalePossibilityDialog : BottomSheetDialogFragment(), View.OnClickListener 
             requireView().parent as View
         )
         val sheetHeight = (deviceHeight * 0.8).toInt()
-        sheetBehavior.l = sheetHeight
-        sheetBehavior.F(sheetHeight)
-        sheetBehavior.G(BottomSheetBehavior.STATE_EXPANDED)
-        sheetBehavior.K = false
+        sheetBehavior.maxHeight = sheetHeight
+        sheetBehavior.setPeekHeight(sheetHeight)
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        sheetBehavior.isDraggable = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -101,8 +101,8 @@ class SalePossibilityDialog : BottomSheetDialogFragment(), View.OnClickListener 
                 val myDataConnect = transaction.connectMyDataCount
                 val myDataTotal = transaction.myDataItems.size
 
-                pic0.setProgress(networkConnect, networkTotal)
-                pic1.setProgress(myDataConnect, myDataTotal)
+                pic0.updateProgress(networkConnect, networkTotal)
+                pic1.updateProgress(myDataConnect, myDataTotal)
 
                 // update lack of connection
                 tvUpdateLackConnect.run {
