@@ -1,6 +1,7 @@
 package content;
 
 import java.io.IOException;
+import app.ui.TorberioCompletionHandler;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;

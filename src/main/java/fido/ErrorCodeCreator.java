@@ -20,7 +20,7 @@ public final class ErrorCodeCreator implements Parcelable.Creator {
         // returned.
         while (i < length) {
             errorCode = values[i];
-            if (code == errorCode.a) {
+            if (code == errorCode.getCode()) {
                 return errorCode;
             }
             i++;
