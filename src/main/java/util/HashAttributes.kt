@@ -1,5 +1,7 @@
 package util
 
+import io.ktor.util.AttributeKey
+
 class HashAttributes : Attributes() {
     private val attributes = HashMap<AttributeKey<*>, Any>()
 
