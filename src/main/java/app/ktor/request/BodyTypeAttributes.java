@@ -10,6 +10,6 @@ public final class BodyTypeAttributes {
   /**
    * Created once at class load, so all requests share this one key.
    */
-  public static final @NotNull wo.a_2<fp.a_2> bodyTypeKey =
-          new wo.a_2<fp.a_2>("BodyTypeAttributeKey");
+  public static final @NotNull io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo> bodyTypeKey =
+          new io.ktor.util.AttributeKey<io.ktor.util.reflect.TypeInfo>("BodyTypeAttributeKey");
 }

@@ -11,5 +11,5 @@ public final class CallContextHolder {
     @NotNull
     public static final CoroutineName callContextKey = new CoroutineName("call-context");
     @NotNull
-    public static final wo.a_2<en.b_2<?>> clientConfigKey = new wo.a_2<>("client-config");
+    public static final io.ktor.util.AttributeKey<io.ktor.client.HttpClientConfig<?>> clientConfigKey = new io.ktor.util.AttributeKey<>("client-config");
 }

@@ -8,5 +8,5 @@ public interface b_2 {
    /**
     * Associates the converter with contentType; configuration is a one-argument function.
     */
-   void a(@NotNull un.e_2 contentType, @NotNull bo.b_2 converter, @NotNull Function1 configuration);
+   void a(@NotNull io.ktor.http.ContentType contentType, @NotNull io.ktor.serialization.ContentConverter converter, @NotNull Function1 configuration);
 }

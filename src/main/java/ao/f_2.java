@@ -1,6 +1,6 @@
 package ao;
 
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;
@@ -17,8 +17,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
    m = "deserialize"
 )
 public final class f_2 extends ContinuationImpl {
-   public p_2 h;
-   public fp.a_2 i;
+   public ByteReadChannel h;
+   public io.ktor.util.reflect.TypeInfo i;
    public Object j;
    public int k;
 
@@ -31,6 +31,6 @@ public final class f_2 extends ContinuationImpl {
       this.j = result;
       // Marks the continuation as resumed before re-entering the suspend function
       k |= 0x80000000;
-      return h_2.a(null, null, null, null, this);
+      return io.ktor.serialization.ContentConverterKt.deserialize(null, null, null, null, this);
    }
 }

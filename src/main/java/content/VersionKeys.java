@@ -12,6 +12,6 @@ public final class VersionKeys {
      * Typed key, named "VersionList", whose value is a list.
      */
     @NotNull
-    public static final wo.a_2<List<Object>> VERSION_LIST_KEY =
-            new wo.a_2<List<Object>>("VersionList");
+    public static final io.ktor.util.AttributeKey<List<Object>> VERSION_LIST_KEY =
+            new io.ktor.util.AttributeKey<List<Object>>("VersionList");
 }
