@@ -3,7 +3,7 @@ package app.ktor.conversion;
 import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import app.ktor.conversion.d_2;
+import io.ktor.server.plugins.contentnegotiation.ContentTypeWithQuality;
 
 public final class TieBreakComparator<T> implements Comparator {
   public final Comparator primary;
@@ -18,7 +18,7 @@ public final class TieBreakComparator<T> implements Comparator {
     // Only a tie on the primary comparator reaches the size check.
     if (cmp == 0) {
       // Passes b before a here too.
-      cmp = ComparisonsKt.compareValues(((d_2) b).a.b.size(), ((d_2) a).a.b.size());
+      cmp = ComparisonsKt.compareValues(((ContentTypeWithQuality) b).getContentType().getParameters().size(), ((ContentTypeWithQuality) a).getContentType().getParameters().size());
     }
     return cmp;
   }

@@ -1,7 +1,7 @@
 package app.logging
 
-import logging.Logger
-import logging.LoggerProvider
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory as LoggerProvider
 
 object LoggerFactory {
     /**

@@ -6,33 +6,33 @@ import kotlin.coroutines.CoroutineContext;
 
 import org.jetbrains.annotations.NotNull;
 
-import un.b0_2;
-import un.e0_2;
-import un.f1_2;
+import io.ktor.http.HttpMessage;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
 
 /**
  * A request with its URL, method, attributes and coroutine context.
  */
-public interface HttpRequestScope extends b0_2, CoroutineScope {
+public interface HttpRequestScope extends HttpMessage, CoroutineScope {
 
   /**
    * Request URL.
    */
-  @NotNull f1_2 getUrl();
+  @NotNull Url getUrl();
 
   /**
    * Request method.
    */
-  @NotNull e0_2 getMethod();
+  @NotNull HttpMethod getMethod();
 
   /**
    * Coroutine context of the request.
    */
   @Override
-  @NotNull CoroutineContext e();
+  @NotNull CoroutineContext getCoroutineContext();
 
   /**
    * Request attributes.
    */
-  @NotNull wo.b_2 getAttributes();
+  @NotNull io.ktor.util.Attributes getAttributes();
 }
