@@ -20,6 +20,6 @@ public final class ToByteArrayState extends ContinuationImpl {
         // The sign bit marks a resume; toByteArray is re-entered with placeholder arguments and
         // reads this state.
         this.label |= Integer.MIN_VALUE;
-        return HexConstants.toByteArray(null, 0, this);
+        return io.ktor.util.cio.ReadersKt.toByteArray(null, 0, this);
     }
 }

@@ -21,11 +21,11 @@ public final class ForEachPartState extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) throws IOException {
+    public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so forEachPart is re-entered with null arguments and reads
         // its state from this object.
         this.label |= Integer.MIN_VALUE;
-        return ProposalContent.forEachPart(null, null, this);
+        return io.ktor.http.content.MultipartKt.forEachPart(null, null, this);
     }
 }
