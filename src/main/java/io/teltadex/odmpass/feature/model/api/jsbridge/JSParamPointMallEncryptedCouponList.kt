@@ -1,5 +1,6 @@
 package io.teltadex.odmpass.feature.model.api.jsbridge
 
+import jsbridge.EncryptedCoupon
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

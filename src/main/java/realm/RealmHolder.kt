@@ -1,5 +1,7 @@
 package realm
 
+import io.realm.kotlin.Realm
+
 /**
  * Holds one realm and keeps its concrete type R visible to callers.
  */
