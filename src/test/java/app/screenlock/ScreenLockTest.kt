@@ -82,12 +82,12 @@ class ScreenLockTest {
     fun aPinSetAndConfirmedIsAskedForAtTheNextStart() = runBlocking {
         val setting = PasswordSettingViewModel(checker())
         setting.stateLiveData.value = 1
-        InputPasswordAction(setting, "1234").run()
-        ConfirmPasswordAction(setting, "4321").run()
+        InputPasswordAction(setting, "1234")()
+        ConfirmPasswordAction(setting, "4321")()
         assertEquals(true to 3, setting.mismatchLiveData.value to setting.stateLiveData.value)
         assertFalse(setting.screenLockUsecase.screenLockService.screenLockPasswordStore.isSet())
-        InputPasswordAction(setting, "1234").run()
-        ConfirmPasswordAction(setting, "1234").run()
+        InputPasswordAction(setting, "1234")()
+        ConfirmPasswordAction(setting, "1234")()
         assertEquals(true, setting.confirmResultLiveData.value)
 
         val lock = PasswordViewModel(checker())
@@ -99,9 +99,9 @@ class ScreenLockTest {
 
         // Changing it later starts from the current PIN: a wrong one is state 6, the right one state 3.
         val change = PasswordSettingViewModel(checker())
-        CheckCurrentPasswordAction(change, "0000").run()
+        CheckCurrentPasswordAction(change, "0000")()
         assertEquals(6, change.stateLiveData.value)
-        CheckCurrentPasswordAction(change, "1234").run()
+        CheckCurrentPasswordAction(change, "1234")()
         assertEquals(true to 3, change.validLiveData.value to change.stateLiveData.value)
     }
 

@@ -4,7 +4,7 @@ class CheckCurrentPasswordAction(
     private val viewModel: PasswordSettingViewModel,
     private val password: String
 ) {
-    suspend fun run() {
+    suspend operator fun invoke() {
         val isValidPassword = viewModel.screenLockUsecase.screenLockService.isValidPassword(password)
         // A correct password leads to state 3 and a wrong one to state 6; each flag is set before
         // the state.

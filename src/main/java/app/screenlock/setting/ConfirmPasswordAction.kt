@@ -9,7 +9,7 @@ class ConfirmPasswordAction(
     private val viewModel: PasswordSettingViewModel,
     private val password: String
 ) {
-    suspend fun run() {
+    suspend operator fun invoke() {
         // Compares the entry with the one InputPasswordAction kept from the first step.
         if (viewModel.password == password) {
             z5_2.c("PasswordSettingViewModel, confirmPassword(), password is identical, save it")

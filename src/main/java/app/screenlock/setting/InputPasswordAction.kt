@@ -6,7 +6,7 @@ class InputPasswordAction(
     private val viewModel: PasswordSettingViewModel,
     private val password: String
 ) {
-    suspend fun run() {
+    suspend operator fun invoke() {
         // Waits half a second before storing the entry and moving to state 1.
         delay(500)
         viewModel.password = password
