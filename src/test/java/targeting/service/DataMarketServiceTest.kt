@@ -1,7 +1,10 @@
 package targeting.service
 
 import advertise.service.AdvertiseService
+import android.Manifest
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.advertise.AdvertiseApiV2
 import app.advertise2.AdvertiseRepository
@@ -32,6 +35,11 @@ import app.transaction.TransactionViewModel
 import app.usecase.CredentialUsecase
 import app.usecase.HomeUsecase
 import app.usecase.RewardUsecase
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
 import auth2.AccessTokenRepository
 import credential.UserCredential
 import credentials.CredentialStore
@@ -39,6 +47,7 @@ import datamarket.DataMarketRepository
 import feature.repository.homebanner.HomeBannerRepository
 import fr.acinq.secp256k1.Secp256k1
 import home.HomeService
+import io.teltadex.myd.ui.transaction.worker.TransactionWorker
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmInstant
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalActiveClientEntity
@@ -56,6 +65,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import proposal.ProposalService
 import proposal.api.ProposalApiImpl
@@ -155,6 +165,21 @@ class DataMarketServiceTest {
         // The upload came under the issued ticket and rewarded the sale; a second sale is refused.
         assertTrue(server.openApi.uploads.containsKey("did:myd:9/P-0002"))
         assertTrue(usecase.verifyCredential("P-0002", server.baseUrl.removeSuffix("/"), "[]", "건강검진").isFailure)
+    }
+
+    @Test
+    fun theWorkerSellsInTheBackgroundAndTellsWhenDone() = runBlocking {
+        server.openApi.addProposal(ProposalStatic(proposalId = "P-0003", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z", rewardPolicy = RewardPolicy(amount = 100)))
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val usecase = CredentialUsecase(store, market, advertise)
+        val request = TransactionWorker.request("P-0003", server.baseUrl.removeSuffix("/"), """[{"schema":"UserInfo","query":"*"}]""")
+        val worker = TestListenableWorkerBuilder.from(app, request).setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(context: Context, name: String, params: WorkerParameters): ListenableWorker = TransactionWorker(context, params, usecase)
+        }).build() as TransactionWorker
+        assertEquals(0, worker.doWork().outputData.getInt(TransactionWorker.RESULT_CODE, -1))
+        assertTrue(server.openApi.uploads.containsKey("did:myd:9/P-0003"))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(99) != null)
     }
 
     @Test
