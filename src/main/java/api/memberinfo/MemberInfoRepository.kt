@@ -11,6 +11,7 @@ class MemberInfoRepository(private val openApi: OpenApiClient) {
     /**
      * Any failure comes back inside Result; nothing is thrown to the caller.
      */
+    @JvmName("getMemberInfo")
     suspend fun getMemberInfo(
         memberInfoRequest: MemberInfoRequest,
         memberId: String,

@@ -5,6 +5,7 @@ import app.protocol.schema.MemberInfoRequest
 import com.google.android.gms.internal.measurement.z5_2
 
 class GmoRepository(val gmoApi: MemberInfoRepository) {
+    @JvmName("getGmoMemberId")
     suspend fun getGmoMemberId(deviceId: String, uuid: String, accessToken: String): Result<String> {
         return gmoApi.getMemberInfo(
             MemberInfoRequest(deviceId, uuid),

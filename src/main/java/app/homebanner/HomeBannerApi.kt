@@ -15,6 +15,7 @@ class HomeBannerApi(
      * Any exception from the config lookup, the request or the decoding is returned as a failure
      * wrapped in HomeBannerException.
      */
+    @JvmName("getBannerItems")
     suspend fun getBannerItems(): Result<HomeBannerResponse> = try {
 
         val cdnUrl = environmentVarProvider.get("cdnUrl")

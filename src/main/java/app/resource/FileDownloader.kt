@@ -22,6 +22,7 @@ internal object FileDownloader {
      * Fails on a non-2xx status, on an empty body, or on any Exception raised while requesting or
      * reading.
      */
+    @JvmStatic @JvmName("downloadBytes")
     suspend fun downloadBytes(httpClient: HttpClient, url: String): Result<ByteArray> = try {
         val requestBuilder = HttpRequestBuilder().apply {
             url(url)
@@ -49,6 +50,7 @@ internal object FileDownloader {
         Result.failure(exception)
     }
 
+    @JvmStatic @JvmName("downloadToFile")
     suspend fun downloadToFile(
         httpClient: HttpClient,
         url: String,

@@ -47,6 +47,7 @@ internal class ServiceCenterApi(
      * Any exception, including cancellation of the calling coroutine, is caught below and returned
      * as a MarketException failure rather than thrown.
      */
+    @JvmName("searchIssue")
     suspend fun searchIssue(
         serviceCenterSearchIssueRequest: ServiceCenterSearchIssueRequest,
     ): Result<List<JiraIssue>> = try {
@@ -267,6 +268,7 @@ internal class ServiceCenterApi(
      * There is no try here, so network and serialization exceptions reach the caller instead of
      * becoming a failed Result.
      */
+    @JvmName("editIssue")
     suspend fun editIssue(
         issueKey: String,
         serviceCenterDeleteIssueRequest: ServiceCenterDeleteIssueRequest,

@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DownloadWithProgressContinuation extends ContinuationImpl {
     // source, destination and progress keep downloadToFile's state across suspension.
     public Object destination;
-    public l50.h_2 progress;
+    public okio.BufferedSink progress;
     public Object result;
     public int label;
     public Object source;
@@ -30,9 +30,9 @@ public final class DownloadWithProgressContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so downloadToFile reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        Serializable downloadResult = FileDownloader.downloadToFile(null, null, null, this);
+        Object downloadResult = FileDownloader.downloadToFile(null, null, null, this);
         // COROUTINE_SUSPENDED must be returned as is so the caller suspends too; any real result
         // is wrapped in xz.p_2.
-        return downloadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadResult : new xz.p_2<>(downloadResult);
+        return downloadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadResult : core.Results.box(downloadResult);
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
    m = "serviceCenterDeleteIssue-0E7RQCE"
 )
 public final class ServiceCenterDeleteIssueContinuation extends ContinuationImpl {
-   public en.a_2 request;
+   public io.ktor.client.HttpClient request;
    public Object result;
    public int label;
    public final ServiceCenterApi api;
@@ -32,12 +32,12 @@ public final class ServiceCenterDeleteIssueContinuation extends ContinuationImpl
       this.result = result;
       // OR-ing in -2147483648 sets only the sign bit of label; the lower 31 bits keep their value.
       this.label |= -2147483648;
-      Serializable outcome = this.api.serviceCenterDeleteIssue(null, null, this);
+      Object outcome = this.api.editIssue(null, null, this);
       // The suspended marker passes straight back to the caller; any other outcome is wrapped in
       // Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result<>(outcome);
+      return core.Results.box(outcome);
    }
 }

@@ -17,14 +17,14 @@ import kotlin.Result;
  */
 @DebugMetadata(c = "io.teltadex.odmpass.core.repository.gmo.GMORepository", f = "GMORepository.kt", l = {21}, m = "getGMOMemberId-BWLJW6A")
 public final class GmoMemberIdContinuation extends ContinuationImpl {
-    public final GMORepository repository;
+    public final GmoRepository repository;
     public int label;
 
     public Object result;
 
-    public GmoMemberIdContinuation(GMORepository repository, Continuation<? super GmoMemberIdContinuation> completion) {
-        this.repository = repository;
+    public GmoMemberIdContinuation(GmoRepository repository, Continuation<? super GmoMemberIdContinuation> completion) {
         super((Continuation) completion);
+        this.repository = repository;
     }
 
     @Override
@@ -34,11 +34,11 @@ public final class GmoMemberIdContinuation extends ContinuationImpl {
         // starting fresh.
         this.label |= Integer.MIN_VALUE;
         // Null arguments are placeholders; on resume the method reads its state from this frame.
-        Serializable outcome = this.repository.getGMOMemberId(null, null, null, this);
+        Object outcome = this.repository.getGmoMemberId(null, null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A finished call yields the bare value, so it is boxed back into Result here.
-        return new Result<>(outcome);
+        return core.Results.box(outcome);
     }
 }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
 
-import wq.s0_2$a;
+import com.squareup.wire.ProtoAdapter;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
    m = "getBannerItems-IoAF18A"
 )
 public final class BannerItemsContinuation extends ContinuationImpl {
-   public s0_2$a L$0;
+   public ProtoAdapter<app.protocol.schema.HomeBannerResponse> L$0;
    public int label;
    public Object result;
    public final HomeBannerApi this$0;
@@ -37,8 +37,8 @@ public final class BannerItemsContinuation extends ContinuationImpl {
       // The sign bit marks a resumption, so getBannerItems continues from its saved label instead
       // of starting over.
       this.label |= Integer.MIN_VALUE;
-      Serializable outcome = this.this$0.getBannerItems(this);
+      Object outcome = this.this$0.getBannerItems(this);
       // The suspended marker is passed through unchanged; any other outcome is wrapped in Result.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result<>(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : core.Results.box(outcome);
    }
 }

@@ -16,16 +16,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
         c = "io.teltadex.odmpass.feature.datasource.api.v2.statistics.StatisticsApiV2",
         f = "StatisticsApiV2.kt",
         l = {144},
-        m = "sendUserInfo-0E7RQCE"
+        m = "sendPushFeedback-0E7RQCE"
 )
-public final class SendUserInfoContinuation extends ContinuationImpl {
+public final class SendPushFeedbackContinuation extends ContinuationImpl {
   public Object result;
   public int label;
-  public en.a_2 request;
+  public io.ktor.client.HttpClient request;
   public final StatisticsApi api;
 
-  public SendUserInfoContinuation(StatisticsApi statisticsApi,
-          Continuation<? super SendUserInfoContinuation> completion) {
+  public SendPushFeedbackContinuation(StatisticsApi statisticsApi,
+          Continuation<? super SendPushFeedbackContinuation> completion) {
     super((Continuation) completion);
     this.api = statisticsApi;
   }
@@ -35,10 +35,11 @@ public final class SendUserInfoContinuation extends ContinuationImpl {
     this.result = result;
     // Setting the sign bit marks this call as a resume, not a fresh start.
     this.label |= Integer.MIN_VALUE;
-    Serializable result1 = api.sendUserInfo3(null, null, this);
-    // The suspension marker passes through as is. Every other result is wrapped in Result.
+    Object result1 = StatisticsApiCalls.sendPushFeedback(api, null, null, this);
+    // The suspension marker is returned unchanged. Any other result is wrapped in Result before
+    // returning.
     return result1 == CoroutineSingletons.COROUTINE_SUSPENDED
             ? result1
-            : new Result<>(result1);
+            : core.Results.box(result1);
   }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
    m = "serviceCenterSearchIssue-gIAlu-s"
 )
 public final class ServiceCenterSearchIssueContinuation extends ContinuationImpl {
-   public en.a_2 request;
+   public io.ktor.client.HttpClient request;
    public Object result;
    public int label;
    public final ServiceCenterApi api;
@@ -32,11 +32,11 @@ public final class ServiceCenterSearchIssueContinuation extends ContinuationImpl
       this.result = result;
       // Only the sign bit of label is set here; the lower bits are left unchanged.
       this.label |= -2147483648;
-      Serializable outcome = this.api.serviceCenterSearchIssue(null, this);
+      Object outcome = this.api.searchIssue(null, this);
       // COROUTINE_SUSPENDED is returned as is; a finished outcome is wrapped in Result.
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Result<>(outcome);
+      return core.Results.box(outcome);
    }
 }

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Result;
 
-import wq.j0_2$a;
+import com.squareup.wire.ProtoAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "io.teltadex.odmpass.core.datasource.api.gmo.GMOApi", f = "GMOApi.kt", l = {19, 38}, m = "getMemberId-0E7RQCE")
 public final class MemberIdState extends ContinuationImpl {
     public final MemberInfoRepository api;
-    public j0_2$a request;
+    public ProtoAdapter<app.protocol.schema.GmoResponse> request;
     public Object result;
     public int label;
 
@@ -33,11 +33,11 @@ public final class MemberIdState extends ContinuationImpl {
         // The sign bit marks a resume; getMemberInfo is re-entered with null arguments and reads
         // its inputs from this state.
         this.label |= Integer.MIN_VALUE;
-        Serializable memberId = this.api.getMemberInfo(null, null, this);
+        Object memberId = this.api.getMemberInfo(null, null, this);
         // The suspension marker must pass up unwrapped; only a finished value becomes a Result.
         if (memberId == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return memberId;
         }
-        return new Result(memberId);
+        return core.Results.box(memberId);
     }
 }

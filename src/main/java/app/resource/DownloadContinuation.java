@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DownloadContinuation extends ContinuationImpl {
     // buffer and channel keep downloadBytes' state across suspension.
     public byte[] buffer;
-    public io.ktor.utils.io.p_2 channel;
+    public io.ktor.utils.io.ByteReadChannel channel;
     public int label;
     public Object result;
 
@@ -29,9 +29,9 @@ public final class DownloadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so downloadBytes reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        Serializable downloadResult = FileDownloader.downloadBytes(null, null, this);
+        Object downloadResult = FileDownloader.downloadBytes(null, null, this);
         // COROUTINE_SUSPENDED must pass through unwrapped so the caller also suspends; any other
         // result is wrapped in xz.p_2.
-        return downloadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadResult : new xz.p_2<>(downloadResult);
+        return downloadResult == CoroutineSingletons.COROUTINE_SUSPENDED ? downloadResult : core.Results.box(downloadResult);
     }
 }
