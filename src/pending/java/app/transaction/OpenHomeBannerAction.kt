@@ -1,11 +1,11 @@
 package app.transaction
 
-import bundle.bundleOfPairs
+import androidx.core.os.bundleOf as bundleOfPairs
 import app.ui.main.HomeViewModel
 import com.google.android.gms.internal.measurement.z5_2
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.transaction.TransactionFragment
-import navhost.navControllerOf
+import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navControllerOf
 import app.analytics.navigateSafely
 
 class OpenHomeBannerAction(private val fragment: TransactionFragment) : (Throwable) -> Unit {
@@ -15,9 +15,9 @@ class OpenHomeBannerAction(private val fragment: TransactionFragment) : (Throwab
     override fun invoke(throwable: Throwable) {
         z5_2.c("App Link: Daily Check in")
 
-        // Throws ClassCastException if checkInViewModel holds anything but a HomeViewModel; null
+        // checkInViewModel is the fragment's HomeViewModel, made on first use; null
         // homeData means no navigation.
-        val homeViewModel = fragment.checkInViewModel.value as HomeViewModel
+        val homeViewModel = fragment.checkInViewModel
         homeViewModel.homeData?.let {
             navControllerOf(fragment).navigateSafely(
                 R.id.action_transactionFragment_to_nav_graph_homebanner,

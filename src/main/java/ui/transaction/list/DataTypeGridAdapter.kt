@@ -13,7 +13,7 @@ class DataTypeGridAdapter(
     /**
      * Assigning a new list sends no change notification, so the caller must refresh the adapter.
      */
-    var items: List<DataSetting> = listOf()
+    var items: List<DataSetting?> = listOf()
 
     override fun getItemCount(): Int {
         return items.size

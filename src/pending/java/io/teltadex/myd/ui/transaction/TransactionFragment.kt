@@ -63,7 +63,7 @@ class TransactionFragment : Fragment() {
      */
     private val noticeViewModel : NoticeViewModel by koinNavGraphViewModel(R.id.transactionFragment)
 
-    private val checkInViewModel : HomeViewModel by viewModel()
+    internal val checkInViewModel : HomeViewModel by viewModel()
 
     var categoryKey = "00"
     var sortKey = "01"

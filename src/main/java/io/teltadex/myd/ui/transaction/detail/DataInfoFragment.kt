@@ -29,6 +29,7 @@ class TransactionDetailFragment2 : MainActivityFragment() {
     private var binding: DataMarketBase? = null
 
     // Shared with the other screens of the transaction detail navigation graph
+    @get:JvmName("sharedViewModel")
     private val viewModel: TransactionDetailViewModel by viewModel(
         ownerProducer = { findNavController().getBackStackEntry(R.id.transactionDetailFragment) }
     )
@@ -229,13 +230,13 @@ class TransactionDetailFragment2 : MainActivityFragment() {
                                             if (proposalCategory.category == "120200") {
                                                 // Only "120200" previews go through formatThousands;
                                                 // other contents are shown as received.
-                                                previewDataVo.contents.formatThousands()
+                                                previewDataVo.dateTime.formatThousands()
                                             } else {
-                                                previewDataVo.contents
+                                                previewDataVo.dateTime
                                             }
                                         val size = previewList.size
-                                        val detailTitle = previewDataVo.title
-                                        val detail = previewDataVo.type
+                                        val detailTitle = previewDataVo.organizationName
+                                        val detail = previewDataVo.purpose
                                         llRowDetail.addView(
                                             SummaryBinding.inflate(
                                                 layoutInflater,
@@ -247,21 +248,21 @@ class TransactionDetailFragment2 : MainActivityFragment() {
                                                 // what also hides its bottom dividers.
                                                 if (index == 0) {
                                                     // top divider hidden if first row
-                                                    viewTopLine.visibility = View.GONE
+                                                    firstDivider.visibility = View.GONE
                                                 } else if (index == size - 1) {
                                                     // bottom dividers hidden if last row
-                                                    viewBottomLine.visibility = View.GONE
-                                                    viewLine.visibility = View.GONE
+                                                    thirdDivider.visibility = View.GONE
+                                                    secondDivider.visibility = View.GONE
                                                 }
                                                 if (size == 1) {
                                                     // all dividers hidden if only one row
-                                                    viewTopLine.visibility = View.GONE
-                                                    viewBottomLine.visibility = View.GONE
-                                                    viewLine.visibility = View.GONE
+                                                    firstDivider.visibility = View.GONE
+                                                    thirdDivider.visibility = View.GONE
+                                                    secondDivider.visibility = View.GONE
                                                 }
-                                                tvTransactionTypeCompanyName.text = detailTitle
-                                                tvTransactionTypeAccountType.text = detail
-                                                tvTransactionTypeAccountName.text = contents
+                                                titleText.text = detailTitle
+                                                subtitleText.text = detail
+                                                valueText.text = contents
                                             }.root
                                         )
                                     }
@@ -288,16 +289,16 @@ class TransactionDetailFragment2 : MainActivityFragment() {
             // Tied to viewLifecycleOwner, so the binding!! calls inside do not run after
             // onDestroyView. A null or image-less banner leaves the view's visibility unchanged.
             viewModel.bannerAd.observe(viewLifecycleOwner) { banner ->
-                if (banner != null && banner.imageUrl.isNotEmpty()) {
+                if (banner != null && banner.fileUrl.isNotEmpty()) {
                     binding!!.ivBanner.visibility = View.VISIBLE
                     // An impression is sent every time a usable banner is emitted, not once per
                     // screen.
                     viewModel.sendBannerImpression()
-                    Glide.with(requireContext()).load(banner.imageUrl).into(binding!!.ivBanner)
+                    Glide.with(requireContext()).load(banner.fileUrl).into(binding!!.ivBanner)
                     // Parsed once per emission, outside the click handler. ZonedDateTime.parse
                     // throws if dateTime is not an ISO zoned date-time, and that would fail inside
                     // the observer.
-                    val time = ZonedDateTime.parse(banner.dateTime)
+                    val time = ZonedDateTime.parse(banner.date)
                     binding!!.ivBanner.setOnClickListener {
                         viewModel.onBannerClick(requireContext(), banner, time.format(formatter))
                     }

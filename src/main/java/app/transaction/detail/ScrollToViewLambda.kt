@@ -7,6 +7,6 @@ class ScrollToViewLambda(private val fragment: TransactionDetailFragment) : (Vie
 
     override fun invoke(view: View) {
         // Scrolls sv to the view with a -20 offset; throws if binding is already null.
-        TransactionDetailFragment.scrollToView(view, fragment.binding!!.sv, -20)
+        fragment.scrollToView(view, fragment.binding!!.sv, -20)
     }
 }

@@ -48,7 +48,7 @@ class TransactionDetailFragment : MainActivityFragment(),
      * Non-null only between onCreateView and onDestroyView; every binding!! below relies on
      * running inside that window.
      */
-    private var binding: FragmentTransactionDetailBinding? = null
+    internal var binding: FragmentTransactionDetailBinding? = null
 
     /**
      * 거래정보 Fragment
@@ -541,7 +541,7 @@ class TransactionDetailFragment : MainActivityFragment(),
      * @param clickedView 클릭한 View 클릭한 뷰의 상대적인 위치를 기준으로 스크롤
      * @param scrollView  스크롤할 NestedScrollView
      */
-    private fun scrollToView(
+    internal fun scrollToView(
         clickedView: View,
         scrollView: NestedScrollView,
         offsetY: Int
