@@ -38,9 +38,9 @@ class ViewClickHandler(
             0 -> {
                 val snackbar = target as Snackbar
                 val listener = payload as View.OnClickListener
-                // The caller's listener runs before b(1) is called on the snackbar.
+                // The caller's listener runs before the snackbar is dismissed.
                 listener.onClick(v)
-                snackbar.b(1)
+                snackbar.dismiss()
             }
 
             1 -> TnkBasicBannerItem.AdListItem.a(
@@ -96,8 +96,8 @@ class ViewClickHandler(
                 f.dismiss()
             }
 
-            6 -> with(target as QuestionCreateFragment.ImageSelectionListener) {
-                onImageSelected?.invoke(payload as Uri)
+            6 -> with(target as QuestionCreateFragment.GalleryAdapter) {
+                removeUriHandler(payload as Uri)
             }
 
             7 -> {
