@@ -34,6 +34,11 @@ public class ProxyState<E> extends k1_2<E> {
         return row();
     }
 
+    /** checkValidObject(). */
+    public void a(RealmModel value) {
+        checkValidObject(value);
+    }
+
     /** Throws when value is a stored object of another file or a deleted one. */
     public void checkValidObject(RealmModel value) {
         if (!(value instanceof RealmObjectProxy)) throw new IllegalArgumentException("Managed object expected");

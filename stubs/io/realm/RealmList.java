@@ -34,6 +34,11 @@ public class RealmList<E> extends w1_2<E> {
         return osList != null;
     }
 
+    /** isManaged(). */
+    public boolean J() {
+        return isManaged();
+    }
+
     private boolean models() {
         return clazz != null && RealmModel.class.isAssignableFrom(clazz);
     }

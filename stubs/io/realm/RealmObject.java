@@ -1,8 +1,10 @@
 // Stands in for Realm here: the base of Java-flavour model classes.
 package io.realm;
 
+import io.realm.annotations.RealmClass;
 import io.realm.internal.RealmObjectProxy;
 
+@RealmClass
 public abstract class RealmObject extends g2_2 implements RealmModel {
 
     /** A proxy takes its file and row from the object context before its own fields are set. */

@@ -9,6 +9,6 @@ import java.util.Date
 public open class Medication(
     public var code: String = "",
     public var name: String = "",
-    public var date: Date? = null,
+    public var shownDate: Date? = null,
     public var timestamp: Date = Date()
 ) : RealmObject()

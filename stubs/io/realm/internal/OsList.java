@@ -45,6 +45,9 @@ public class OsList {
     /** size(). */
     public long q() { return size(); }
 
+    /** size(). */
+    public long X() { return size(); }
+
     /** The object key at index. */
     public long n(long index) { return getUncheckedRow(index); }
 }

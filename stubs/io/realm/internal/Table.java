@@ -272,6 +272,11 @@ public class Table {
         set(objectKey, columnKey, null);
     }
 
+    /** setNull() while the object is being made. */
+    public void F(long columnKey, long objectKey) {
+        d(columnKey, objectKey);
+    }
+
     public static void nativeSetLink(long tablePointer, long columnKey, long objectKey, long targetKey, boolean isDefault) {
         RealmFile.tableOf(tablePointer).set(objectKey, columnKey, targetKey);
     }

@@ -14,6 +14,6 @@ open class CompanyRecord(
     @Required var companyName: String = "",     // ex) 우리은행
     var accounts: RealmList<AccountRecord> = RealmList(),
 
-    var active: Boolean = false,                // 현재 열람 자산인지
+    var connected: Boolean = false,                // 현재 열람 자산인지
     var timestamp: Date = Date()
 ) : RealmObject()

@@ -23,7 +23,7 @@ open class SavingRecord(
     @PrimaryKey @Required var id: String = "",  // {기관코드}_{계좌번호}, 예금 / 대출 / 카드 일 수 있음
     @Required var savingType: String = "",      // 예금종류코드, 대출종류코드, 카드계좌유형. Ex) B001, P0001, 2
     @Required var issueDate: Date = Date(),     // 대출일자 있음. 예금종류명: 기관에 따라 있을 수 있음. Ex) 신탁,적립식
-    var maturityDate: Date? = null,             // 상환일자
+    var expireDate: Date? = null,             // 상환일자
     var currency: String = "KRW",               // 외화코드
     var timestamp: Date = Date()
 ) : RealmObject()

@@ -8,9 +8,9 @@ import java.util.Date
  * arguments.
  */
 open class ExerciseLog(
-    var sessionId: Long = 0L,
+    var id: Long = 0L,
     var date: Date = Date(),
-    var count: Int = 0,
+    var exerciseTime: Int = 0,
     var exerciseCode: String = "",
     var timestamp: Date = Date()
 ) : RealmObject()

@@ -7,7 +7,7 @@ import java.util.Date
  * Defaults on every field give Realm the no-argument constructor it needs.
  */
 open class SyncRevision(
-    var revision: Long = 0L,
-    var retryCount: Int = 0,
+    var id: Long = 0L,
+    var type: Int = 0,
     var timestamp: Date = Date()
 ) : RealmObject()

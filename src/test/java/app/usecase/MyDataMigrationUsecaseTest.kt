@@ -65,7 +65,7 @@ class MyDataMigrationUsecaseTest {
         Realm.init(context)
         startKeyStore(context)
         store(RealmConfigs.fenmeTecRealm, CompanyRecord("0004", "국민은행", RealmList(AccountRecord(id = "0004_1", accountNumber = "1",
-            transactions = RealmList(TransactionRecord(id = "t1", withdrawalAmount = 5000.0)))), active = true))
+            transactions = RealmList(TransactionRecord(id = "t1", withdrawalAmount = 5000.0)))), connected = true))
         store(RealmConfigs.healthRealm, CertificateSettings(certPath = "/cert", certPassword = "pw", trusted = true), MedicalCheckup2(checkupTarget = "홍길동"))
         store(RealmConfigs.lifeRealm, OpenMarketAccount(accountId = 1, name = "쿠팡", id = "user", password = "pw", active = true,
             orders = RealmList(OpenMarketOrder(orderId = 7, orderNumber = "A7", amount = 1000))))

@@ -70,7 +70,7 @@ object EntityMapper {
                                 id = basic.id,
                                 savingType = basic.savingType,
                                 issueDate = basic.issueDate.asKotlinInstant(),
-                                expireDate = basic.maturityDate?.asKotlinInstant(),
+                                expireDate = basic.expireDate?.asKotlinInstant(),
                                 currency = basic.currency,
                                 timestamp = basic.timestamp.asKotlinInstant(),
                             )
@@ -116,7 +116,7 @@ object EntityMapper {
                         accounts = accounts,
                         meta = BankMetaDto(
                             companyCode = bank.companyCode,
-                            isConnected = bank.active,
+                            isConnected = bank.connected,
                             0,
                             0,
                             null,

@@ -140,13 +140,13 @@ public final class i4_2 extends CompanyContractInfo implements RealmObjectProxy 
     }
 
     @Override
-    public final boolean getIsConnected() {
+    public final boolean getEnabled() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getBoolean(this.columnInfo.isConnectedIndex);
     }
 
     @Override
-    public final void setIsConnected(boolean value) {
+    public final void setEnabled(boolean value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.acceptDefaultValue) {
                 return;
@@ -375,7 +375,7 @@ public final class i4_2 extends CompanyContractInfo implements RealmObjectProxy 
         return "FPInsurance = proxy[{companyCode:" + getCompanyCode() + "},{companyName:" + getCompanyName()
                 + "},{contracts:RealmList<FPInsuranceContract>[" + getContracts().size()
                 + "]},{carContracts:RealmList<FPInsuranceCarContract>[" + getCarContracts().size() + "]},{isConnected:"
-                + getIsConnected() + "},{timestamp:" + getTimestamp() + "}]";
+                + getEnabled() + "},{timestamp:" + getTimestamp() + "}]";
     }
 
     @Override

@@ -373,7 +373,7 @@ public final class q5_2 extends ExerciseLog implements RealmObjectProxy {
      * check.
      */
     @Override
-    public final void setCount(int value) {
+    public final void setExerciseTime(int value) {
         if (g.b) {
             if (!g.e) {
                 return;
@@ -392,7 +392,7 @@ public final class q5_2 extends ExerciseLog implements RealmObjectProxy {
      * through the builder in y5.
      */
     @Override
-    public final void setSessionId(long value) {
+    public final void setId(long value) {
         // The primary key may only be written while the object is under construction.
         if (!g.b) {
             throw android.support.v4.media.a_2.g(g.d, "Primary key field 'id' cannot be changed after object was created.");

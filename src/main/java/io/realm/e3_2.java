@@ -296,7 +296,7 @@ public final class e3_2 extends SavingRecord implements RealmObjectProxy {
     }
 
     @Override // app.entity.SavingRecord
-    public final void setMaturityDate(Date value) {
+    public final void setExpireDate(Date value) {
         // expireDate is nullable, so null clears the column here instead of throwing as the other
         // setters do.
         if (!this.proxyState.b) {

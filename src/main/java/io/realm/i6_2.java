@@ -316,7 +316,7 @@ public final class i6_2 extends Medication implements RealmObjectProxy {
      * rejected.
      */
     @Override
-    public final void setDate(Date date) {
+    public final void setShownDate(Date date) {
         if (!proxyState.b) {
             proxyState.d.b();
             if (date == null)

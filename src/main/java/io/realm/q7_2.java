@@ -157,7 +157,7 @@ public final class q7_2 extends SyncRevision implements RealmObjectProxy {
      * The value is never stored; when e.b is set the call does nothing.
      */
     @Override
-    public final void setRevision(long value) {
+    public final void setId(long value) {
         // The primary key may only be written while the object is under construction.
         if (!e.b) {
             throw android.support.v4.media.a_2.g(e.d, "Primary key field 'id' cannot be changed after object was created.");
@@ -209,7 +209,7 @@ public final class q7_2 extends SyncRevision implements RealmObjectProxy {
      * Writes the type column (d.f), the same one getType reads. An int value needs no null check.
      */
     @Override
-    public final void setRetryCount(int value) {
+    public final void setType(int value) {
         if (e.b) {
             if (!e.e) {
                 return;

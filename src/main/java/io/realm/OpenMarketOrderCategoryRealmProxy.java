@@ -119,13 +119,13 @@ public final class OpenMarketOrderCategoryRealmProxy extends OpenMarketCategory 
     }
 
     @Override
-    public final java.util.Date realmGet$timestamp() {
+    public final java.util.Date getTimestamp() {
         this.proxyState.d.b();
         return this.proxyState.c.q(this.columnInfo.timestampIndex);
     }
 
     @Override
-    public final void realmSet$timestamp(java.util.Date date) {
+    public final void setTimestamp(java.util.Date date) {
         ProxyState<OpenMarketCategory> proxyState2 = this.proxyState;
         if (proxyState2.b) {
             if (proxyState2.e) {
@@ -156,7 +156,7 @@ public final class OpenMarketOrderCategoryRealmProxy extends OpenMarketCategory 
         sb.append("}");
         sb.append(",");
         sb.append("{timestamp:");
-        sb.append(realmGet$timestamp());
+        sb.append(getTimestamp());
         sb.append("}");
         sb.append("]");
         return sb.toString();
