@@ -7,8 +7,8 @@ import java.util.Date
  * A new record starts unconfirmed with an empty authCode until both are set.
  */
 open class OpenMarketAuth(
-        var authId: Long = 0L,
-        var confirmed: Boolean = false,
+        var id: Long = 0L,
+        var state: Boolean = false,
         var authCode: String = "",
 
         var timestamp: Date = Date()

@@ -9,6 +9,6 @@ import java.util.Date
 open class ExerciseSchedule(
     var exerciseCode: String = "",
     var date: Date = Date(),
-    var enabled: Boolean = true,
+    var isVisible: Boolean = true,
     var timestamp: Date = Date()
 ) : RealmObject()

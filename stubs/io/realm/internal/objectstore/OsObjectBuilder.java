@@ -70,6 +70,9 @@ public class OsObjectBuilder {
     public void g(long columnKey, Object value) { put(columnKey, value); }
     public void t(long columnKey, Object value) { put(columnKey, value); }
 
+    /** addBoolean(), the value first. */
+    public void c(boolean value, long columnKey) { put(columnKey, value); }
+
     /** addObjectList(). */
     public void q(long columnKey, List<?> items) { addObjectList(columnKey, items); }
 

@@ -125,7 +125,7 @@ public final class u7_2 extends LastUpdateRecord implements io.realm.internal.n_
    }
 
    @Override
-   public final void setRevision(long id) {
+   public final void setId(long id) {
       k1_2<LastUpdateRecord> state = this.proxyState;
       // This throws when state.b is false. When state.b is set it returns without storing
       // anything.

@@ -189,7 +189,7 @@ public final class e7_2
     }
 
     @Override
-    public final void setAuthId(long value) {
+    public final void setId(long value) {
         k1_2<OpenMarketAuth> proxyState = this.f;
         if (proxyState.b) {
             return;
@@ -205,7 +205,7 @@ public final class e7_2
     }
 
     @Override
-    public final void setConfirmed(boolean value) {
+    public final void setState(boolean value) {
         k1_2<OpenMarketAuth> proxyState = this.f;
         if (proxyState.b) {
             if (!proxyState.e) {
