@@ -91,6 +91,11 @@ public class Realm extends l1_2 {
         return copyToRealm(object);
     }
 
+    /** copyToRealm(). */
+    public <E extends RealmModel> E l(E object) {
+        return copyToRealm(object);
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkIfInTransaction();
         getTable(clazz).clear();

@@ -7,13 +7,13 @@ import java.util.Date
 // MARK: - Realm Models
 // UserAccount 모델
 open class UserAccount(
-    var age: Int = 0,
+    var shoppingMallType: Int = 0,
     var name: String = "",
-    var score: Int = 0,
+    var priority: Int = 0,
     var id: String = "",
     var password: String = "",
-    var active: Boolean = false,
-    var locked: Boolean = false,
+    var isConnected: Boolean = false,
+    var isAuthenticated: Boolean = false,
     var orders: RealmList<OrderRecord> = RealmList(),
 
     // 타임 스냅샷: 모델 생성 시점 (기본값: 현재 시간)
