@@ -51,7 +51,7 @@ public final class SetGoNextPageContinuation extends SuspendLambda implements Fu
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       // The goNextPage flag is published through mutableSimpleAuthDone.
-      this.this$0.mutableSimpleAuthDone.setValue(this.$goNextPage);
+      this.this$0.getSimpleAuthDone().setValue(this.$goNextPage);
       return Unit.INSTANCE;
    }
 }

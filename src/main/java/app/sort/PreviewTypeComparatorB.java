@@ -9,6 +9,6 @@ public final class PreviewTypeComparatorB<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Same ordering as PreviewTypeComparatorA. Other element types throw ClassCastException.
-        return ComparisonsKt.compareValues(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
+        return ComparisonsKt.compareValues(((DataMarketPreviewVo) first).getPurpose(), ((DataMarketPreviewVo) second).getPurpose());
     }
 }

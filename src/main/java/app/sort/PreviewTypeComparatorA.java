@@ -11,6 +11,6 @@ public final class PreviewTypeComparatorA<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // Orders by type through compareValues. Elements other than DataMarketPreviewVo make the cast
         // throw ClassCastException.
-        return ComparisonsKt.compareValues(((DataMarketPreviewVo) first).type, ((DataMarketPreviewVo) second).type);
+        return ComparisonsKt.compareValues(((DataMarketPreviewVo) first).getPurpose(), ((DataMarketPreviewVo) second).getPurpose());
     }
 }

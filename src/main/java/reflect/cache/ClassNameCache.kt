@@ -1,7 +1,6 @@
 package reflect.cache
 
-import k00.ClassMapping
-import r00.KClassRef
+import kotlin.reflect.KClass as KClassRef
 import java.util.concurrent.ConcurrentHashMap
 
 object ClassNameCache {
@@ -14,7 +13,7 @@ object ClassNameCache {
         // store the name. Entries are never removed here.
         var name = classNameCache[kClass]
         if (name == null) {
-            name = ClassMapping.javaClassOf(kClass).name
+            name = kClass.java.name
             classNameCache[kClass] = name
         }
         return name

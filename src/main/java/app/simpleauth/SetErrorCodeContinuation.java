@@ -51,7 +51,7 @@ public final class SetErrorCodeContinuation extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       // The int code is boxed before it is stored in mutableMedicalType.
-      this.this$0.mutableMedicalType.setValue(new Integer(this.$errorCode));
+      this.this$0.getMedicalType().setValue(new Integer(this.$errorCode));
       return Unit.INSTANCE;
    }
 }

@@ -56,7 +56,7 @@ public final class SetTwoWayAuthRequiredContinuation extends SuspendLambda imple
       ResultKt.throwOnFailure($result);
       // When the flag is false, authRequest keeps its earlier value; nothing is cleared here.
       if (this.$twoWayAuthRequired) {
-         this.this$0.dataConnectUsecase.authRequest = this.$settings;
+         this.this$0.getDataConnectUsecase().setErrorCallback(this.$settings);
       }
 
       return Unit.INSTANCE;
