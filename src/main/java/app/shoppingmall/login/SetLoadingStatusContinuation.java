@@ -47,7 +47,7 @@ public final class SetLoadingStatusContinuation extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // Sets the holder directly from the primitive flag captured at construction.
-      viewModel.loading.setValue(loading);
+      viewModel.isLoadingState().setValue(loading);
       return Unit.INSTANCE;
    }
 }

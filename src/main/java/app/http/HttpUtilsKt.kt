@@ -1,9 +1,13 @@
+@file:OptIn(io.ktor.util.InternalAPI::class)
+
 package app.http
 
 import kotlin.reflect.typeOf
-import to.f_2
-import un.g0_2
-import content.h_2
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.response.responseType
+import io.ktor.util.reflect.typeInfo
+import io.ktor.http.HttpStatusCode as g0_2
+import io.ktor.http.content.OutgoingContent as h_2
 
 /**
  * An empty predicate list always yields false.
@@ -32,12 +36,12 @@ fun addDefaultPort(origin: String, numberRegex: Regex): String {
     }
 }
 
-suspend fun encodeBody(call: do_.b_2) {
-    val body: Any = g0_2.o
+suspend fun encodeBody(call: ApplicationCall) {
+    val body: Any = g0_2.OK
     // Records the response type unless the body is already outgoing content or raw bytes
     if (body !is h_2 && body !is ByteArray) {
         val kType = typeOf<g0_2>()
-        f_2.a(call.d(), fp.b_2.a(g0_2::class, r00.u_2.e(kType), kType))
+        call.response.responseType = typeInfo<g0_2>()
     }
-    call.d().c().b(call, body)
+    call.response.pipeline.execute(call, body)
 }

@@ -1,11 +1,11 @@
 package app.hooks
 
-import do_.b_2
-import do_.d_2
-import do_.t_2
-import ep.e_2
+import io.ktor.server.application.ApplicationCall as b_2
+import io.ktor.server.application.ApplicationCallPipeline as d_2
+import io.ktor.server.application.Hook as t_2
+import io.ktor.util.pipeline.PipelineContext as e_2
 import io.ktor.http.content.OutgoingContent
-import to.c_2
+import io.ktor.server.response.ApplicationSendPipeline as c_2
 
 /**
  * The cast on the third argument throws ClassCastException for any other type, and the handler is
@@ -17,15 +17,15 @@ object ResponseBodyReadyHook : t_2<suspend (ResponseBodyReadyHook.HookContext, b
         val context: e_2<Any, b_2>
     )
 
-    override fun a(
+    override fun install(
         pipeline: d_2,
         handler: suspend (HookContext, b_2, OutgoingContent) -> Unit
     ) {
-        pipeline.i.o(c_2.m) {
+        pipeline.sendPipeline.intercept(c_2.After) {
             handler(
                 HookContext(this),
-                this.a,
-                this.c() as OutgoingContent
+                this.context,
+                this.subject as OutgoingContent
             )
         }
     }
