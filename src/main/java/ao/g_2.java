@@ -1,6 +1,6 @@
 package ao;
 
-import io.ktor.utils.io.p_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 )
 public final class g_2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object h;
-   public final p_2 i;
+   public final ByteReadChannel i;
 
-   public g_2(p_2 content, Continuation<? super g_2> completion) {
+   public g_2(ByteReadChannel content, Continuation<? super g_2> completion) {
       super(2, (Continuation) completion);
       i = content;
    }
@@ -47,7 +47,7 @@ public final class g_2 extends SuspendLambda implements Function2<Object, Object
    public final Object invokeSuspend(@NotNull Object result) {
       CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      // A non-null argument yields true without evaluating H().
-      return h != null || app.resources2.H();
+      // A non-null argument yields true without evaluating isClosedForRead().
+      return h != null || i.isClosedForRead();
    }
 }
