@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.google.gson.internal.ViewLookup;
+import com.google.gson.internal.c_2;
 
 import io.teltadex.myd.R;
 
@@ -37,13 +37,13 @@ public final class ResultViewBinding {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.iv_result_icon;
-        ImageView resultIcon = (ImageView) ViewLookup.findChildViewById(R.id.iv_result_icon, rootView);
+        ImageView resultIcon = (ImageView) c_2.q(R.id.iv_result_icon, rootView);
         if (resultIcon != null) {
             i = R.id.tv_result_msg;
-            TextView resultMessage = (TextView) ViewLookup.findChildViewById(R.id.tv_result_msg, rootView);
+            TextView resultMessage = (TextView) c_2.q(R.id.tv_result_msg, rootView);
             if (resultMessage != null) {
                 i = R.id.tv_result_title;
-                TextView resultTitle = (TextView) ViewLookup.findChildViewById(R.id.tv_result_title, rootView);
+                TextView resultTitle = (TextView) c_2.q(R.id.tv_result_title, rootView);
                 if (resultTitle != null) {
                     // The root view must be a LinearLayout
                     LinearLayout layout = (LinearLayout) rootView;
