@@ -117,7 +117,7 @@ public final class CheckupCardBinding extends ProfileCardBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        updateDim.executePendingBindings();
+        executeBindingsOn(updateDim);
     }
 
   @Override

@@ -102,10 +102,10 @@ public final class ConnectionListBinding
       this.fourthButton.setText(getRoot().getResources().getString(R.string.shopping));
     }
     // The included buttons run d() on every pass, whatever the mask.
-    this.firstButton.executePendingBindings();
-    this.secondButton.executePendingBindings();
-    this.thirdButton.executePendingBindings();
-    this.fourthButton.executePendingBindings();
+    executeBindingsOn(this.firstButton);
+    executeBindingsOn(this.secondButton);
+    executeBindingsOn(this.thirdButton);
+    executeBindingsOn(this.fourthButton);
   }
   
   @Override

@@ -81,7 +81,7 @@ public final class KeywordReportBinding extends KeywordReportBindingBase {
         this.dirtyFlags = 0;
     }
     // Runs on every pass, after this binding's flags are cleared.
-    this.updateDim.executePendingBindings();
+    executeBindingsOn(this.updateDim);
   }
 
   @Override

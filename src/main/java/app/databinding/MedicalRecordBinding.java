@@ -76,7 +76,7 @@ public final class MedicalRecordBinding extends FragmentMedicalRecordBinding {
         this.dirtyFlags = 0;
     }
     // Runs on every pass, after this binding's flags are cleared.
-    this.headerBinding.executePendingBindings();
+    executeBindingsOn(this.headerBinding);
   }
 
   @Override

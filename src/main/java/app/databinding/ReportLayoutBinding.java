@@ -109,12 +109,12 @@ public final class ReportLayoutBinding
     {
       this.dirtyFlags = 0L;
     }
-    this.firstItem.executePendingBindings();
-    this.secondItem.executePendingBindings();
-    this.thirdItem.executePendingBindings();
-    this.fourthItem.executePendingBindings();
-    this.fifthItem.executePendingBindings();
-    this.sixthItem.executePendingBindings();
+    executeBindingsOn(this.firstItem);
+    executeBindingsOn(this.secondItem);
+    executeBindingsOn(this.thirdItem);
+    executeBindingsOn(this.fourthItem);
+    executeBindingsOn(this.fifthItem);
+    executeBindingsOn(this.sixthItem);
   }
   
   /**

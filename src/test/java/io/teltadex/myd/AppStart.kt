@@ -11,9 +11,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.navigation.NavigationBarView
 import java.io.File
 import java.time.Duration
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +29,14 @@ import standin.AndroidKeyStoreProvider
  * background threads post to it) for a while, [dump] tells what the screen shows.
  */
 object AppStart {
+    /** Drops what a new process starts without and an earlier test's app left: its Koin graph, WorkManager, initializers. */
+    fun freshProcess() {
+        stopKoin()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
         installProviders()

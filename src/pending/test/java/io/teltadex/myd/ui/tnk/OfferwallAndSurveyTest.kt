@@ -1,5 +1,7 @@
 package io.teltadex.myd.ui.tnk
 
+import io.teltadex.myd.AppStart
+import org.junit.BeforeClass
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -10,6 +12,7 @@ import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tnkfactory.ad.AdListViewImpl
+import credential.ApplicationInfo
 import credential.UserCredential
 import credentials.CredentialStore
 import fr.acinq.secp256k1.Secp256k1
@@ -33,6 +36,13 @@ import standin.StandInServer
 // init gets the member's GMO id from the server and stops at the blanked Blowfish key, so no survey URL is loaded.
 @RunWith(RobolectricTestRunner::class)
 class OfferwallAndSurveyTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        // Other tests leave a Koin graph or a WorkManager behind; the app starts its own.
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
     private val server = StandInServer(port = 0).start()
 
     @After
@@ -44,8 +54,9 @@ class OfferwallAndSurveyTest {
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         runBlocking {
             store.saveCredential(UserCredential(did = "did:myd:26", mid = "mid-26", besuAddress = "0x26",
-                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key))))
+                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
         }
+        AppStart.installProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_graph_transaction
         eventually(R.id.transactionFragment) { activity.findNavController(R.id.main_navHost).currentDestination?.id }

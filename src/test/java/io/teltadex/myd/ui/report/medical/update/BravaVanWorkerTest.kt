@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -33,7 +34,7 @@ class BravaVanWorkerTest {
     fun updateRunsUnderItsNotificationAndReportsTheOutcome() {
         val context = RuntimeEnvironment.getApplication()
         val executor = Executors.newSingleThreadExecutor()
-        WorkManager.initialize(context, Configuration.Builder().setExecutor(executor).build())
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(executor).build())
         var foreground: ForegroundInfo? = null
         val parameters = WorkerParameters(
             UUID.randomUUID(), Data.Builder().putString("INPUT_DATA_MEDICAL_TYPES", "0").build(), emptyList(),

@@ -1,5 +1,7 @@
 package io.teltadex.myd
 
+import org.junit.BeforeClass
+import org.junit.After
 import android.widget.TextView
 import java.io.File
 import androidx.lifecycle.SavedStateHandle
@@ -22,6 +24,13 @@ import org.robolectric.RuntimeEnvironment
 // The app as its manifest starts it: J1 (application, Koin, WorkManager, the main screen) and J29.
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        // Other tests leave a Koin graph or a WorkManager behind; the app starts its own.
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
     @OptIn(KoinInternalApi::class)
     @Test
     fun theManifestStartedAppShowsItsShellOnTheIntroGraph() {

@@ -1,5 +1,7 @@
 package io.teltadex.myd.ui
 
+import io.teltadex.myd.AppStart
+import org.junit.BeforeClass
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -7,6 +9,7 @@ import androidx.navigation.findNavController
 import app.common.util.Base58
 import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
+import credential.ApplicationInfo
 import credential.UserCredential
 import credentials.CredentialStore
 import fr.acinq.secp256k1.Secp256k1
@@ -28,6 +31,13 @@ import java.security.SecureRandom
 // home banner graph on the CDN page.
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLinkTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        // Other tests leave a Koin graph or a WorkManager behind; the app starts its own.
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
     private val server = StandInServer(port = 0).start()
 
     @After
@@ -39,11 +49,10 @@ class MainActivityLinkTest {
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         runBlocking {
             store.saveCredential(UserCredential(did = "did:myd:10", mid = "mid-10", besuAddress = "0x10",
-                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key))))
+                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        activity.onNewIntent(intent)
-        return activity
+        AppStart.installProviders()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().newIntent(intent).get()
     }
 
     private fun <T> eventually(expected: T, actual: () -> T?) {

@@ -1,5 +1,7 @@
 package app.webview
 
+import org.junit.BeforeClass
+import org.junit.After
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.ViewGroup
@@ -27,6 +29,13 @@ import org.robolectric.shadows.ShadowLooper
 // starts (MyDApplication's Koin graph, the manifest's providers).
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        // Other tests leave a Koin graph or a WorkManager behind; the app starts its own.
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
     private fun open(fragment: Fragment): WebView {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
