@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Color;
 import android.view.Window;
 
-import androidx.core.view.o2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class LightStatusBarUpdater implements Runnable {
     public final Window window;
@@ -16,7 +16,7 @@ public final class LightStatusBarUpdater implements Runnable {
 
     @Override
     public final void run() {
-        o2_2 controller = new o2_2(this.window, this.window.getDecorView());
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(this.window, this.window.getDecorView());
         int color = this.color;
         // The weights 0.299, 0.587 and 0.114 sum to 1. Grey 128 gives 1 - 128/255 ≈ 0.498, so
         // light; grey 127 gives 0.502, so not.
@@ -24,6 +24,6 @@ public final class LightStatusBarUpdater implements Runnable {
         double redGreen = Color.green(color) * 0.587 + red;
         // true when the colour's weighted brightness is above one half
         boolean isLight = 1 - (Color.blue(color) * 0.114 + redGreen) / 255 < 0.5;
-        controller.a.c(isLight);
+        controller.setAppearanceLightStatusBars(isLight);
     }
 }

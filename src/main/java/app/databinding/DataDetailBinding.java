@@ -72,7 +72,7 @@ public abstract class DataDetailBinding
    * parameter shifts every label after it.
    */
   public DataDetailBinding(Object paramObject, View paramView, Button paramButton, DataCountView paramDataCountView1, DataCountView paramDataCountView2, TextView paramTextView1, View paramView1, ImageView paramImageView1, ImageView paramImageView2, LinearLayout paramLinearLayout, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, DividerView paramDividerView) {
-    super(0, paramView, paramObject);
+    super(paramObject, paramView, 0);
     this.actionButton = paramButton;
     this.firstCount = paramDataCountView1;
     this.secondCount = paramDataCountView2;

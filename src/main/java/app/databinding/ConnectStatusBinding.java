@@ -19,7 +19,7 @@ import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.DataCountView;
 import io.teltadex.myd.ui.common.DividerView;
 
-import app.binding.BindingTags;
+import tags.BindingTags;
 
 public final class ConnectStatusBinding extends DataDetailBinding {
     /**
@@ -64,7 +64,11 @@ public final class ConnectStatusBinding extends DataDetailBinding {
     public ConnectStatusBinding(
             DataBindingComponent bindingComponent, @NonNull View view) {
         // 1. View 배열 생성
-        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, null, viewIds));
+    }
+
+    private ConnectStatusBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (Button) views[23], (DataCountView) views[11], (DataCountView) views[16], (TextView) views[13], (View) views[22], (ImageView) views[1], (ImageView) views[6], (LinearLayout) views[5], (TextView) views[10], (TextView) views[8], (TextView) views[15], (TextView) views[21], (TextView) views[20], (TextView) views[19], (TextView) views[12], (TextView) views[17], (TextView) views[2], (TextView) views[7], (DividerView) views[18]);
 
         // 2. Views 추출
         Button vBtnCheck = (Button) views[23];
@@ -95,62 +99,45 @@ public final class ConnectStatusBinding extends DataDetailBinding {
         DividerView vViewDividerIdentity = (DividerView) views[18];
 
         // 3. 부모 클래스 생성자 호출
-        super(
-                bindingComponent,
-                view,
-                vBtnCheck,
-                vDataConnectCount,
-                vDataHaveCount,
-                vDataHaveStatusTitle,
-                vGradient,
-                vIvCancel,
-                vIvTitleType,
-                vLlTitleType,
-                vTvConnectStatus,
-                vTvConnectedTitle,
-                vTvDataStatus,
-                vTvIdentityDescription,
-                vTvIdentityStatus,
-                vTvIdentityTitle,
-                vTvNeedConnect,
-                vTvNeedData,
-                vTvTitle,
-                vTvTitleType,
-                vViewDividerIdentity);
 
         // 4. 루트 레이아웃 처리
         ((ConstraintLayout) views[0]).setTag(null);
         // The keyed tag lets code holding only the root view look this binding up.
         view.setTag(BindingTags.dataBinding, this);
         // Sets the dirty flag to 1 and runs o() once every view is wired.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, int i, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int i) {
         // No observable fields are tracked, so every call returns false.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

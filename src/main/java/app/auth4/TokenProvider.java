@@ -1,6 +1,6 @@
 package app.auth4;
 
-import ag.j_2;
+import com.google.android.gms.tasks.Task;
 
 import androidx.annotation.NonNull;
 
@@ -13,7 +13,7 @@ public interface TokenProvider {
    * Never null. The result comes as a task rather than a plain value.
    */
   @NonNull
-  j_2<String> getTokenTask();
+  Task<String> getTokenTask();
   String getToken();
 
   void refresh();
