@@ -19,6 +19,7 @@ import fr.acinq.secp256k1.Secp256k1
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import java.security.SecureRandom
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,9 +64,10 @@ class OfferwallAndSurveyTest {
         return activity
     }
 
+    // The startup waits between its steps (delay on the main looper), so the looper's clock moves on too.
     private fun <T> eventually(expected: T, actual: () -> T?) {
         val until = System.currentTimeMillis() + 10_000
-        while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         assertEquals(expected, actual())
     }
 
