@@ -1,0 +1,92 @@
+package io.teltadex.myd.ui.transaction
+
+import android.os.Looper
+import android.view.View
+import app.common.util.Base58
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import app.notice.NoticeItem
+import app.notice.NoticeResponse
+import app.notice.ui.EventNoticeDialog
+import app.notice.ui.ServiceNoticeDialog
+import credential.ApplicationInfo
+import credential.UserCredential
+import credentials.CredentialStore
+import fr.acinq.secp256k1.Secp256k1
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
+import java.io.File
+import java.security.SecureRandom
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+// J24 on the screen: a registered user's home tab shows the service notice published on the CDN as its dialog,
+// and closing it brings the sheet of the active events.
+@RunWith(RobolectricTestRunner::class)
+class HomeNoticeTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        // Other tests leave a Koin graph or a WorkManager behind; the app starts its own.
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
+    @get:Rule
+    val files = TemporaryFolder()
+    private val server by lazy { StandInServer(port = 0, filesDir = files.root).start() }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun publish(name: String, vararg ids: Int) = files.root.resolve("cdn/samplecorp/$name.json").writeText(
+        Json.encodeToString(NoticeResponse.serializer(), NoticeResponse(items = ids.map {
+            NoticeItem(id = it, title = "n$it", invisiblePeriod = 1, platform = "aos", notBefore = "2000-01-01T00:00+00:00", notAfter = "2999-01-01T00:00+00:00")
+        })))
+
+    // The startup waits between its steps (delay on the main looper), so the looper's clock moves on too.
+    private fun <T : Any> eventually(find: () -> T?): T {
+        repeat(500) {
+            find()?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        return find() ?: error("not shown")
+    }
+
+    @Test
+    fun theHomeTabShowsTheServiceNoticeThenTheEvents() {
+        File("stubs/standin/files").copyRecursively(files.root)
+        publish("service", 7)
+        publish("event", 8, 9)
+        server
+        val context = RuntimeEnvironment.getApplication()
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        runBlocking {
+            CredentialStore(context, DelegatingPreferenceStore(EncryptedPreferences(context))).saveCredential(UserCredential(did = "did:myd:24",
+                besuAddress = "0x24", privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
+        }
+        AppStart.installProviders()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+        val home = eventually { activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.filterIsInstance<TransactionFragment>().firstOrNull() }
+        val service = eventually { home.childFragmentManager.fragments.filterIsInstance<ServiceNoticeDialog>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(7, service.notice.id)
+        service.requireView().findViewById<View>(R.id.btn_message_right).performClick()
+        val events = eventually { home.childFragmentManager.fragments.filterIsInstance<EventNoticeDialog>().firstOrNull() }
+        assertEquals(listOf(8, 9), events.notices.map { it.id })
+    }
+}
