@@ -1,6 +1,17 @@
 package viewmodel
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.certificate2.CertificatePasswordFragment
+import app.usecase.clickConnect
+import app.usecase.openConnectTab
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.R
+import org.junit.After
+import org.junit.BeforeClass
+import standin.StandInServer
 import android.os.Looper
 import app.api.MedicalCheckupRequest
 import app.certificate2.CertificatePasswordViewModel
@@ -39,5 +50,46 @@ class MedicalConnectionTest {
         val auth = service.fetchAuthStatus(CheckupType.MedicalCheckup)
         assertEquals("/npki/a" to 0, auth.certPath to auth.authType)
         assertEquals(1, service.checkupRepository.loadSummary().totalResult)
+    }
+}
+
+// J14 from the connect tab: a checkup job sent from the certificate password screen ends at the engine's licence refusal on the failure screen.
+@RunWith(RobolectricTestRunner::class)
+class MedicalConnectionScreenTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
+    private val server = StandInServer(port = 0).start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun checkupJobShowsTheFailureScreen() {
+        val activity = openConnectTab()
+        val nav = activity.navController
+        clickConnect(activity, "건강검진")
+        activity.findViewById<View>(R.id.btn_certificate).performClick()
+        AppStart.run(300)
+        assertEquals(R.id.medicalCheckupResidentNumberFragment, nav.currentDestination!!.id)
+        // The secure keypad can't be made (its literals are hidden), so the number and the password
+        // go on as its screens hand them on.
+        val arguments = bundleOf("residentNumber" to "9001011234567", "filePath" to "/npki/a/signCert.der")
+        nav.navigate(R.id.action_medicalCheckupResidentNumberFragment_to_medicalCheckupCertificateSelectFragment, arguments)
+        nav.navigate(R.id.action_medicalCheckupCertificateSelectFragment_to_medicalCheckupCertificatePasswordFragment, arguments)
+        AppStart.run(500)
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as CertificatePasswordFragment
+        screen.binding.inputField.editText.onFocusChangeListener = null
+        screen.viewModel.passwordText.value = "password"
+        screen.binding.button.performClick()
+        AppStart.run(2000)
+
+        assertEquals(R.id.medicalCheckupConnectionFailedFragment, nav.currentDestination!!.id)
+        val failed = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("건강검진을 연결하지 못했어요", failed.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        assertNotNull(screen.viewModel.errorCode.value)
     }
 }

@@ -1,6 +1,17 @@
 package scraping.viewmodel
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.view.View
+import app.usecase.clickConnect
+import app.usecase.openConnectTab
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.R
+import io.teltadex.myd.scraping.ScrapingReactActivity
+import org.junit.After
+import org.junit.BeforeClass
+import standin.StandInServer
 import android.os.Looper
 import app.mapper2.KeywordEngineMapper
 import app.migration.shopping.KeywordEngineDao
@@ -47,5 +58,38 @@ class KeywordScrapingTest {
             Thread.sleep(10)
         }
         assertEquals(expected, viewModel.count.value)
+    }
+}
+
+// J16 from the connect tab: the scraping screen's keywords are saved, the done screen shows, and its button leads back to the list.
+@RunWith(RobolectricTestRunner::class)
+class KeywordConnectionScreenTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
+    private val server = StandInServer(port = 0).start()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun keywordsHandedBackEndOnTheDoneScreenThenTheList() {
+        val activity = openConnectTab()
+        clickConnect(activity, "구글 검색")
+        val scraping = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScrapingReactActivity::class.java.name, scraping.intent.component!!.className)
+        val keywords = """[{"keywordType":0,"mainType":0,"subType":1,"name":"날씨","dateTime":"Mon Jan 01 2024 10:20:30 GMT+0900 (KST)"}]"""
+        DataModule(ReactApplicationContext(activity)).setData("Google", "all", keywords)
+        shadowOf(activity).receiveResult(scraping.intent, Activity.RESULT_OK, Intent().putExtra("source", "all").putExtra("data", "done"))
+        AppStart.run(1000)
+        assertEquals(R.id.keywordConnectionDoneFragment, activity.navController.currentDestination!!.id)
+        assertEquals(1, KeywordRankingService(KeywordEngineMapper(KeywordEngineDao())).findBestPair().googleReport.totalKeyword)
+
+        activity.findViewById<View>(R.id.btn_check).performClick()
+        AppStart.run(500)
+        assertEquals(R.id.connectionFragment, activity.navController.currentDestination!!.id)
     }
 }

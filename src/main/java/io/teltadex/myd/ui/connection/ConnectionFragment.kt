@@ -138,6 +138,8 @@ class ConnectionFragment : Fragment() {
                 0 -> {
                     (activity as MainActivity).pendingRequest = null
                     DataModule.scrapingDatas = arrayListOf()
+                    // Handled: back to no status, so this screen's next view does not handle it again.
+                    sharedViewModel.count.value = 2
 
                     findNavController().navigateSafe(
                         R.id.action_connectionFragment_to_keywordConnectionDoneFragment,
@@ -147,6 +149,7 @@ class ConnectionFragment : Fragment() {
                 1 -> {
                     (activity as MainActivity).pendingRequest = null
                     DataModule.scrapingDatas = arrayListOf()
+                    sharedViewModel.count.value = 2
 
                     // Properties are assigned before the launch, as in the keyword click path.
                     val properties = ScrapingViewModel.buildParams("logout")
