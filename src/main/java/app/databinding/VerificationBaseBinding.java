@@ -61,18 +61,18 @@ public abstract class VerificationBaseBinding extends ViewDataBinding
 
     public abstract void setViewModel(CertificateImportViewModel viewModel);
 
-    /** The page address the import screen underlines and opens. */
+    /** The guide line the import screen underlines and opens the guide from. */
     @NonNull
     public TextView getLinkText()
     {
-        return linkView;
+        return guideText;
     }
 
-    /** The guide line the import screen underlines. */
+    /** The page address the import screen underlines. */
     @NonNull
     public TextView getUnderlineText()
     {
-        return guideText;
+        return linkView;
     }
 
     @NonNull

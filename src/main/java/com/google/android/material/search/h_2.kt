@@ -65,7 +65,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
             7 -> (b as InfoDialog).dismiss()
             8 -> {
                 val fragment = b as BaseCertificateImportFragment
-                FragmentNavigation.findNavController(fragment).navigateSafely(fragment.getNextDestinationId())
+                FragmentNavigation.findNavController(fragment).navigateSafely(fragment.getTitleResId())
             }
             9 -> {
                 val fragment = b as AbstractResidentNumberFragment
