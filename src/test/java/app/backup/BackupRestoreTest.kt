@@ -5,6 +5,20 @@ import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.picker.ConfirmDialog
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.MyDApplication
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
+import io.teltadex.myd.ui.intro.RestorePasswordFragment
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import app.backup.service.BackupService
 import app.backup3.BackupManager
 import app.datastore.DelegatingPreferenceStore
@@ -52,6 +66,16 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackupRestoreTest {
+    companion object {
+        private var server: standin.StandInServer? = null
+
+        // The started app's splash fetches its web bundle from the stand-in before the restore screens.
+        @JvmStatic @BeforeClass fun startServer() { AppStart.freshProcess(); server = standin.StandInServer(port = 0).start() }
+        @JvmStatic @AfterClass fun stopServer() { server?.stop() }
+    }
+
+    @After fun stopApp() = AppStart.freshProcess()
+
     private val context = RuntimeEnvironment.getApplication()
     private val drive = Files.createTempDirectory("drive").toFile().also { System.setProperty("myd.drive.dir", it.path) }
     private val realm = RealmWriter()
@@ -142,5 +166,32 @@ class BackupRestoreTest {
 
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-2")
         assertTrue(usecase.restoreFrom(context, Uri.fromFile(file)).isFailure)
+    }
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theRestoreScreensOfAFreshAppFindTheBackupAndRefuseAWrongPassword() = runBlocking {
+        AppStart.installProviders()
+        backUp("123456")
+        realm.getRealm().write { delete(query(MyData::class).find()) }
+        credentialStore.saveCredential(UserCredential())
+
+        val activity = AppStart.launch() as MainActivity
+        AppStart.run(8000)
+        activity.findViewById<Button>(R.id.btn_previous_user).performClick()
+        AppStart.run(500)
+        activity.findViewById<Button>(R.id.btn_restore_user_id).performClick()
+        AppStart.run(2000)
+        assertEquals(context.getString(R.string.data_restore_headline_file_exist), activity.findViewById<TextView>(R.id.tv_title).text)
+        activity.findViewById<Button>(R.id.btn_restore).performClick()
+        AppStart.run(1000)
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as RestorePasswordFragment
+        // Each complete entry goes in where the keypad's listener hands it on (the keypad can't open here).
+        for (password in listOf("654321", "123456")) {
+            screen.viewModel.viewModelScope.launch { startRestoreProcess(screen.viewModel, context, password) }
+            AppStart.run(2000)
+            if (password == "654321") assertEquals(View.VISIBLE, screen.binding!!.tvPasswordInputInvalid.visibility)
+            assertEquals(password == "123456", realm.getRealm().query(MyData::class).first().find() != null)
+        }
+        assertTrue(screen.childFragmentManager.fragments.single() is ConfirmDialog)
     }
 }

@@ -25,6 +25,12 @@ import io.teltadex.odmpass.mydata.model.entity.MyData
 import io.teltadex.odmpass.mydata.model.entity.user.UserInfo
 import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
 import java.security.SecureRandom
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.MyDApplication
+import io.teltadex.myd.ui.MainActivity
+import io.teltadex.myd.ui.screenlock.PasswordFragment
+import io.teltadex.myd.ui.transaction.TransactionFragment
+import org.junit.BeforeClass
 import keystore.startKeyStore
 import java.util.Base64
 import javax.crypto.Cipher
@@ -64,7 +70,11 @@ class ScreenLockTest {
     private val appKey = "0123456789abcdef0123456789abcdef"
 
     @After
-    fun stop() = server.stop()
+    fun stop() { server.stop(); AppStart.freshProcess() }
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
 
     /** What a start of the app puts together: the services read the stores anew. */
     private fun checker(): AuthStatusChecker {
@@ -142,5 +152,27 @@ class ScreenLockTest {
         // The lost-PIN screen takes the code the mail carries.
         assertTrue(code.matches(Regex("\\d{6}")))
         assertEquals(code, viewModel.screenLockService.pinCode)
+    }
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theStartedAppOpensOnTheLockScreenAndTheRightPinLeadsHome() {
+        AppStart.installProviders()
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        runBlocking {
+            credentialStore.saveCredential(UserCredential(did = "did:myd:12", besuAddress = "0x12",
+                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)),
+                applicationInfo = ApplicationInfo(appKey = appKey)))
+            val setting = PasswordSettingViewModel(checker())
+            InputPasswordAction(setting, "1234")()
+            ConfirmPasswordAction(setting, "1234")()
+        }
+        val activity = AppStart.launch() as MainActivity
+        AppStart.run(10_000)
+        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        val lock = host.primaryNavigationFragment as PasswordFragment
+        // The complete entry goes in where the keypad's listener hands it on.
+        lock.viewModel.viewModelScope.launch { enterPassword(lock.viewModel, "1234") }
+        AppStart.run(2000)
+        assertTrue(host.primaryNavigationFragment is TransactionFragment)
     }
 }

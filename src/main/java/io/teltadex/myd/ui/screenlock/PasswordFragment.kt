@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.analytics.navigateSafely
 import app.click.ActionClickListener
@@ -98,7 +99,9 @@ class PasswordFragment : MainActivityFragment() {
                 bundleOf("label" to getString(R.string.password_setting), "origin" to "my"),
             )
         } else {
-            findNavController().popBackStack(R.id.nav_graph_screenlock, true)
+            // Unlocked at the start: on to home, as the splash goes when no lock is set (going back
+            // to the splash would find its lock step again).
+            findNavController().navigate(R.id.nav_graph_transaction, null, NavOptions.Builder().setPopUpTo(R.id.nav_graph_screenlock, true).build())
         }
     }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.databinding.PasscodeBinding
 import app.picker.MainActivityFragment
@@ -58,6 +59,11 @@ class PasswordSettingFragment : MainActivityFragment() {
             if (done) {
                 // The new PIN is kept: leave the lock screens.
                 val graph = findNavController().currentDestination?.parent?.id ?: return@observe
+                // A PIN reset from the lock screen at the start goes on to home, as an unlock does.
+                if (origin == "splash_reset") {
+                    findNavController().navigate(R.id.nav_graph_transaction, null, NavOptions.Builder().setPopUpTo(graph, true).build())
+                    return@observe
+                }
                 findNavController().popBackStack(graph, true)
             }
         }
