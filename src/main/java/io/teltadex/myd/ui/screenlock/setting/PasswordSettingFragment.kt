@@ -71,8 +71,10 @@ class PasswordSettingFragment : MainActivityFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val lockSet = viewModel.screenLockUsecase.screenLockService.screenLockPasswordStore.isSet()
             // Only a lock already set asks for its current PIN first; a new lock starts at the new PIN,
-            // and so does a reset after the lost-PIN mail (its current PIN is the one lost).
-            if ((!lockSet || origin.endsWith("_reset")) && viewModel.stateLiveData.value == 3) {
+            // and so does a reset after the lost-PIN mail (its current PIN is the one lost) and a change
+            // whose current PIN the lock screen before has just confirmed.
+            val confirmed = findNavController().previousBackStackEntry?.destination?.id == R.id.passwordFragment
+            if ((!lockSet || confirmed || origin.endsWith("_reset")) && viewModel.stateLiveData.value == 3) {
                 viewModel.stateLiveData.value = 1
             }
             QualeNiaInitializer(this@PasswordSettingFragment)()
