@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.databinding.PasscodeBinding
 import app.picker.MainActivityFragment
@@ -58,6 +59,11 @@ class PasswordSettingFragment : MainActivityFragment() {
             if (done) {
                 // The new PIN is kept: leave the lock screens.
                 val graph = findNavController().currentDestination?.parent?.id ?: return@observe
+                // A PIN reset from the lock screen at the start goes on to home, as an unlock does.
+                if (origin == "splash_reset") {
+                    findNavController().navigate(R.id.nav_graph_transaction, null, NavOptions.Builder().setPopUpTo(graph, true).build())
+                    return@observe
+                }
                 findNavController().popBackStack(graph, true)
             }
         }
@@ -65,8 +71,10 @@ class PasswordSettingFragment : MainActivityFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val lockSet = viewModel.screenLockUsecase.screenLockService.screenLockPasswordStore.isSet()
             // Only a lock already set asks for its current PIN first; a new lock starts at the new PIN,
-            // and so does a reset after the lost-PIN mail (its current PIN is the one lost).
-            if ((!lockSet || origin.endsWith("_reset")) && viewModel.stateLiveData.value == 3) {
+            // and so does a reset after the lost-PIN mail (its current PIN is the one lost) and a change
+            // whose current PIN the lock screen before has just confirmed.
+            val confirmed = findNavController().previousBackStackEntry?.destination?.id == R.id.passwordFragment
+            if ((!lockSet || confirmed || origin.endsWith("_reset")) && viewModel.stateLiveData.value == 3) {
                 viewModel.stateLiveData.value = 1
             }
             QualeNiaInitializer(this@PasswordSettingFragment)()
