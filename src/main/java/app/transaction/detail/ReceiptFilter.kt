@@ -6,8 +6,8 @@ import proposal3.RewardStatus
 fun RewardStatus.toFilterCode(): Int {
     // Every status other than Rewarded and FailToReward collapses to 1.
     return when(this) {
-        RewardStatus.REWARDED -> 4
-        RewardStatus.EXPIRED -> 5
+        RewardStatus.REWARDED -> 5
+        RewardStatus.EXPIRED -> 4
         else -> 1
     }
 }

@@ -21,9 +21,9 @@ class TransactionAdapter(
         dataMarketId: String,
         isPossibleToShare: Boolean,
         dataMarketTitle: String,
-        purpose: String,
+        companyName: String,
         dataDescription: List<ProposalCategory>,
-        companyName: String
+        price: String
     ) -> Unit)? = null
 ) : ListAdapter<DataMarketProposal, TransactionAdapter.TransactionViewHolder>(TransactionDiffCallback()) {
 
@@ -194,9 +194,9 @@ class TransactionAdapter(
                         marketProposal.id,
                         marketProposal.valid,
                         marketProposal.title,
-                        marketProposal.purpose,
+                        marketProposal.companyName,
                         marketProposal.dataCategoryInfo,
-                        marketProposal.companyName
+                        marketProposal.point.toString()
                     )
                 }
             }

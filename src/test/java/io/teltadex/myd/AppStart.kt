@@ -50,6 +50,8 @@ object AppStart {
         // The device's key store, which the app's encrypted preferences need.
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
+        // The name the system gives the app's own process (Robolectric leaves it null); WorkManager runs work only there.
+        app.applicationInfo.processName = app.packageName
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         val providers = app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {

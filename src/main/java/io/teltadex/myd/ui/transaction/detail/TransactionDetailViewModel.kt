@@ -12,7 +12,9 @@ import net.ellazo.ApiException
 import com.google.android.gms.internal.measurement.z5_2
 import io.teltadex.myd.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -131,8 +133,10 @@ class TransactionDetailViewModel(val dataMarketUsecase: CredentialUsecase) : Vie
     }
 
     // The detail screens' names for the state above.
-    internal val mutableState get() = _state
-    val detail: StateFlow<CredentialOfferState?> get() = state
+    // The null the state starts with is no answer yet: the detail screen waits for a load, whose null means no detail.
+    private var loaded = false
+    internal val mutableState get() = _state.also { loaded = true }
+    val detail: Flow<CredentialOfferState?> get() = state.filter { it != null || loaded }
     val dataSettingMap get() = settingsCache
     val errorCode get() = UtilsError
     val bannerAd get() = sellData

@@ -1,0 +1,102 @@
+package io.teltadex.myd.ui.transaction
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.common.util.Base58
+import app.datasource.medical.MedicalRecordDao
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import app.protocol.schema.Company
+import app.protocol.schema.Content
+import app.protocol.schema.ContentDescription
+import app.protocol.schema.ContentPurchase
+import app.protocol.schema.ProposalStatic
+import app.protocol.schema.RewardPolicy
+import credential.ApplicationInfo
+import credential.UserCredential
+import credentials.CredentialStore
+import fr.acinq.secp256k1.Secp256k1
+import io.realm.kotlin.types.RealmInstant
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
+import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
+import java.security.SecureRandom
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+// J19 to J23 on the screens of the started app with a stored credential: the home tab lists the
+// stand-in server's proposal, its detail sells the user's medical records (targeting, ticket issue,
+// upload) in the background, the complete screen says so and the receipts list the sale as done.
+@RunWith(RobolectricTestRunner::class)
+class MarketScreensTest {
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
+    private val server = StandInServer(port = 0).start()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun <T> eventually(expected: T, actual: () -> T?) {
+        val until = System.currentTimeMillis() + 30_000
+        while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(expected, actual())
+    }
+
+    @Test
+    fun aProposalIsSoldFromHomeToReceipts() {
+        val query = """[{"schema":"MedicalRecord","query":"*"}]"""
+        server.openApi.addProposal(ProposalStatic(
+            proposalId = "P-0901", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z", ticketValidUntil = "2099-01-01T00:00:00Z",
+            condition = """[{"category":110102,"predicate":$query}]""", rewardPolicy = RewardPolicy(amount = 300),
+            content = Content(contentDescription = ContentDescription(title = "진료 기록 제공", company = Company(name = "마이디")),
+                contentPurchase = ContentPurchase(category = listOf(110102), selectQuery = query, selectRange = "1", uploadUrl = server.baseUrl.removeSuffix("/"))),
+        ))
+        val app = RuntimeEnvironment.getApplication()
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        runBlocking {
+            MedicalRecordDao().upsert(listOf(MedicalRecord().apply { id = "r1"; hospital = "서울병원"; treatmentStartDate = RealmInstant.from(1_700_000_000, 0) }))
+            CredentialStore(app, DelegatingPreferenceStore(EncryptedPreferences(app))).saveCredential(UserCredential(did = "did:myd:11", mid = "mid-11", besuAddress = "0x11",
+                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
+        }
+        AppStart.installProviders()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navigateTo("0")
+        val nav = activity.findNavController(R.id.main_navHost)
+        fun view(id: Int): View? = activity.findViewById(id)
+        fun text(id: Int) = (view(id) as TextView?)?.text?.toString()
+
+        eventually(1) { (view(R.id.rv_transaction) as RecyclerView?)?.childCount }
+        eventually("진료 기록 제공") { text(R.id.tv_transaction_title) }
+        (view(R.id.rv_transaction) as RecyclerView).getChildAt(0).performClick()
+        eventually(true) { view(R.id.btn_process_transaction)?.isEnabled }
+        view(R.id.btn_process_transaction)!!.performClick()
+        eventually(R.id.transactionProcessFragment) { nav.currentDestination?.id }
+        eventually(true) { view(R.id.cb_anonymous)?.performClick() }
+        view(R.id.btn_final_agree)!!.performClick()
+
+        eventually(R.id.transactionCompleteFragment) { nav.currentDestination?.id }
+        assertEquals(0, nav.currentBackStackEntry?.arguments?.getInt("TRANSACTION_RESULT_CODE"))
+        assertTrue(server.openApi.uploads.containsKey("did:myd:11/P-0901"))
+        view(R.id.btn_transaction_history)!!.performClick()
+        eventually("[완료] 진료 기록 제공") { text(R.id.tv_receipt_title) }
+    }
+}
