@@ -34,6 +34,7 @@ import app.databinding.CategoryBinding
 import app.databinding.PagerBinding
 import app.databinding.ScrollViewBinding
 import app.ui.main.HomeViewModel
+import app.ui.callbacks.MultiCallback
 import io.teltadex.myd.R
 import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
@@ -346,7 +347,7 @@ class TransactionFragment : Fragment() {
 
             // Any change to the checked chips re-runs the sort with the current keys.
             binding.cgFilterGroup.setOnCheckedStateChangeListener { _, _ ->
-                applyProposalSort()
+                MultiCallback(this, 0).onCheckedChanged(binding.cgFilterGroup, emptyList())
             }
 
             binding.btnTransactionSort.let {

@@ -40,8 +40,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 // J19 to J23 on the screens of the started app with a stored credential: the home tab lists the
-// stand-in server's proposal, its detail sells the user's medical records (targeting, ticket issue,
-// upload) in the background, the complete screen says so and the receipts list the sale as done.
+// stand-in server's proposals (by category, with the chips), a detail sells the user's medical
+// records (targeting, ticket issue, upload) in the background, the complete screen says so and the
+// receipts list the sale as done.
 @RunWith(RobolectricTestRunner::class)
 class MarketScreensTest {
     @After fun stopApp() = AppStart.freshProcess()
@@ -55,21 +56,23 @@ class MarketScreensTest {
     @After
     fun stop() = server.stop()
 
+    private val query = """[{"schema":"MedicalRecord","query":"*"}]"""
+    private val medical = ProposalStatic(
+        proposalId = "P-0901", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z", ticketValidUntil = "2099-01-01T00:00:00Z",
+        condition = """[{"category":110102,"predicate":$query}]""", rewardPolicy = RewardPolicy(amount = 300),
+        content = Content(contentDescription = ContentDescription(title = "진료 기록 제공", company = Company(name = "마이디")),
+            contentPurchase = ContentPurchase(category = listOf(110102), selectQuery = query, selectRange = "1", uploadUrl = server.baseUrl.removeSuffix("/"))),
+    )
+
     private fun <T> eventually(expected: T, actual: () -> T?) {
         val until = System.currentTimeMillis() + 30_000
         while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         assertEquals(expected, actual())
     }
 
-    @Test
-    fun aProposalIsSoldFromHomeToReceipts() {
-        val query = """[{"schema":"MedicalRecord","query":"*"}]"""
-        server.openApi.addProposal(ProposalStatic(
-            proposalId = "P-0901", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z", ticketValidUntil = "2099-01-01T00:00:00Z",
-            condition = """[{"category":110102,"predicate":$query}]""", rewardPolicy = RewardPolicy(amount = 300),
-            content = Content(contentDescription = ContentDescription(title = "진료 기록 제공", company = Company(name = "마이디")),
-                contentPurchase = ContentPurchase(category = listOf(110102), selectQuery = query, selectRange = "1", uploadUrl = server.baseUrl.removeSuffix("/"))),
-        ))
+    /** The started app on the home tab, with the stand-in server proposing [proposals] and a medical record stored. */
+    private fun start(vararg proposals: ProposalStatic): MainActivity {
+        proposals.forEach { server.openApi.addProposal(it) }
         val app = RuntimeEnvironment.getApplication()
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         runBlocking {
@@ -80,6 +83,12 @@ class MarketScreensTest {
         AppStart.installProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navigateTo("0")
+        return activity
+    }
+
+    @Test
+    fun aProposalIsSoldFromHomeToReceipts() {
+        val activity = start(medical)
         val nav = activity.findNavController(R.id.main_navHost)
         fun view(id: Int): View? = activity.findViewById(id)
         fun text(id: Int) = (view(id) as TextView?)?.text?.toString()
@@ -98,5 +107,19 @@ class MarketScreensTest {
         assertTrue(server.openApi.uploads.containsKey("did:myd:11/P-0901"))
         view(R.id.btn_transaction_history)!!.performClick()
         eventually("[완료] 진료 기록 제공") { text(R.id.tv_receipt_title) }
+    }
+
+    @Test
+    fun theCategoryChipsFilterTheList() {
+        val activity = start(medical, ProposalStatic(proposalId = "P-0902", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z",
+            rewardPolicy = RewardPolicy(amount = 100), content = Content(contentDescription = ContentDescription(title = "예적금 데이터 제공", company = Company(name = "마이디")),
+                contentPurchase = ContentPurchase(category = listOf(100100)))))
+        // The medical chip keeps the medical proposal only; "all" brings the other back.
+        fun count() = activity.findViewById<RecyclerView>(R.id.rv_transaction)?.childCount
+        eventually(2, ::count)
+        activity.findViewById<View>(R.id.chip_filter_medical).performClick()
+        eventually(1, ::count)
+        activity.findViewById<View>(R.id.chip_filter_all).performClick()
+        eventually(2, ::count)
     }
 }
