@@ -14,6 +14,8 @@ const val NAV_RESULT_KEY = "nav_result"
  */
 fun NavController.navigateSafely(@IdRes resId: Int, args: Bundle?, onResult: (Bundle) -> Unit) {
     currentBackStackEntry?.let { entry ->
+        // A result an earlier visit left is not this one's.
+        entry.savedStateHandle.remove<Bundle>(NAV_RESULT_KEY)
         val result = entry.savedStateHandle.getLiveData<Bundle>(NAV_RESULT_KEY)
         result.removeObservers(entry)
         result.observe(entry, object : Observer<Bundle> {

@@ -2,7 +2,9 @@ package io.teltadex.myd.ui.transaction
 
 import android.os.Looper
 import android.view.View
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.common.util.Base58
@@ -106,6 +108,24 @@ class MarketScreensTest {
         assertEquals(0, nav.currentBackStackEntry?.arguments?.getInt("TRANSACTION_RESULT_CODE"))
         assertTrue(server.openApi.uploads.containsKey("did:myd:11/P-0901"))
         view(R.id.btn_transaction_history)!!.performClick()
+        eventually("[완료] 진료 기록 제공") { text(R.id.tv_receipt_title) }
+
+        // Each choice on the filter sheet applies: "ended" hides the sale, then "done" shows it again.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager
+        val receipts = host.fragments.first().requireView()
+        fun filter(choice: Int, label: String) {
+            receipts.findViewById<View>(R.id.ll_receipt_filter).performClick()
+            eventually(R.id.dataMarketReceiptFilterDialog) { nav.currentDestination?.id }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            val sheet = host.fragments.filterIsInstance<DialogFragment>().last().dialog!!
+            sheet.findViewById<RadioGroup>(R.id.rg_filter).check(choice)
+            sheet.findViewById<View>(R.id.btn_check).performClick()
+            eventually(R.id.transactionReceiptFragment) { nav.currentDestination?.id }
+            eventually(label) { receipts.findViewById<TextView>(R.id.tv_receipt_filter).text.toString() }
+        }
+        filter(3, "종료")
+        eventually(View.GONE) { receipts.findViewById<View>(R.id.rv_receipt).visibility }
+        filter(1, "완료")
         eventually("[완료] 진료 기록 제공") { text(R.id.tv_receipt_title) }
     }
 
