@@ -3,18 +3,11 @@ package app.usecase
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.Base58
-import credential.ApplicationInfo
-import credential.UserCredential
-import fr.acinq.secp256k1.Secp256k1
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.connection.ConnectionAdapter
-import java.security.SecureRandom
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import androidx.compose.ui.platform.t1_2
 import app.bank.dao.BankDao
 import app.bank.dao.CardDao
@@ -73,13 +66,7 @@ fun financeServices(context: Context): FinanceDataService {
 
 /** The started app of a user with a stored credential, on its connect tab. */
 fun openConnectTab(): MainActivity {
-    val context = RuntimeEnvironment.getApplication()
-    val store = CredentialStore(context, DelegatingPreferenceStore(EncryptedPreferences(context)))
-    val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-    runBlocking {
-        store.saveCredential(UserCredential(did = "did:myd:10", mid = "mid-10", besuAddress = "0x10",
-            privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
-    }
+    AppStart.register(10)
     AppStart.installProviders()
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     AppStart.run(1000)

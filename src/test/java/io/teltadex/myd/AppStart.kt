@@ -13,9 +13,19 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
+import app.common.util.Base58
+import app.datastore.DelegatingPreferenceStore
+import app.datastore.EncryptedPreferences
+import credential.ApplicationInfo
+import credential.UserCredential
+import credentials.CredentialStore
+import fr.acinq.secp256k1.Secp256k1
 import com.google.android.material.navigation.NavigationBarView
 import java.io.File
+import java.security.SecureRandom
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +45,24 @@ object AppStart {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
+    }
+
+    /** Stores the credential sign-up leaves for user [number] (did:myd:[number], its keys, an app key). */
+    fun register(number: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
+        runBlocking {
+            CredentialStore(app, DelegatingPreferenceStore(EncryptedPreferences(app))).saveCredential(UserCredential(did = "did:myd:$number",
+                mid = "mid-$number", besuAddress = "0x$number", privateKey = Base58.encodeBase58(key),
+                publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
+        }
+    }
+
+    /** Runs the main looper, its clock moving on, until [actual] gives [expected] or [seconds] pass, then asserts it. */
+    fun <T> eventually(expected: T, seconds: Long = 10, actual: () -> T?) {
+        val until = System.currentTimeMillis() + seconds * 1000
+        while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertEquals(expected, actual())
     }
 
     fun launch(): Activity {

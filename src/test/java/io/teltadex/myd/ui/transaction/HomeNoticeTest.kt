@@ -2,24 +2,15 @@ package io.teltadex.myd.ui.transaction
 
 import android.os.Looper
 import android.view.View
-import app.common.util.Base58
-import app.datastore.DelegatingPreferenceStore
-import app.datastore.EncryptedPreferences
 import app.notice.NoticeItem
 import app.notice.NoticeResponse
 import app.notice.ui.EventNoticeDialog
 import app.notice.ui.ServiceNoticeDialog
-import credential.ApplicationInfo
-import credential.UserCredential
-import credentials.CredentialStore
-import fr.acinq.secp256k1.Secp256k1
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import java.io.File
-import java.security.SecureRandom
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +21,6 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -73,12 +63,7 @@ class HomeNoticeTest {
         publish("service", 7)
         publish("event", 8, 9)
         server
-        val context = RuntimeEnvironment.getApplication()
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
-        runBlocking {
-            CredentialStore(context, DelegatingPreferenceStore(EncryptedPreferences(context))).saveCredential(UserCredential(did = "did:myd:24",
-                besuAddress = "0x24", privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
-        }
+        AppStart.register(24)
         AppStart.installProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -7,26 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.Base58
 import app.datasource.medical.MedicalRecordDao
-import app.datastore.DelegatingPreferenceStore
-import app.datastore.EncryptedPreferences
 import app.protocol.schema.Company
 import app.protocol.schema.Content
 import app.protocol.schema.ContentDescription
 import app.protocol.schema.ContentPurchase
 import app.protocol.schema.ProposalStatic
 import app.protocol.schema.RewardPolicy
-import credential.ApplicationInfo
-import credential.UserCredential
-import credentials.CredentialStore
-import fr.acinq.secp256k1.Secp256k1
 import io.realm.kotlin.types.RealmInstant
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
-import java.security.SecureRandom
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -66,27 +57,21 @@ class MarketScreensTest {
             contentPurchase = ContentPurchase(category = listOf(110102), selectQuery = query, selectRange = "1", uploadUrl = server.baseUrl.removeSuffix("/"))),
     )
 
-    private fun <T> eventually(expected: T, actual: () -> T?) {
-        val until = System.currentTimeMillis() + 30_000
-        while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
-        assertEquals(expected, actual())
-    }
 
     /** The started app on the home tab, with the stand-in server proposing [proposals] and a medical record stored. */
     private fun start(vararg proposals: ProposalStatic): MainActivity {
         proposals.forEach { server.openApi.addProposal(it) }
-        val app = RuntimeEnvironment.getApplication()
-        val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         runBlocking {
             MedicalRecordDao().upsert(listOf(MedicalRecord().apply { id = "r1"; hospital = "서울병원"; treatmentStartDate = RealmInstant.from(1_700_000_000, 0) }))
-            CredentialStore(app, DelegatingPreferenceStore(EncryptedPreferences(app))).saveCredential(UserCredential(did = "did:myd:11", mid = "mid-11", besuAddress = "0x11",
-                privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)), applicationInfo = ApplicationInfo(appKey = "app-key")))
         }
+        AppStart.register(11)
         AppStart.installProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navigateTo("0")
         return activity
     }
+
+    private fun <T> eventually(expected: T, actual: () -> T?) = AppStart.eventually(expected, 30, actual)
 
     @Test
     fun aProposalIsSoldFromHomeToReceipts() {
