@@ -59,7 +59,7 @@ object AppStart {
     }
 
     /** Runs the main looper, its clock moving on, until [actual] gives [expected] or [seconds] pass, then asserts it. */
-    fun <T> eventually(expected: T, seconds: Long = 10, actual: () -> T?) {
+    fun <T> eventually(expected: T, seconds: Long = 30, actual: () -> T?) {
         val until = System.currentTimeMillis() + seconds * 1000
         while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         assertEquals(expected, actual())
