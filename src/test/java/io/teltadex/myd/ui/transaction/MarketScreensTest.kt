@@ -16,6 +16,7 @@ import app.protocol.schema.ProposalStatic
 import app.protocol.schema.RewardPolicy
 import io.realm.kotlin.types.RealmInstant
 import io.teltadex.myd.AppStart
+import io.teltadex.myd.AppStart.eventually
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
@@ -71,8 +72,6 @@ class MarketScreensTest {
         return activity
     }
 
-    private fun <T> eventually(expected: T, actual: () -> T?) = AppStart.eventually(expected, 30, actual)
-
     @Test
     fun aProposalIsSoldFromHomeToReceipts() {
         val activity = start(medical)
@@ -121,10 +120,10 @@ class MarketScreensTest {
                 contentPurchase = ContentPurchase(category = listOf(100100)))))
         // The medical chip keeps the medical proposal only; "all" brings the other back.
         fun count() = activity.findViewById<RecyclerView>(R.id.rv_transaction)?.childCount
-        eventually(2, ::count)
+        eventually(2) { count() }
         activity.findViewById<View>(R.id.chip_filter_medical).performClick()
-        eventually(1, ::count)
+        eventually(1) { count() }
         activity.findViewById<View>(R.id.chip_filter_all).performClick()
-        eventually(2, ::count)
+        eventually(2) { count() }
     }
 }
