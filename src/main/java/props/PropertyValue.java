@@ -1,9 +1,5 @@
 package props;
 
-import com.facebook.react.views.view.f_2;
-
-import text.StringBuilders;
-
 /**
  * Stores a property value which includes its string name, type and value.
  */
@@ -136,11 +132,11 @@ public final class PropertyValue {
 
 	@Override
 	public final String toString() {
-		String prefix = f_2.b(new StringBuilder(), name, ':');
+		String prefix = name + ':';
 		StringBuilder builder;
 		switch(type) {
 			case 900:
-				builder = StringBuilders.withPrefix(prefix);
+				builder = new StringBuilder(prefix);
 				builder.append(intValue);
 				break;
 			case 901:
@@ -149,17 +145,17 @@ public final class PropertyValue {
 				builder.append(floatValue);
 				break;
 			case 902:
-				builder = StringBuilders.withPrefix(prefix);
+				builder = new StringBuilder(prefix);
 				// Zero-padded 8-digit hex colour.
 				String padded = "00000000" + Integer.toHexString(intValue);
 				builder.append("#" + padded.substring(padded.length() - 8));
 				break;
 			case 903:
-				builder = StringBuilders.withPrefix(prefix);
+				builder = new StringBuilder(prefix);
 				builder.append(stringValue);
 				break;
 			case 904:
-				builder = StringBuilders.withPrefix(prefix);
+				builder = new StringBuilder(prefix);
 				builder.append(Boolean.valueOf(booleanValue));
 				break;
 			case 905:
@@ -169,7 +165,7 @@ public final class PropertyValue {
 				break;
 			// Unknown types, and also 906, print as name:????.
 			default:
-				builder = StringBuilders.withPrefix(prefix);
+				builder = new StringBuilder(prefix);
 				builder.append("????");
 				break;
 		}

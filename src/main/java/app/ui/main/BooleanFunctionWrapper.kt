@@ -1,13 +1,13 @@
 package app.ui.main
 
-import j3.b_2
+import androidx.core.splashscreen.SplashScreen
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class BooleanFunctionWrapper(
     private val function: Function0<Boolean>
-) : b_2.b_3, FunctionAdapter {
-    override fun b(): Boolean {
+) : SplashScreen.KeepOnScreenCondition, FunctionAdapter {
+    override fun shouldKeepOnScreen(): Boolean {
         return function.invoke()
     }
 
@@ -21,7 +21,7 @@ internal class BooleanFunctionWrapper(
      */
     override fun equals(other: Any?): Boolean {
         val isFunctionTypeValueType =
-            other is b_2.b_3 &&
+            other is SplashScreen.KeepOnScreenCondition &&
             other is FunctionAdapter
 
         return if(isFunctionTypeValueType) function == (other as FunctionAdapter).getFunctionDelegate() else false

@@ -27,6 +27,6 @@ public final class BackupInsertContinuation extends ContinuationImpl {
         // saved label, result and fields instead of starting over; the null argument is not used
         // on that path.
         this.label |= Integer.MIN_VALUE;
-        return BackupManager.insertBackupMyData(this.outerRepository, null, (Continuation)this);
+        return this.outerRepository.restoreBackup(null, (Continuation)this);
     }
 }

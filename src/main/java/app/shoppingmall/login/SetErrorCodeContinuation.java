@@ -1,6 +1,7 @@
 package app.shoppingmall.login;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class SetErrorCodeContinuation extends SuspendLambda implements Fun
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       // errorCode is a boxed Integer and may be null; it is passed through unchanged.
-      viewModel.errorCode.setValue(errorCode);
+      ((MutableStateFlow<Integer>) viewModel.getErrorCode()).setValue(errorCode);
       return Unit.INSTANCE;
    }
 }

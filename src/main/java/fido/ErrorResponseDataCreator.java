@@ -1,4 +1,4 @@
-package fido;
+package com.google.android.gms.fido.u2f.api.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,4 +1,4 @@
-package proxy;
+package com.google.android.gms.auth.api.proxy;
 
 import android.os.Bundle;
 import android.os.Parcel;

@@ -1,29 +1,29 @@
-package fido;
+package com.google.android.gms.fido.u2f.api.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.fido.u2f.api.common.ChannelIdValue;
+import com.google.android.gms.fido.u2f.api.common.RegisterResponseData;
 
 import parcel.ParcelReader;
 
 /**
- * Rebuilds a ChannelIdValue. Ids start at 2, so a field with id 1 is skipped like any unknown one.
+ * Rebuilds RegisterResponseData. The constructor takes fields 2, 3 and 4 in order.
  */
-public final class ChannelIdValueCreator implements Parcelable.Creator {
+public final class RegisterResponseDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
+        // Any missing field stays null.
         String secondString = null;
         String firstString = null;
-        int intValue = 0;
-        // If an id appears twice, the later value replaces the earlier one.
+        byte[] bytes = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of the header hold the field id.
             switch ((char) header) {
                 case 2:
-                    intValue = ParcelReader.readInt(parcel, header);
+                    bytes = ParcelReader.createByteArray(parcel, header);
                     break;
                 case 3:
                     firstString = ParcelReader.createString(parcel, header);
@@ -31,18 +31,18 @@ public final class ChannelIdValueCreator implements Parcelable.Creator {
                 case 4:
                     secondString = ParcelReader.createString(parcel, header);
                     break;
-                // Unknown ids are skipped, so parcels carrying extra fields still decode.
+                // Unknown ids, including 1, are skipped.
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishHeader(parcel, end);
-        return new ChannelIdValue(intValue, firstString, secondString);
+        return new RegisterResponseData(bytes, firstString, secondString);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new ChannelIdValue[size];
+        return new RegisterResponseData[size];
     }
 }
