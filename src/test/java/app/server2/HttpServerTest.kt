@@ -2,13 +2,11 @@ package app.server2
 
 import android.app.Application
 import app.common.util.Base58
-import app.common.util.lenientJson
 import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
 import app.envconfig.EnvironmentVarProvider
 import app.reward2.ProposalFilter
 import app.reward2.ProposalRepositoryImpl
-import auth.AuthToken
 import credential.UserCredential
 import credentials.CredentialStore
 import hash.FarmHashSettings
@@ -62,8 +60,8 @@ class HttpServerTest {
         File(web, "index.html").writeText("<html>front</html>")
         val preferences = DelegatingPreferenceStore(EncryptedPreferences(context))
         val credentials = CredentialStore(preferences)
-        val token = lenientJson().encodeToString(AuthToken.serializer(), AuthToken(accessToken = "tok"))
-        credentials.saveCredential(UserCredential(did = "did:x", besuAddress = "0xabc", accessToken = token))
+        // AccessTokenRepository stores the server's token itself.
+        credentials.saveCredential(UserCredential(did = "did:x", besuAddress = "0xabc", accessToken = "tok"))
         val dao = ProposalDao()
         dao.upsertAll(ProposalFilter.All, realmListOf(ProposalEntity().apply { proposalId = "p1" }, ProposalEntity().apply { proposalId = "p2" }))
         val proposals = ProposalRepositoryImpl(ProposalApiImpl(OpenApiClient(EnvironmentVarProvider(credentials))), dao, preferences)

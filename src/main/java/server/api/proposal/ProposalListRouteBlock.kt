@@ -11,11 +11,9 @@ import io.ktor.server.request.receive
 import io.ktor.server.response.respond
 import io.ktor.server.routing.Route
 import io.ktor.server.routing.method
-import kotlinx.serialization.decodeFromString
 import model.LocalApiRequest
 import model.ReqProposalListPayload
 import model.ResProposalList
-import app.common.util.defaultJson
 import proposal2.ProposalDependencies
 import kotlinx.datetime.Instant
 import app.reward2.ProposalRepositoryImpl
@@ -34,11 +32,8 @@ class ProposalListRouteBlock(
                 try {
                     val userCredential = repository.userCredentialStore.loadCredential()
                     val authTokenString = userCredential.accessToken
-                    // A missing access token leaves this null and fails the header check below. A
-                    // stored token that cannot be decoded throws here and is answered with code
-                    // 999.
-                    val storedAuthToken =
-                        if (authTokenString != null) defaultJson().decodeFromString<AuthToken?>(authTokenString) else null
+                    // A missing access token leaves this null and fails the header check below.
+                    val storedAuthToken = authTokenString?.let { AuthToken(it) }
                     // x-auth-token과 액세스 토큰(UserCredential로부터 추출)이 다르면 예외 던짐.
                     if (storedAuthToken == null || call.request.headers["X-Auth-Token"] != storedAuthToken.accessToken) {
                         throw ApiException(ErrorCode.ERROR_INVALID_X_AUTH_TOKEN)
