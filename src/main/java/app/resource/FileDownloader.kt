@@ -69,8 +69,7 @@ internal object FileDownloader {
             // Initialize the file system
             val fileSystem = FileSystem.SYSTEM
             val parentDirectory = filePath.substringBeforeLast(delimiter = "/").toPath()
-            // Only this last directory level is created; its own parent must already exist.
-            fileSystem.createDirectory(dir = parentDirectory)
+            fileSystem.createDirectories(dir = parentDirectory)
             val filePathPath = filePath.toPath()
             // The old file is removed so that writing from size() below starts at offset zero;
             // otherwise old bytes would stay in front of the new ones.

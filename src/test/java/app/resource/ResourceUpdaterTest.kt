@@ -27,6 +27,8 @@ class ResourceUpdaterTest {
         val local = tmp.newFolder("local")
         File(web, "index.html").writeText("<html>v1</html>")
         File(web, "app.js").writeText("let v = 2")
+        File(web, "static/js").mkdirs()
+        File(web, "static/js/main.js").writeText("main()")
         File(local, "index.html").writeText("<html>v1</html>")
         File(local, "app.js").writeText("let v = 1")
         File(local, "old.js").writeText("old")
@@ -49,9 +51,10 @@ class ResourceUpdaterTest {
             }
             ResourceUpdater(localChecksum, "${local.path}/").start("${server.baseUrl}web/", observer)
 
-            assertEquals("Total 1 files successfully updated", outcome)
-            assertEquals(listOf("app.js"), downloaded)
+            assertEquals("Total 2 files successfully updated", outcome)
+            assertEquals(setOf("app.js", "static/js/main.js"), downloaded.toSet())
             assertEquals("let v = 2", File(local, "app.js").readText())
+            assertEquals("main()", File(local, "static/js/main.js").readText())
             assertFalse(File(local, "old.js").exists())
             // The local list is rebuilt from the files and now equals the server's.
             assertEquals(
