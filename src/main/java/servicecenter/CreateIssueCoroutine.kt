@@ -4,8 +4,6 @@ import android.os.Build
 
 class CreateIssueCoroutine(private val viewModel: QuestionCreateViewModel, private val title: String, private val contents: String, private val categoryId: String) {
     suspend fun execute() {
-        // This method never sets isLoading back to false.
-        viewModel.isLoading.value = true
         // Version strings are fixed; device model and SDK level are read at runtime. Setting value
         // needs the main thread.
         viewModel.createResult.value =
