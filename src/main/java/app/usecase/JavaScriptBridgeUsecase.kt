@@ -79,12 +79,13 @@ class JavaScriptBridgeUsecase internal constructor(
     fun requestBasicProfile(): UserProfileDto? = jsBridgeService.userInfoRepository.fetchUserProfile()
 
     /**
-     * The push receive time the user picked: 0 none, 1 day time, 2 night time.
+     * The push receive time the user picked: 0 none, 1 day time, 2 night time (stored with day
+     * time's flag, as 3).
      */
-    fun getPushSettingData(): Int = jsBridgeService.pushService.pushRepository.userInfoDao.getPushOption().selected
+    fun getPushSettingData(): Int = jsBridgeService.pushService.pushRepository.userInfoDao.getPushOption().selected.takeHighestOneBit()
 
     suspend fun savePushSettingData(jsonParamString: String) {
         val setting = defaultJson().decodeFromString<JSParamPushSetting>(jsonParamString)
-        jsBridgeService.pushService.pushRepository.userInfoDao.updateSelectedPushOption(setting.status)
+        jsBridgeService.pushService.setSelectedPushOption(setting.status)
     }
 }

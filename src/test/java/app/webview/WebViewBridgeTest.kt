@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
 
 // J8: each web screen answers the odm_* messages its page posts to odmpass_app, in the app as it
 // starts (MyDApplication's Koin graph, the manifest's providers).
@@ -74,5 +75,23 @@ class WebViewBridgeTest {
         // KakaoTalk is not installed here: the page is told the channel was not added.
         val banner = open(HomeBannerFragment())
         assertEquals(answer("odm_common_kakaoreq", "{}"), post(banner, "odm_common_kakaoreq", "{}"))
+    }
+
+    // J9: the receive time picked on the My page reaches the server and is what the page reads back.
+    @Test
+    fun aNightChoiceFromTheMyPageReachesTheServer() {
+        val server = StandInServer(port = 0).start()
+        try {
+            AppStart.register(9)
+            AppStart.installProviders()
+            val my = open(MyFragment())
+            post(my, "odm_common_pushsetting", """{"isPushDevice":true,"status":2}""")
+            AppStart.eventually(answer("odm_common_pushsetting", "{\\\"success\\\":true}")) { shadowOf(my).lastEvaluatedJavascript }
+            assertEquals(listOf(1, 2), server.openApi.pushSettings["did:myd:9"])
+            val night = "{\\\"data\\\":{\\\"isPushDevice\\\":true,\\\"status\\\":2}}"
+            assertEquals(answer("odm_my_pushDevice", night), post(my, "odm_my_pushDevice", "null"))
+        } finally {
+            server.stop()
+        }
     }
 }
