@@ -58,11 +58,11 @@ class TransactionViewModel(
     fun applyFilterAndSort(result: List<DataMarketProposal>) {
         // 카테고리 필터 적용
         var filteredList = if (categoryKey != "00") {
-            // Substring match: a category containing categoryKey passes; key "00" skips filtering.
+            // Prefix match: a category beginning with categoryKey passes; key "00" skips filtering.
             result.filter { item ->
               z5_2.i("categories : "+item.categories+", categoryKey : "+categoryKey)
                 item.categories.any { category ->
-                    category.category.contains(categoryKey)
+                    category.category.startsWith(categoryKey)
                 }
             }
         } else result

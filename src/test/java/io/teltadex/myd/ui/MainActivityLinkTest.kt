@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import standin.StandInServer
 
 // J9 and J10 through MainActivity as the manifest starts it: a tapped push opens its tab and sends
@@ -62,5 +63,7 @@ class MainActivityLinkTest {
         val nav = activity.findNavController(R.id.main_navHost)
         AppStart.eventually(R.id.nav_graph_homebanner) { nav.currentDestination?.parent?.id }
         assertEquals("${server.baseUrl}cdn/event/2024", nav.currentBackStackEntry?.arguments?.getString("landingUrl"))
+        // Its label filled, with no navigation exception logged
+        assertEquals(listOf<String>(), ShadowLog.getLogs().map { it.msg }.filter { "Destination Exception" in it })
     }
 }

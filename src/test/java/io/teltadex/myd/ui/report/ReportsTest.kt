@@ -1,18 +1,23 @@
 package io.teltadex.myd.ui.report
 
 import android.app.Application
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
 import app.analytics.CategoryResources
 import app.bank.dao.BankDao
 import app.bank.dao.CardDao
 import app.bank.dao.InsuranceDao
 import app.bank.dao.StockDao
 import app.common.util.DateDuration
+import app.common.util.format
 import app.datasource.medical.MedicalCheckupDao
 import app.datasource.medical.MedicalRecordDao
 import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
 import app.datetime.toRealmInstant
 import app.envconfig.EnvironmentVarProvider
+import app.filter.ShoppingSelectDateDialog
 import app.health2.CheckupMetaRepository
 import app.health2.RecordMetaRepository
 import app.mapper2.KeywordEngineMapper
@@ -25,12 +30,19 @@ import app.shopping.sync.ShoppingDataService
 import app.shopping.sync.SmallCount
 import app.ui.medical.MedicalCheckupListViewModel
 import app.usecase.DataServices
+import com.google.android.material.button.MaterialButton
 import credentials.CredentialStore
 import finance.repository.FinanceRepository
 import finance2.FinanceApi
 import io.realm.kotlin.ext.realmListOf
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.AppStart.eventually
+import io.teltadex.myd.MyDApplication
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.report.keyword.KeywordFragment
 import io.teltadex.myd.ui.report.keyword.KeywordViewModel
+import io.teltadex.myd.ui.report.medical.MedicalCheckupFragment
 import io.teltadex.myd.ui.report.medical.MedicalRecordFragment
 import io.teltadex.myd.ui.report.medical.MedicalReportViewModel
 import io.teltadex.myd.ui.report.shopping.ShoppingFragment
@@ -49,14 +61,19 @@ import kotlinx.datetime.Instant
 import medicaldata.MedicalDataService
 import mydata.realm.RealmWriter
 import mydata.service.finance.FinanceDataService
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
 import userinfo.UserInfoRepository
 import kotlin.time.Duration.Companion.days
 
@@ -87,6 +104,49 @@ class ReportsTest {
         startKeyStore(context)
         // The MyData root every DAO's first write makes, made here before any report data.
         RealmWriter().writeData()
+    }
+
+    private fun storeCheckups() = runBlocking {
+        fun preview(year: Int, height: Double) = MedicalCheckupPreview().apply {
+            id = "$year"; checkupDate = Instant.parse("$year-05-01T00:00:00Z").toRealmInstant(); this.height = height
+        }
+        MedicalCheckupDao().deleteAndUpdate(listOf(MedicalCheckup().apply { id = "c1"; previews = realmListOf(preview(2021, 170.0), preview(2023, 171.0)) }))
+    }
+
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        // Other tests leave a Koin graph or a WorkManager behind; the started app starts its own.
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
+    }
+
+    // The started app's report tab: the checkup report opens on the newest year; the shopping report shows the range chosen
+    // on its date sheet, from the from date to the to date.
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theStartedAppShowsTheNewestCheckupAndTheChosenShoppingRange() {
+        storeCheckups()
+        val server = StandInServer(port = 0).start()
+        AppStart.register(18)
+        AppStart.installProviders()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.main_navHost)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager
+        fun shown() = host.fragments.first()
+        activity.navigateTo("2")
+        eventually(R.id.reportFragment) { nav.currentDestination?.id }
+        nav.navigate(R.id.medicalCheckupFragment)
+        eventually("2023년") { (shown() as? MedicalCheckupFragment)?.binding?.yearText?.text?.toString() }
+        nav.navigate(R.id.shoppingFragment)
+        eventually(true) { activity.findViewById<View>(R.id.tv_detail_condition)?.performClick() }
+        val sheet = { (host.fragments.last() as? ShoppingSelectDateDialog)?.dialog }
+        eventually(true) { sheet()?.findViewById<MaterialButton>(R.id.btn_one_week)?.apply { performClick() }?.isChecked }
+        sheet()!!.findViewById<View>(R.id.btn_search).performClick()
+        val report = (shown() as ShoppingFragment).viewModel
+        val format = activity.getString(R.string.date_format)
+        eventually("${report.fromDateLive.value!!.format(format)} ~ ${report.toDateLive.value!!.format(format)}") { activity.findViewById<TextView>(R.id.textView2).text.toString() }
+        assertNotEquals(report.fromDateLive.value!!.format(format), report.toDateLive.value!!.format(format))
+        server.stop()
     }
 
     @Test
@@ -140,10 +200,7 @@ class ReportsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("new"), shown())
 
-        fun preview(year: Int, height: Double) = MedicalCheckupPreview().apply {
-            id = "$year"; checkupDate = Instant.parse("$year-05-01T00:00:00Z").toRealmInstant(); this.height = height
-        }
-        MedicalCheckupDao().deleteAndUpdate(listOf(MedicalCheckup().apply { id = "c1"; previews = realmListOf(preview(2021, 170.0), preview(2023, 171.0)) }))
+        storeCheckups()
         val checkups = MedicalCheckupListViewModel(services()).checkupsByYear
         assertEquals(setOf("2021", "2023"), checkups.keys)
         assertEquals(171.0, checkups["2023"]!!.height, 0.0)

@@ -2,6 +2,10 @@ package io.teltadex.myd.ui.transaction
 
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.notice.NoticeItem
 import app.notice.NoticeResponse
 import app.notice.ui.EventNoticeDialog
@@ -25,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 // J24 on the screen: a registered user's home tab shows the service notice published on the CDN as its dialog,
-// and closing it brings the sheet of the active events.
+// and closing it brings the sheet of the active events, whose link opens its page. J23: a banner published on the
+// CDN opens the banner screen under its title.
 @RunWith(RobolectricTestRunner::class)
 class HomeNoticeTest {
     @After fun stopApp() = AppStart.freshProcess()
@@ -44,7 +49,7 @@ class HomeNoticeTest {
 
     private fun publish(name: String, vararg ids: Int) = files.root.resolve("cdn/samplecorp/$name.json").writeText(
         Json.encodeToString(NoticeResponse.serializer(), NoticeResponse(items = ids.map {
-            NoticeItem(id = it, title = "n$it", invisiblePeriod = 1, platform = "aos", notBefore = "2000-01-01T00:00+00:00", notAfter = "2999-01-01T00:00+00:00")
+            NoticeItem(id = it, title = "n$it", invisiblePeriod = 1, moveType = "url", moveTo = "/event/$it", platform = "aos", notBefore = "2000-01-01T00:00+00:00", notAfter = "2999-01-01T00:00+00:00")
         })))
 
     // The startup waits between its steps (delay on the main looper), so the looper's clock moves on too.
@@ -73,5 +78,26 @@ class HomeNoticeTest {
         service.requireView().findViewById<View>(R.id.btn_message_right).performClick()
         val events = eventually { home.childFragmentManager.fragments.filterIsInstance<EventNoticeDialog>().firstOrNull() }
         assertEquals(listOf(8, 9), events.notices.map { it.id })
+
+        // The first event's link opens the poll screen with its page.
+        val nav = activity.findNavController(R.id.main_navHost)
+        eventually { (events.view?.findViewById<ViewPager2>(R.id.vp_event)?.getChildAt(0) as RecyclerView?)?.getChildAt(0)?.takeIf { it.performClick() } }
+        val poll = eventually { nav.currentBackStackEntry?.takeIf { it.destination.id == R.id.pollFragment } }
+        assertEquals("/event/8", poll.arguments?.getString("landingUrl"))
+    }
+
+    @Test
+    fun aBannerTapOpensTheBannerScreenWithItsTitle() {
+        File("stubs/standin/files").copyRecursively(files.root)
+        files.root.resolve("cdn/homebanner/pub.json").writeText("""{"cards": [{"type": "SIMPLE_BANNER_LANDING", "enabled": true, "title": "도움말",
+            "titleVisible": true, "banner_image_url": "/cdn/images/banner.png", "landing_page_url": "/help/index.html"}]}""")
+        server
+        AppStart.register(23)
+        AppStart.installProviders()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = eventually { activity.findViewById<ViewPager2>(R.id.vp_home)?.getChildAt(0) as RecyclerView? }
+        eventually { pager.getChildAt(0)?.takeIf { it.performClick() } }
+        eventually { activity.findNavController(R.id.main_navHost).currentDestination?.takeIf { it.id == R.id.homeBannerFragment } }
+        assertEquals("도움말", activity.findViewById<Toolbar>(R.id.mToolbar).title)
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import transaction.dialog.SalePossibilityDialog
 
 // J19 to J23 on the screens of the started app with a stored credential: the home tab lists the
 // stand-in server's proposals (by category, with the chips), a detail sells the user's medical
@@ -118,12 +119,29 @@ class MarketScreensTest {
         val activity = start(medical, ProposalStatic(proposalId = "P-0902", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z",
             rewardPolicy = RewardPolicy(amount = 100), content = Content(contentDescription = ContentDescription(title = "예적금 데이터 제공", company = Company(name = "마이디")),
                 contentPurchase = ContentPurchase(category = listOf(100100)))))
-        // The medical chip keeps the medical proposal only; "all" brings the other back.
+        // The medical chip keeps the medical proposal only; "all" brings the other back; the finance chip keeps
+        // the finance one only.
         fun count() = activity.findViewById<RecyclerView>(R.id.rv_transaction)?.childCount
         eventually(2) { count() }
         activity.findViewById<View>(R.id.chip_filter_medical).performClick()
         eventually(1) { count() }
         activity.findViewById<View>(R.id.chip_filter_all).performClick()
         eventually(2) { count() }
+        activity.findViewById<View>(R.id.chip_filter_finance).performClick()
+        eventually(1) { count() }
+    }
+
+    @Test
+    fun theProcessButtonOfAProposalLackingDataOpensTheSalePossibility() {
+        // Its targeting ("*") is met but the user holds no bank account to sell: the button is greyed.
+        val bank = """[{"schema":"BankAccount","query":"*"}]"""
+        val activity = start(ProposalStatic(proposalId = "P-0903", purpose = 100, notBefore = "2024-01-01T00:00:00Z", notAfter = "2099-01-01T00:00:00Z",
+            condition = """[{"category":100100,"predicate":$bank}]""", rewardPolicy = RewardPolicy(amount = 100), content = Content(
+                contentDescription = ContentDescription(title = "예적금 데이터 제공", company = Company(name = "마이디")), contentPurchase = ContentPurchase(category = listOf(100100), selectQuery = bank))))
+        eventually(true) { activity.findViewById<RecyclerView>(R.id.rv_transaction)?.getChildAt(0)?.performClick() }
+        eventually(true) { activity.findViewById<View>(R.id.btn_process_transaction)?.isEnabled }
+        activity.findViewById<View>(R.id.btn_process_transaction).performClick()
+        val detail = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.first()
+        eventually(true) { detail.childFragmentManager.fragments.any { it is SalePossibilityDialog && it.view != null } }
     }
 }

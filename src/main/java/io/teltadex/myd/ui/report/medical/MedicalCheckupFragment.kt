@@ -41,8 +41,8 @@ class MedicalCheckupFragment : MainActivityFragment() {
         // [2021, 2019, 2020] becomes [2019, 2020, 2021].
         val sortedYears = viewModel.checkupsByYear.toList().sortedWith(YearComparator())
             .map { it.first.toInt() }.sortedBy { it }
-        // firstOrNull therefore yields the smallest year, or null when there are no checkups.
-        val latestYear = sortedYears.firstOrNull()
+        // lastOrNull therefore yields the newest year, or null when there are no checkups.
+        val latestYear = sortedYears.lastOrNull()
         val header = binding.contentTitle
         val scroll = binding.scrollView
         if (latestYear != null) {

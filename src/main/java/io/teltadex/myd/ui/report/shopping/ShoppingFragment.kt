@@ -141,16 +141,14 @@ class ShoppingFragment : MainActivityFragment() {
                     NavHostFragment.findNavController(this@ShoppingFragment)
                         .navigate(R.id.actionGlobalDatePickerDialogFragment)
                 }
-                // Each observer rewrites the whole text, so the date that emitted last decides
-                // what is shown.
-                @Suppress("DEPRECATION")
-                fun showDate(date: Instant, isFrom: Boolean) {
+                // Either date's change rewrites the whole range, from the from date to the to date.
+                fun showDate() {
                     val baseFormat = getString(R.string.date_format)
                     holder.binding.dateRangeText.text =
-                        getString(R.string.shopping_report_date_range, date.format(if (isFrom) "$baseFormat(." else baseFormat), date.format(if (isFrom) baseFormat else "$baseFormat)."))
+                        getString(R.string.shopping_report_date_range, viewModel.fromDateLive.value!!.format(baseFormat), viewModel.toDateLive.value!!.format(baseFormat))
                 }
-                viewModel.fromDateLive.observe(viewLifecycleOwner) { showDate(it, true) }
-                viewModel.toDateLive.observe(viewLifecycleOwner) { showDate(it, false) }
+                viewModel.fromDateLive.observe(viewLifecycleOwner) { showDate() }
+                viewModel.toDateLive.observe(viewLifecycleOwner) { showDate() }
             } else if (holder is HeaderViewHolder) {
                 with(getItem(position) as DataItem.Header) {
                     holder.binding.date.text = date.format(getString(R.string.date_format_shopping_record))

@@ -22,6 +22,7 @@ import com.google.firebase.analytics.ParametersBuilder
 import app.picker.MainActivityFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.search.e_2
 import com.google.gson.internal.c_2
 import app.transaction.detail.TransactionCompanyInfoFragment
 import app.databinding.FragmentTransactionDetailBinding
@@ -334,8 +335,6 @@ class TransactionDetailFragment : MainActivityFragment(),
                                         trackScreenView(eventName)
                                     }
 
-                                    // The click listener is set only when the required data is
-                                    // present. Otherwise the button is only restyled gray.
                                     btnProcessTransaction.setOnClickListener {
                                         findNavController().navigateSafely(
                                             R.id.action_transactionDetailFragment_to_transactionProcessFragment,
@@ -352,6 +351,8 @@ class TransactionDetailFragment : MainActivityFragment(),
 
                                     btnProcessTransaction.setBackgroundColor(requireContext().getColor(R.color.gray_3))
                                     btnProcessTransaction.setTextColor(requireContext().getColor(R.color.gray_5))
+                                    // Greyed, the button opens SalePossibilityDialog
+                                    btnProcessTransaction.setOnClickListener(e_2(this@TransactionDetailFragment, 18))
                                 }
 
                                 // 스크롤 위치에 따라 맨 위로 버튼 표시
