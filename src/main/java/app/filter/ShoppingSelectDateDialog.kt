@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.analytics.CategoryResources
+import app.click.ActionClickListener
 import res.DateTypeIndexResolver
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
@@ -34,8 +35,9 @@ import app.common.util.format
 import app.datepicker.DateRangeViewModel.ReportPeriod
 
 /**
- * Bottom sheet for choosing shopping malls and a date range. Confirming hands onClick the dialog's
- * own selectedMallCodes list and the constructor dates, then dismisses.
+ * Bottom sheet for choosing shopping malls and a date range. Confirming keeps the period type in
+ * the view model, hands onClick the dialog's own selectedMallCodes list and the view model's dates,
+ * then dismisses.
  */
 class ShoppingSelectDateDialog(
     val onClick: (
@@ -193,14 +195,7 @@ class ShoppingSelectDateDialog(
             dismiss()
         }
 
-        binding!!.firstButton.setOnClickListener {
-            onClick(
-                selectedMallCodes,
-                startDateInstant,
-                endDateInstant,
-            )
-            dismiss()
-        }
+        binding!!.firstButton.setOnClickListener(ActionClickListener(this, 16))
 
         binding!!.thirdButton.setOnClickListener {
             // The click does nothing until the view model holds a start date.

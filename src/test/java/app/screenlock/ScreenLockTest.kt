@@ -1,7 +1,11 @@
 package app.screenlock
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import api.security.PincodeRequestApi
 import api.security.QualeNiaApi
@@ -27,8 +31,11 @@ import io.teltadex.odmpass.mydata.model.entity.user.UserProfile
 import java.security.SecureRandom
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.MyDApplication
+import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
+import io.teltadex.myd.ui.screenlock.LostPasswordFragment
 import io.teltadex.myd.ui.screenlock.PasswordFragment
+import io.teltadex.myd.ui.screenlock.PinCodeResendDialog
 import io.teltadex.myd.ui.transaction.TransactionFragment
 import org.junit.BeforeClass
 import keystore.startKeyStore
@@ -153,13 +160,12 @@ class ScreenLockTest {
         assertTrue(code.matches(Regex("\\d{6}")))
         assertEquals(code, viewModel.screenLockService.pinCode)
     }
-    @Test
-    @Config(application = MyDApplication::class)
-    fun theStartedAppOpensOnTheLockScreenAndTheRightPinLeadsHome() {
+    /** The started app on its lock screen, for user [number] with the PIN 1234 set: the nav host's fragments. */
+    private fun startLocked(number: Int): FragmentManager {
         AppStart.installProviders()
         val key = ByteArray(32).also { SecureRandom().nextBytes(it) }
         runBlocking {
-            credentialStore.saveCredential(UserCredential(did = "did:myd:12", besuAddress = "0x12",
+            credentialStore.saveCredential(UserCredential(did = "did:myd:$number", besuAddress = "0x$number",
                 privateKey = Base58.encodeBase58(key), publicKey = Base58.encodeBase58(Secp256k1.pubkeyCreate(key)),
                 applicationInfo = ApplicationInfo(appKey = appKey)))
             val setting = PasswordSettingViewModel(checker())
@@ -168,11 +174,38 @@ class ScreenLockTest {
         }
         val activity = AppStart.launch() as MainActivity
         AppStart.run(10_000)
-        val host = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+    }
+
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theStartedAppOpensOnTheLockScreenAndTheRightPinLeadsHome() {
+        val host = startLocked(12)
         val lock = host.primaryNavigationFragment as PasswordFragment
         // The complete entry goes in where the keypad's listener hands it on.
         lock.viewModel.viewModelScope.launch { enterPassword(lock.viewModel, "1234") }
         AppStart.run(2000)
         assertTrue(host.primaryNavigationFragment is TransactionFragment)
+    }
+
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theLostPinScreenMailsACodeAndAsksBeforeMailingAgain() {
+        val host = startLocked(13)
+        runBlocking { RealmWriter().getRealm().write {
+            copyToRealm(MyData().apply { userInfo = UserInfo().apply { profile = UserProfile().apply { email = "user@example.com" } } }, UpdatePolicy.ALL)
+        } }
+        host.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.tv_lost_password).performClick()
+        AppStart.eventually(true) { host.primaryNavigationFragment is LostPasswordFragment }
+        val lost = host.primaryNavigationFragment!!
+        lost.requireView().findViewById<View>(R.id.btn_send_email).performClick()
+        AppStart.eventually(1) { server.openApi.pinMails.size }
+        // "Didn't get the mail?" asks first; only its confirm mails a new code.
+        lost.requireView().findViewById<View>(R.id.tv_not_receiving_email).performClick()
+        AppStart.run(500)
+        assertEquals(1, server.openApi.pinMails.size)
+        val ask = lost.childFragmentManager.fragments.single() as PinCodeResendDialog
+        (ask.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.eventually(2) { server.openApi.pinMails.size }
     }
 }

@@ -17,6 +17,8 @@ import app.picker.LoadingDialog
 import app.picker.MainActivityFragment
 import com.google.gson.internal.c_2
 import app.ui.click.ConnectionViewModel
+import app.ui.click.MultiClickListener
+import app.click.ActionClickListener2
 import databinding.ListBuilderHelper
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
@@ -127,9 +129,7 @@ class ConnectionInformationFragment : MainActivityFragment() {
                     }
                 }
 
-                connectedView.btnDisconnect.setOnClickListener {
-                    MedicalDisconnectAction(this@ConnectionInformationFragment, id).invoke()
-                }
+                connectedView.btnDisconnect.setOnClickListener(MultiClickListener(1, this, id.orEmpty()))
             }
 
             1 -> {
@@ -180,9 +180,7 @@ class ConnectionInformationFragment : MainActivityFragment() {
 
                 id?.let { catalog.getKeywordLogo(it) }?.let { logo -> icon.setImageResource(logo) }
 
-                connectedView.btnDisconnect.setOnClickListener {
-                    KeywordDisconnectAction(this@ConnectionInformationFragment, id).invoke()
-                }
+                connectedView.btnDisconnect.setOnClickListener(ActionClickListener2(2, this, id))
             }
         }
 

@@ -16,6 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.picker.MainActivityFragment
+import app.click.ConnectionClickListener
+import com.google.android.material.search.e_2
 import com.google.android.gms.internal.measurement.z5_2
 import app.databinding.PinCodeBindingBase
 import io.teltadex.myd.R
@@ -99,9 +101,7 @@ class LostPasswordFragment : MainActivityFragment() {
             }
         }
 
-        binding.btnSendEmail.setOnClickListener {
-            showPinCodeEntry()
-        }
+        binding.btnSendEmail.setOnClickListener(ConnectionClickListener(5, this, binding))
 
         binding.edtPinCode.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -144,9 +144,7 @@ class LostPasswordFragment : MainActivityFragment() {
             R.string.email_address_for_password_reset,
             email
         )
-        binding.btnResend.setOnClickListener {
-            showPinCodeEntry()
-        }
+        binding.btnResend.setOnClickListener(e_2(this, 17))
     }
 
     /** Sends a new code and opens its entry again; the resend dialog's confirm action. */

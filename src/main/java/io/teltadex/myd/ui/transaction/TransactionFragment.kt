@@ -35,6 +35,8 @@ import app.databinding.PagerBinding
 import app.databinding.ScrollViewBinding
 import app.ui.main.HomeViewModel
 import app.ui.callbacks.MultiCallback
+import app.click.ConnectionClickListener
+import app.click.SecondaryClickListener
 import io.teltadex.myd.R
 import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
@@ -303,6 +305,7 @@ class TransactionFragment : Fragment() {
 
             binding.clDq.setOnClickListener {
                 z5_2.i("TransactionFragment, dq")
+                SecondaryClickListener(this, 20).onClick(it)
             }
 
             binding.clSurvey.setOnClickListener {
@@ -352,13 +355,7 @@ class TransactionFragment : Fragment() {
 
             binding.btnTransactionSort.let {
                 it.text = sortMap[sortKey]
-                it.setOnClickListener {
-                    SingleChoiceDialog(sortKey) { result ->
-                        sortKey = result
-                        binding.btnTransactionSort.text = sortMap[sortKey]
-                        applyProposalSort()
-                    }.show(childFragmentManager, "")
-                }
+                it.setOnClickListener(ConnectionClickListener(6, this, binding))
             }
 
             lifecycleScope.launch {

@@ -1,6 +1,18 @@
 package io.teltadex.myd.ui.report
 
 import android.app.Application
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.findNavController
+import com.google.android.material.button.MaterialButtonToggleGroup
+import io.teltadex.myd.AppStart
+import io.teltadex.myd.AppStart.eventually
+import io.teltadex.myd.MyDApplication
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
+import org.robolectric.Robolectric
+import standin.StandInServer
 import app.analytics.CategoryResources
 import app.bank.dao.BankDao
 import app.bank.dao.CardDao
@@ -50,7 +62,9 @@ import medicaldata.MedicalDataService
 import mydata.realm.RealmWriter
 import mydata.service.finance.FinanceDataService
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +94,12 @@ class ReportsTest {
                 FinanceRepository(BankDao(), CardDao(), StockDao(), InsuranceDao()), env),
             KeywordRankingService(KeywordEngineMapper(KeywordEngineDao())),
         )
+    }
+
+    @After fun stopApp() = AppStart.freshProcess()
+
+    companion object {
+        @JvmStatic @BeforeClass fun freshProcess() = AppStart.freshProcess()
     }
 
     @Before
@@ -147,5 +167,36 @@ class ReportsTest {
         val checkups = MedicalCheckupListViewModel(services()).checkupsByYear
         assertEquals(setOf("2021", "2023"), checkups.keys)
         assertEquals(171.0, checkups["2023"]!!.height, 0.0)
+    }
+
+    // The started app: the shopping report's date dialog hands back the period chosen on it, so the
+    // dialog opens on that period the next time.
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theShoppingDateDialogKeepsThePeriodChosen() {
+        val server = StandInServer(port = 0).start()
+        try {
+            AppStart.register(31)
+            AppStart.installProviders()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val nav = activity.findNavController(R.id.main_navHost)
+            activity.navigateTo("2")
+            fun click(id: Int) = eventually(true) { activity.findViewById<View>(id) != null }.also { activity.findViewById<View>(id).performClick() }
+            click(R.id.ll_shopping)
+            fun openDates(): Dialog {
+                click(R.id.tv_detail_condition)
+                eventually(R.id.datePickerDialogFragment) { nav.currentDestination?.id }
+                ShadowLooper.idleMainLooper()
+                return activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!
+            }
+            openDates().run {
+                findViewById<View>(R.id.btn_one_week).performClick()
+                findViewById<View>(R.id.btn_search).performClick()
+            }
+            eventually(R.id.shoppingFragment) { nav.currentDestination?.id }
+            assertEquals(R.id.btn_one_week, openDates().findViewById<MaterialButtonToggleGroup>(R.id.tg_duration).checkedButtonId)
+        } finally {
+            server.stop()
+        }
     }
 }

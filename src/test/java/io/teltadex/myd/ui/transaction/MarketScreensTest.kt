@@ -126,4 +126,12 @@ class MarketScreensTest {
         activity.findViewById<View>(R.id.chip_filter_all).performClick()
         eventually(2) { count() }
     }
+
+    @Test
+    fun theDqTileOpensThePoll() {
+        val activity = start()
+        eventually(true) { activity.findViewById<View>(R.id.cl_dq) != null }
+        activity.findViewById<View>(R.id.cl_dq).performClick()
+        eventually(R.id.pollFragment) { activity.findNavController(R.id.main_navHost).currentDestination?.id }
+    }
 }
