@@ -1,8 +1,10 @@
 package io.teltadex.myd.ui.report
 
 import android.app.Application
+import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import app.analytics.CategoryResources
 import app.bank.dao.BankDao
@@ -31,6 +33,7 @@ import app.shopping.sync.SmallCount
 import app.ui.medical.MedicalCheckupListViewModel
 import app.usecase.DataServices
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.button.MaterialButtonToggleGroup
 import credentials.CredentialStore
 import finance.repository.FinanceRepository
 import finance2.FinanceApi
@@ -204,5 +207,36 @@ class ReportsTest {
         val checkups = MedicalCheckupListViewModel(services()).checkupsByYear
         assertEquals(setOf("2021", "2023"), checkups.keys)
         assertEquals(171.0, checkups["2023"]!!.height, 0.0)
+    }
+
+    // The started app: the shopping report's date dialog hands back the period chosen on it, so the
+    // dialog opens on that period the next time.
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theShoppingDateDialogKeepsThePeriodChosen() {
+        val server = StandInServer(port = 0).start()
+        try {
+            AppStart.register(31)
+            AppStart.installProviders()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val nav = activity.findNavController(R.id.main_navHost)
+            activity.navigateTo("2")
+            fun click(id: Int) = eventually(true) { activity.findViewById<View>(id) != null }.also { activity.findViewById<View>(id).performClick() }
+            click(R.id.ll_shopping)
+            fun openDates(): Dialog {
+                click(R.id.tv_detail_condition)
+                eventually(R.id.datePickerDialogFragment) { nav.currentDestination?.id }
+                ShadowLooper.idleMainLooper()
+                return activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!
+            }
+            openDates().run {
+                findViewById<View>(R.id.btn_one_week).performClick()
+                findViewById<View>(R.id.btn_search).performClick()
+            }
+            eventually(R.id.shoppingFragment) { nav.currentDestination?.id }
+            assertEquals(R.id.btn_one_week, openDates().findViewById<MaterialButtonToggleGroup>(R.id.tg_duration).checkedButtonId)
+        } finally {
+            server.stop()
+        }
     }
 }

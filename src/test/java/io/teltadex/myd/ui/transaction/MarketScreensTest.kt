@@ -144,4 +144,12 @@ class MarketScreensTest {
         val detail = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.first()
         eventually(true) { detail.childFragmentManager.fragments.any { it is SalePossibilityDialog && it.view != null } }
     }
+
+    @Test
+    fun theDqTileOpensThePoll() {
+        val activity = start()
+        eventually(true) { activity.findViewById<View>(R.id.cl_dq) != null }
+        activity.findViewById<View>(R.id.cl_dq).performClick()
+        eventually(R.id.pollFragment) { activity.findNavController(R.id.main_navHost).currentDestination?.id }
+    }
 }
