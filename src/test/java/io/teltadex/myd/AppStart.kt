@@ -61,8 +61,9 @@ object AppStart {
     /** Runs the main looper, its clock moving on, until [actual] gives [expected] or [seconds] pass, then asserts it. */
     fun <T> eventually(expected: T, seconds: Long = 30, actual: () -> T?) {
         val until = System.currentTimeMillis() + seconds * 1000
-        while (actual() != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
-        assertEquals(expected, actual())
+        var last = actual()
+        while (last != expected && System.currentTimeMillis() < until) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20); last = actual() }
+        assertEquals(expected, last)
     }
 
     fun launch(): Activity {
