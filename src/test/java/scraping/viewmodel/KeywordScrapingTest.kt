@@ -4,11 +4,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.widget.Button
 import app.usecase.clickConnect
 import app.usecase.openConnectTab
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity
+import io.teltadex.myd.ui.connection.shoppingmall.ShoppingMallLoginFragment
+import app.picker.ConfirmDialog
+import app.analytics.errorTitleAndMessage
+import com.heenam.torberio.Engine
 import org.junit.After
 import org.junit.BeforeClass
 import standin.StandInServer
@@ -91,5 +96,22 @@ class KeywordConnectionScreenTest {
         activity.findViewById<View>(R.id.btn_check).performClick()
         AppStart.run(500)
         assertEquals(R.id.connectionFragment, activity.navController.currentDestination!!.id)
+    }
+
+    // A shopping-mall login reaches the engine, whose licence refusal shows on the login screen.
+    @Test
+    fun shoppingMallLoginShowsTheEnginesRefusal() {
+        val activity = openConnectTab()
+        clickConnect(activity, "쿠팡")
+        val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as ShoppingMallLoginFragment
+        // The password goes in as the secure keypad hands it on (the keypad can't be made here).
+        screen.viewModel.idInput.value = "user"
+        screen.viewModel.passwordInput.value = "password"
+        AppStart.run(200)
+        ArrayList<View>().also { screen.requireView().findViewsWithText(it, "로그인", View.FIND_VIEWS_WITH_TEXT) }
+            .single { it is Button && it.text == "로그인" }.performClick()
+        AppStart.run(2000)
+        val dialog = screen.childFragmentManager.fragments.single() as ConfirmDialog
+        assertEquals(errorTitleAndMessage(activity.resources, Engine.ERROR_LICENSE), dialog.title to dialog.content)
     }
 }

@@ -194,6 +194,11 @@ class ShoppingMallLoginViewModel(
 
     }
 
+  // The use case hands the login's result to this callback.
+  init {
+    dataConnectUsecase.eventCallback = scrappingResultCallback
+  }
+
   val messageState = MutableLiveData<String>()
   val secureNumberImage = MutableLiveData<Bitmap?>(null)
   val waitingMessage = MutableLiveData<String>()
