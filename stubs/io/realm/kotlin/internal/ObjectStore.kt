@@ -104,6 +104,8 @@ class ObjectStore(val file: RealmFile) {
         settle()
         val items = if (target is Collection<*>) target.filterNotNull() else listOf(target)
         for (item in items) {
+            // A list may link one object more than once, and results drop what is deleted: each goes once.
+            if (target is Collection<*> && file.deleted.contains(item)) continue
             if (!isManaged(item)) throw IllegalArgumentException("Cannot delete unmanaged object")
             file.managed.remove(item)
             file.deleted.add(item)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// mydata.realm: banks written through the DAO are found by its queries; a second sync adds only new transactions.
+// mydata.realm: banks written through the DAO are found by its queries; a second sync adds only new transactions; a later full sync replaces them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BankDaoTest {
@@ -36,5 +36,11 @@ class BankDaoTest {
 
         dao.upsert(listOf(bank("t2", "t3")))
         assertEquals(listOf(1 to 3), dao.queryConnectedMeta().find().map { it.totalAccount to it.totalTransaction })
+
+        // Ids made of a transaction's time and number can repeat, so an account may link one transaction twice;
+        // the next sync still replaces the stored banks.
+        dao.deleteAndUpdate(listOf(bank("t4", "t4")))
+        dao.deleteAndUpdate(listOf(bank("t5")))
+        assertEquals(listOf("t5"), dao.getAll().single().accounts.single().transactions.map { it.id })
     }
 }
