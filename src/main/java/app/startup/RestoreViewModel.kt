@@ -1,7 +1,6 @@
 package app.startup
 
 import android.content.Context
-import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -59,10 +58,6 @@ class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
             restoreResult.value = StartupOutcome.Failure(statusCode = 1, exception = e)
         }
     }
-
-    /** The document picker the account backup file is chosen in, once signed in to Google. */
-    fun createDriveRestoreIntent(): Intent =
-        Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
 
     /** Restores the account from the file picked. */
     fun restore(result: ActivityResult) {

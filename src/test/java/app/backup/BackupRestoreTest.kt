@@ -1,6 +1,8 @@
 package app.backup
 
 import android.accounts.Account
+import android.app.Activity
+import android.content.Intent
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
@@ -31,7 +33,9 @@ import app.startup.startRestoreProcess
 import app.usecase.BackupUsecase
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.internal.Storage
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration
+import com.google.android.gms.auth.api.signin.internal.zbn
+import com.google.android.gms.common.api.Scope
 import credential.UserCredential
 import credentials.CredentialStore
 import io.teltadex.odmpass.mydata.model.entity.MyData
@@ -88,9 +92,9 @@ class BackupRestoreTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** What Google's sign-in screen leaves behind: the signed-in account in the sign-in store. */
-    private fun signIn() = Storage.getInstance(context).saveDefaultGoogleSignInAccount(
-        GoogleSignInAccount.fromAccount(Account("user@example.com", "com.google")), GoogleSignInOptions.DEFAULT_SIGN_IN)
+    /** What Google's sign-in screen leaves behind: the signed-in account in the sign-in store (its file and its cache). */
+    private fun signIn(options: GoogleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN) =
+        zbn.zba(context).zbc(options, GoogleSignInAccount.fromAccount(Account("user@example.com", "com.google")))
 
     private fun backUp(password: String): DataBackupViewModel = runBlocking {
         startKeyStore(context)
@@ -174,12 +178,22 @@ class BackupRestoreTest {
         backUp("123456")
         realm.getRealm().write { delete(query(MyData::class).find()) }
         credentialStore.saveCredential(UserCredential())
+        zbn.zba(context).zbb()
 
         val activity = AppStart.launch() as MainActivity
         AppStart.run(8000)
         activity.findViewById<Button>(R.id.btn_previous_user).performClick()
         AppStart.run(500)
+        // The user's identity comes from the account file picked in storage.
         activity.findViewById<Button>(R.id.btn_restore_user_id).performClick()
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
+        // The data comes from Drive: the sign-in asks for its app-data scope, Google's screen signs in and hands back OK.
+        activity.findViewById<Button>(R.id.btn_restore_data).performClick()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        val asked = signIn.intent.getBundleExtra("config")!!.getParcelable<SignInConfiguration>("config")!!.zba()
+        assertTrue(Scope("https://www.googleapis.com/auth/drive.appdata") in asked.scopes)
+        signIn(asked)
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
         AppStart.run(2000)
         assertEquals(context.getString(R.string.data_restore_headline_file_exist), activity.findViewById<TextView>(R.id.tv_title).text)
         activity.findViewById<Button>(R.id.btn_restore).performClick()

@@ -27,7 +27,6 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.startup.BackUpDataInfoJob
-import app.startup.initGoogleDriveAction
 import restore.RestoreClickListener
 import app.startup.RestoreViewModel
 import java.text.SimpleDateFormat
@@ -113,7 +112,7 @@ class RestoreFragment : MainActivityFragment() {
         this.progressDialog = progressDialog
         progressDialog.show()
 
-        viewModel.viewModelScope.launch { initGoogleDriveAction(this, requireContext(), viewModel) {}; BackUpDataInfoJob(viewModel).getBackUpDataInfo() }
+        viewModel.viewModelScope.launch { BackUpDataInfoJob(viewModel).getBackUpDataInfo() }
         // True means a backup file exists; false moves to the no-file screen.
         viewModel.loadingState.observe(viewLifecycleOwner) { existBackUpFile ->
             if (existBackUpFile) {

@@ -16,9 +16,10 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import app.picker.ConfirmDialog
 import app.picker.RequiredMainActivityFragment
-import com.google.android.gms.auth.api.signin.GoogleSignIn
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.material.search.h_2
+import com.google.android.material.search.i_2
 import com.google.gson.internal.c_2
 import navigation.FragmentNavigation
 import io.teltadex.myd.R
@@ -26,13 +27,15 @@ import org.koin.androidx.navigation.koinNavGraphViewModel
 import app.analytics.navigateSafely
 import app.analytics.trackScreenView
 import app.startup.RestoreViewModel
+import app.startup.initGoogleDriveAction
+import kotlinx.coroutines.launch
 import app.startup.StartupOutcome
 import app.databinding.FragmentRestoreSelectionBinding
 import java.io.FileNotFoundException
 
 /**
- * Restore screen with two paths: a Google sign-in followed by a Drive restore picker, or
- * navigation to the user-ID restore screen.
+ * Restore screen with two paths: a Google sign-in followed by the Drive backup screen, or the
+ * account file picked from storage, which restores the user's identity.
  */
 class RestoreSelectionFragment : RequiredMainActivityFragment() {
     /**
@@ -52,16 +55,17 @@ class RestoreSelectionFragment : RequiredMainActivityFragment() {
     val viewModel: RestoreViewModel by koinNavGraphViewModel(R.id.nav_graph_intro)
 
     /**
-     * Handles the sign-in result. On success it opens the restore picker, which needs
-     * pickerLauncher to have been assigned in onViewCreated.
+     * Handles the sign-in result. On success the Drive client is made for the signed-in account,
+     * then the Drive backup screen looks the backup up.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
-                Activity.RESULT_OK -> {
-                    pickerLauncher.launch(
-                        viewModel.createDriveRestoreIntent(),
-                    )
+                Activity.RESULT_OK -> lifecycleScope.launch {
+                    initGoogleDriveAction(this, requireContext(), viewModel) {
+                        FragmentNavigation.findNavController(this@RestoreSelectionFragment)
+                            .navigateSafely(R.id.action_restoreSelectionFragment_to_restoreFragment)
+                    }
                 }
 
                 // A cancelled sign-in does nothing, and other result codes are ignored.
@@ -172,24 +176,9 @@ class RestoreSelectionFragment : RequiredMainActivityFragment() {
 
         trackScreenView(getString(R.string.analytics_login_user_verification_select_restore))
 
-        binding!!.btnRestoreData.setOnClickListener {
-            // Each tap builds a new client that replaces the last one. onStop revokes only through
-            // the latest client.
-            mGoogleSignInClient =
-                GoogleSignIn.getClient(
-                    requireActivity(),
-                    GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build(),
-                )
+        binding!!.btnRestoreData.setOnClickListener(i_2(this, 11))
 
-            resultLauncher.launch(mGoogleSignInClient.signInIntent)
-        }
-
-        binding!!.btnRestoreUserId.setOnClickListener {
-            FragmentNavigation.findNavController(this@RestoreSelectionFragment)
-                .navigateSafely(
-                    R.id.action_restoreSelectionFragment_to_restoreFragment,
-                )
-        }
+        binding!!.btnRestoreUserId.setOnClickListener(h_2(this, 11))
 
         // Only a successful pick is passed on to restore; a cancelled pick leaves the screen
         // unchanged.
