@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import app.backup.service.BackupService
+import app.databinding.FragmentBackUpPasswordSettingBinding
 import app.backup3.BackupManager
 import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
@@ -199,6 +200,9 @@ class BackupRestoreTest {
         activity.findViewById<Button>(R.id.btn_restore).performClick()
         AppStart.run(1000)
         val screen = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment as RestorePasswordFragment
+        // Six dots for the six-digit password, here and on the backup password screen.
+        assertEquals(6, screen.binding!!.passcodeIndicator.indicatorCount)
+        assertEquals(6, FragmentBackUpPasswordSettingBinding.inflate(activity.layoutInflater, null, false).indicator.indicatorCount)
         // Each complete entry goes in where the keypad's listener hands it on (the keypad can't open here).
         for (password in listOf("654321", "123456")) {
             screen.viewModel.viewModelScope.launch { startRestoreProcess(screen.viewModel, context, password) }

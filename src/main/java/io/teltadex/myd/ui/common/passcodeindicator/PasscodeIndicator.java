@@ -1,14 +1,17 @@
 package io.teltadex.myd.ui.common.passcodeindicator;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import io.teltadex.myd.R;
 
 /**
- * A row of dots, one per passcode digit; as many dots as the indicator level are filled.
+ * A row of dots, one per passcode digit (the layout's indicatorCount, 4 unless it says otherwise); as
+ * many dots as the indicator level are filled.
  */
 public class PasscodeIndicator extends View {
     private final Paint filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -18,6 +21,9 @@ public class PasscodeIndicator extends View {
 
     public PasscodeIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PasscodeIndicator);
+        indicatorCount = a.getInt(R.styleable.PasscodeIndicator_indicatorCount, indicatorCount);
+        a.recycle();
         filledPaint.setColor(Color.BLACK);
         emptyPaint.setColor(Color.LTGRAY);
     }
