@@ -38,7 +38,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -84,7 +83,7 @@ class ServiceCenterTest {
             // The attestation result's key, which opens the server's Jira credential.
             val store = CredentialStore(RuntimeEnvironment.getApplication(), DelegatingPreferenceStore(EncryptedPreferences(RuntimeEnvironment.getApplication())))
             runBlocking { store.saveCredential(store.loadCredential().run { copy(applicationInfo = applicationInfo.copy(secretKey = server.appSecretKey, initialVector = server.appInitialVector)) }) }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = AppStart.launch() as MainActivity
             fun shown() = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.primaryNavigationFragment!!
             AppStart.eventually(R.id.transactionFragment) { activity.findNavController(R.id.main_navHost).currentDestination?.id }
             activity.navigateTo("4")

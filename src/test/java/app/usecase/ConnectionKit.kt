@@ -7,7 +7,6 @@ import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.connection.ConnectionAdapter
-import org.robolectric.Robolectric
 import androidx.compose.ui.platform.t1_2
 import app.bank.dao.BankDao
 import app.bank.dao.CardDao
@@ -67,8 +66,7 @@ fun financeServices(context: Context): FinanceDataService {
 /** The started app of a user with a stored credential, on its connect tab. */
 fun openConnectTab(): MainActivity {
     AppStart.register(10)
-    AppStart.installProviders()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = AppStart.launch() as MainActivity
     AppStart.run(1000)
     activity.binding.bottomNavigationView.selectedItemId = R.id.nav_graph_connect
     AppStart.run(500)

@@ -26,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -81,8 +80,7 @@ class ConnectionListTest {
         try {
             val usecase = connectCheckup()
             AppStart.register(21)
-            AppStart.installProviders()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = AppStart.launch() as MainActivity
             activity.navigateTo("1")
             val nav = activity.findNavController(R.id.main_navHost)
             fun click(view: () -> View?) = eventually(true) { view() != null }.also { view()!!.performClick() }

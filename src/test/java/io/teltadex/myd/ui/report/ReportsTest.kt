@@ -71,7 +71,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -131,8 +130,7 @@ class ReportsTest {
         storeCheckups()
         val server = StandInServer(port = 0).start()
         AppStart.register(18)
-        AppStart.installProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch() as MainActivity
         val nav = activity.findNavController(R.id.main_navHost)
         val host = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager
         fun shown() = host.fragments.first()
@@ -217,8 +215,7 @@ class ReportsTest {
         val server = StandInServer(port = 0).start()
         try {
             AppStart.register(31)
-            AppStart.installProviders()
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = AppStart.launch() as MainActivity
             val nav = activity.findNavController(R.id.main_navHost)
             activity.navigateTo("2")
             fun click(id: Int) = eventually(true) { activity.findViewById<View>(id) != null }.also { activity.findViewById<View>(id).performClick() }

@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
@@ -37,8 +36,7 @@ class OfferwallAndSurveyTest {
 
     private fun home(): MainActivity {
         AppStart.register(26)
-        AppStart.installProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch() as MainActivity
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_graph_transaction
         AppStart.eventually(R.id.transactionFragment) { activity.findNavController(R.id.main_navHost).currentDestination?.id }
         return activity

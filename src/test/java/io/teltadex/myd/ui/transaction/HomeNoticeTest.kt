@@ -23,7 +23,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -69,8 +68,7 @@ class HomeNoticeTest {
         publish("event", 8, 9)
         server
         AppStart.register(24)
-        AppStart.installProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch() as MainActivity
 
         val home = eventually { activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.filterIsInstance<TransactionFragment>().firstOrNull() }
         val service = eventually { home.childFragmentManager.fragments.filterIsInstance<ServiceNoticeDialog>().firstOrNull()?.takeIf { it.view != null } }
@@ -93,8 +91,7 @@ class HomeNoticeTest {
             "titleVisible": true, "banner_image_url": "/cdn/images/banner.png", "landing_page_url": "/help/index.html"}]}""")
         server
         AppStart.register(23)
-        AppStart.installProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch() as MainActivity
         val pager = eventually { activity.findViewById<ViewPager2>(R.id.vp_home)?.getChildAt(0) as RecyclerView? }
         eventually { pager.getChildAt(0)?.takeIf { it.performClick() } }
         eventually { activity.findNavController(R.id.main_navHost).currentDestination?.takeIf { it.id == R.id.homeBannerFragment } }

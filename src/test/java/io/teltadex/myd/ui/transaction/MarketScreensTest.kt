@@ -28,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -67,8 +66,7 @@ class MarketScreensTest {
             MedicalRecordDao().upsert(listOf(MedicalRecord().apply { id = "r1"; hospital = "서울병원"; treatmentStartDate = RealmInstant.from(1_700_000_000, 0) }))
         }
         AppStart.register(11)
-        AppStart.installProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppStart.launch() as MainActivity
         activity.navigateTo("0")
         return activity
     }
