@@ -2,6 +2,7 @@ package io.teltadex.myd.ui.transaction
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ import standin.StandInServer
 
 // J24 on the screen: a registered user's home tab shows the service notice published on the CDN as its dialog,
 // and closing it brings the sheet of the active events, whose link opens its page. J23: a banner published on the
-// CDN opens the banner screen under its title.
+// CDN opens the banner screen under its title, and home is untitled again after it.
 @RunWith(RobolectricTestRunner::class)
 class HomeNoticeTest {
     @After fun stopApp() = AppStart.freshProcess()
@@ -77,11 +78,11 @@ class HomeNoticeTest {
         val events = eventually { home.childFragmentManager.fragments.filterIsInstance<EventNoticeDialog>().firstOrNull() }
         assertEquals(listOf(8, 9), events.notices.map { it.id })
 
-        // The first event's link opens the poll screen with its page.
+        // The first event's link opens the banner screen on its page.
         val nav = activity.findNavController(R.id.main_navHost)
         eventually { (events.view?.findViewById<ViewPager2>(R.id.vp_event)?.getChildAt(0) as RecyclerView?)?.getChildAt(0)?.takeIf { it.performClick() } }
-        val poll = eventually { nav.currentBackStackEntry?.takeIf { it.destination.id == R.id.pollFragment } }
-        assertEquals("/event/8", poll.arguments?.getString("landingUrl"))
+        eventually { nav.currentDestination?.takeIf { it.id == R.id.homeBannerFragment } }
+        assertEquals("/event/8", eventually { activity.findViewById<WebView?>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } })
     }
 
     @Test
@@ -96,5 +97,10 @@ class HomeNoticeTest {
         eventually { pager.getChildAt(0)?.takeIf { it.performClick() } }
         eventually { activity.findNavController(R.id.main_navHost).currentDestination?.takeIf { it.id == R.id.homeBannerFragment } }
         assertEquals("도움말", activity.findViewById<Toolbar>(R.id.mToolbar).title)
+        // Back on the home tab, the toolbar is untitled again, as at start.
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        eventually { activity.findNavController(R.id.main_navHost).currentDestination?.takeIf { it.id == R.id.transactionFragment } }
+        assertEquals("", activity.findViewById<Toolbar>(R.id.mToolbar).title?.toString() ?: "")
     }
 }
