@@ -212,4 +212,37 @@ class BackupRestoreTest {
         }
         assertTrue(screen.childFragmentManager.fragments.single() is ConfirmDialog)
     }
+
+    @Test
+    @Config(application = MyDApplication::class)
+    fun theNoFileScreenGoesBackToTheRestoreChoiceAndALaterBackupIsFound() = runBlocking {
+        AppStart.installProviders()
+        backUp("123456")
+        val account = drive.resolve("user@example.com")
+        val aside = drive.resolve("aside").also { account.renameTo(it) }
+        zbn.zba(context).zbb()
+        val activity = AppStart.launch() as MainActivity
+        AppStart.run(8000)
+        activity.findViewById<Button>(R.id.btn_previous_user).performClick()
+        AppStart.run(500)
+        // 데이터 복원 signs in to Drive and looks the backup up.
+        fun restoreData() {
+            activity.findViewById<Button>(R.id.btn_restore_data).performClick()
+            val signIn = shadowOf(activity).nextStartedActivityForResult
+            signIn(signIn.intent.getBundleExtra("config")!!.getParcelable<SignInConfiguration>("config")!!.zba())
+            shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, Intent())
+            AppStart.run(2000)
+        }
+        // No backup: 확인, then the system back, leave the no-file screen for the restore choice.
+        for (leave in listOf({ activity.findViewById<Button>(R.id.btn_return).performClick() }, { activity.onBackPressedDispatcher.onBackPressed() })) {
+            restoreData()
+            assertEquals(context.getString(R.string.backup_no_file), activity.findViewById<TextView>(R.id.tv_title_no_data).text)
+            leave()
+            AppStart.run(1000)
+            assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.btn_restore_data)?.visibility)
+        }
+        aside.renameTo(account)
+        restoreData()
+        assertEquals(context.getString(R.string.data_restore_headline_file_exist), activity.findViewById<TextView>(R.id.tv_title).text)
+    }
 }
