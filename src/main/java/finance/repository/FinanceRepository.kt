@@ -223,7 +223,7 @@ class FinanceRepository(
                                     )
                                 }.map {
                                     BankAccountBasic().also { basic ->
-                                        basic.id = "${it.id}_${basic.currency}"
+                                        basic.id = "${it.id}_${it.currencyCode}"
                                         basic.savingType = it.savingMethod
                                         // issueDate must be present. expDate below is optional,
                                         // and a null or unparseable value leaves expireDate null.
@@ -243,7 +243,7 @@ class FinanceRepository(
                                     )
                                 }.map {
                                     BankAccountDetail().also { detail ->
-                                        detail.id = "${it.id}_${detail.currency}"
+                                        detail.id = "${it.id}_${it.currencyCode}"
                                         // Empty or non-numeric amounts become 0.0. A malformed
                                         // figure is stored as zero instead of aborting the whole
                                         // update.

@@ -58,11 +58,16 @@ class FinanceConnectionTest {
     fun decodedMyDataFileIsStored() = runBlocking {
         val finance = financeServices(RuntimeEnvironment.getApplication())
         val file = """{"bank":{"accountList":[{"orgCode":"B1","orgName":"은행","accountNum":"1","isMinus":1,
+            "accountDepositBasicList":[{"currencyCode":"KRW"},{"currencyCode":"USD"}],
+            "accountDepositDetailList":[{"currencyCode":"KRW","balanceAmt":"1820000"},{"currencyCode":"USD","balanceAmt":"500"}],
             "accountDepositTransList":[{"transDtime":"20240101120000","transNo":"7","transAmt":"1000"}]}]},
             "insurance":{"insuList":[{"orgCode":"I1","orgName":"보험","insuNum":"P1","payAmt":"3000"}]},"searchDate":"20240102","searchTime":"090000"}"""
         finance.financeRepository.update(defaultJson().decodeFromString(FinanceApiData.serializer(), file))
         assertEquals(2, finance.countDataTypes())
         val account = finance.financeRepository.bankDao.getAll().single().accounts.single()
         assertEquals(Triple("B1_1", true, 1), Triple(account.id, account.isMinus, account.transactions.size))
+        // A KRW and a USD entry of one account are stored apart, each with its own balance.
+        assertEquals(listOf("B1_1_KRW", "B1_1_USD"), account.basics.map { it.id })
+        assertEquals(listOf("B1_1_KRW" to 1820000.0, "B1_1_USD" to 500.0), account.details.map { it.id to it.balance })
     }
 }
