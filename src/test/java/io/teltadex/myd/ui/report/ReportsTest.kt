@@ -1,10 +1,8 @@
 package io.teltadex.myd.ui.report
 
 import android.app.Application
-import android.app.Dialog
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import app.analytics.CategoryResources
 import app.bank.dao.BankDao
@@ -123,7 +121,7 @@ class ReportsTest {
     }
 
     // The started app's report tab: the checkup report opens on the newest year; the shopping report shows the range chosen
-    // on its date sheet, from the from date to the to date.
+    // on its date sheet, from the from date to the to date, and the sheet opens on that period the next time.
     @Test
     @Config(application = MyDApplication::class)
     fun theStartedAppShowsTheNewestCheckupAndTheChosenShoppingRange() {
@@ -147,6 +145,9 @@ class ReportsTest {
         val format = activity.getString(R.string.date_format)
         eventually("${report.fromDateLive.value!!.format(format)} ~ ${report.toDateLive.value!!.format(format)}") { activity.findViewById<TextView>(R.id.textView2).text.toString() }
         assertNotEquals(report.fromDateLive.value!!.format(format), report.toDateLive.value!!.format(format))
+        eventually(R.id.shoppingFragment) { nav.currentDestination?.id }
+        activity.findViewById<View>(R.id.tv_detail_condition).performClick()
+        eventually(R.id.btn_one_week) { sheet()?.findViewById<MaterialButtonToggleGroup>(R.id.tg_duration)?.checkedButtonId }
         server.stop()
     }
 
@@ -205,35 +206,5 @@ class ReportsTest {
         val checkups = MedicalCheckupListViewModel(services()).checkupsByYear
         assertEquals(setOf("2021", "2023"), checkups.keys)
         assertEquals(171.0, checkups["2023"]!!.height, 0.0)
-    }
-
-    // The started app: the shopping report's date dialog hands back the period chosen on it, so the
-    // dialog opens on that period the next time.
-    @Test
-    @Config(application = MyDApplication::class)
-    fun theShoppingDateDialogKeepsThePeriodChosen() {
-        val server = StandInServer(port = 0).start()
-        try {
-            AppStart.register(31)
-            val activity = AppStart.launch() as MainActivity
-            val nav = activity.findNavController(R.id.main_navHost)
-            activity.navigateTo("2")
-            fun click(id: Int) = eventually(true) { activity.findViewById<View>(id) != null }.also { activity.findViewById<View>(id).performClick() }
-            click(R.id.ll_shopping)
-            fun openDates(): Dialog {
-                click(R.id.tv_detail_condition)
-                eventually(R.id.datePickerDialogFragment) { nav.currentDestination?.id }
-                ShadowLooper.idleMainLooper()
-                return activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!
-            }
-            openDates().run {
-                findViewById<View>(R.id.btn_one_week).performClick()
-                findViewById<View>(R.id.btn_search).performClick()
-            }
-            eventually(R.id.shoppingFragment) { nav.currentDestination?.id }
-            assertEquals(R.id.btn_one_week, openDates().findViewById<MaterialButtonToggleGroup>(R.id.tg_duration).checkedButtonId)
-        } finally {
-            server.stop()
-        }
     }
 }
