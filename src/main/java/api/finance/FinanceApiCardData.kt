@@ -125,10 +125,10 @@ data class FinanceApiCardData(
             val cardBill = CardBill()
             /**
              * The bill id is built only from orgCode and chargeMonth, so two bills with the same
-             * org and month get the same id, e.g. "A_M". chargeAmt is not read here.
+             * org and month get the same id, e.g. "A_M". chargeAmt is not part of the id.
              */
             cardBill.id = "${orgCode}_${chargeMonth}"
-            cardBill.chargeAmount = 0.0
+            cardBill.chargeAmount = chargeAmt.toDoubleOrNull() ?: 0.0
             cardBill.chargeDay = chargeDay
             cardBill.chargeMonth = chargeMonth
             cardBill.paidOutDate = paidOutDate.toRealmInstantOrNull()?.normalize()
@@ -193,11 +193,11 @@ data class FinanceApiCardData(
              */
             cardPayment.id = "${orgCode}_${index}"
             /**
-             * index must lie within pay. An empty pay list, including the default, makes this
-             * lookup throw instead of returning null.
+             * index should lie within pay. An empty pay list, including the default, makes this
+             * lookup return null, leaving no due date and a zero amount.
              */
-            cardPayment.payDueDate = pay[index].payDueDate.toRealmInstantOrNull()?.normalize()
-            cardPayment.payAmount = pay[index].payAmt.toDoubleOrNull() ?: 0.0
+            cardPayment.payDueDate = pay.getOrNull(index)?.payDueDate?.toRealmInstantOrNull()?.normalize()
+            cardPayment.payAmount = pay.getOrNull(index)?.payAmt?.toDoubleOrNull() ?: 0.0
             return cardPayment
         }
     }

@@ -70,4 +70,15 @@ class FinanceConnectionTest {
         assertEquals(listOf("B1_1_KRW", "B1_1_USD"), account.basics.map { it.id })
         assertEquals(listOf("B1_1_KRW" to 1820000.0, "B1_1_USD" to 500.0), account.details.map { it.id to it.balance })
     }
+
+    @Test
+    fun billsAndPaymentsOfACompanyWithNoCardAreStoredWithTheirAmounts() = runBlocking {
+        val finance = financeServices(RuntimeEnvironment.getApplication())
+        val file = """{"card":{"cardList":[{"orgCode":"C1","orgName":"카드","cardId":"1"}],
+            "billList":[{"orgCode":"C2","orgName":"카드2","chargeAmt":"15000","chargeMonth":"202401"}],
+            "paymentList":[{"orgCode":"C2","orgName":"카드2","payList":[{"payAmt":"2000"}]}]}}"""
+        finance.financeRepository.update(defaultJson().decodeFromString(FinanceApiData.serializer(), file))
+        val card = finance.financeRepository.cardDao.getAll().single { it.companyCode == "C2" }
+        assertEquals(listOf(15000.0, 2000.0), listOf(card.bills.single().chargeAmount, card.payments.single().payAmount))
+    }
 }
