@@ -17,7 +17,7 @@ fun NavController.navigateSafely(
         navigate(resId, args, navOptions)
     } catch (e: Exception) {
         e.printStackTrace()
-        z5_2.d("NavController Current Destination Exception : ${Unit}")
+        z5_2.d("NavController Current Destination Exception : ${currentDestination}")
     }
 }
 
