@@ -48,7 +48,7 @@ object TorberioRequestHelper {
             // Overwrites the caller's map entry in place.
             result[key] = updatedMap
         }
-        z5_2.i("TorberioRequestParamHelper, key : $key, value : ${result[key]}")
+        z5_2.i("TorberioRequestParamHelper, key : $key")
     }
 
     fun buildRequestJson(
