@@ -22,7 +22,7 @@ internal suspend fun createBackupFileCoroutine(
             val driveManager = viewModel.googleDriverManager
             // The upload runs on the IO dispatcher; results are set back on the view-model scope.
             withContext(Dispatchers.IO) {
-                driveManager.uploadBackup("odmBackup.zip", "backUpId")
+                driveManager.uploadBackup("odmBackup.zip", backUpId)
             }
             // CodeResult 2 reports a finished upload; ErrorResult 2 reports a failed one.
             viewModel.backupResult.value = BackupResult.CodeResult(2)
