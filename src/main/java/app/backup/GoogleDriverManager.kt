@@ -51,10 +51,11 @@ class GoogleDriverManager(context: Context, drive: uh.a_2) {
              // already there.
              val targetFile = File(filesDir, "/odmBackup.zip")
            val localOutputStream = ByteArrayOutputStream()
-           val localFileOutputStream = FileOutputStream(targetFile)
+           FileOutputStream(targetFile).use { localFileOutputStream ->
              localOutputStream.writeTo(localFileOutputStream)
 
              drive.b_2().b_3(fileId).s(localFileOutputStream)
+           }
            true
          }
     }
