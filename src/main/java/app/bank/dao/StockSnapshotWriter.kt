@@ -7,7 +7,7 @@ internal object StockSnapshotWriter : (WriteScope) -> Unit {
   override fun invoke(write: WriteScope) {
     val query = write.query(Stock::class, "TRUEPREDICATE").find()
     // Accounts' basics and assets go before the accounts, and the accounts before the stock.
-    query.forEach { stock ->
+    query.toList().forEach { stock ->
       stock.accounts.forEach { account ->
         write.delete(account.basics)
         write.delete(account.assets)
