@@ -92,4 +92,17 @@ class MedicalConnectionScreenTest {
         assertEquals("건강검진을 연결하지 못했어요", failed.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertNotNull(screen.viewModel.errorCode.value)
     }
+
+    @Test
+    fun aCertificateExpiringOnAWholeMinuteIsListedWithItsDate() {
+        val activity = openConnectTab()
+        // The test certificate with its expiry (2036-12-12 16:44:49Z) moved to 16:44:00Z.
+        val der = java.util.Base64.getDecoder().decode(javaClass.getResource("/certificate/signCert.der.b64")!!.readText().trim())
+        "00".toByteArray().copyInto(der, String(der, Charsets.ISO_8859_1).indexOf("361212164449Z") + 10)
+        java.io.File(activity.filesDir, "Certificate/a").apply { mkdirs(); resolve("signCert.der").writeBytes(der); resolve("signPri.key").writeBytes(ByteArray(32)) }
+        activity.navController.navigate(R.id.medicalCheckupCertificateSelectFragment, bundleOf("residentNumber" to "9001011234567"))
+        AppStart.run(500)
+        val expiry = java.text.SimpleDateFormat("yyyy.MM.dd").format(java.util.Date(java.time.Instant.parse("2036-12-12T16:44:00Z").toEpochMilli()))
+        assertEquals(expiry, activity.findViewById<TextView>(R.id.tv_expiry_date).text.toString())
+    }
 }

@@ -134,20 +134,20 @@ abstract class CertificateSelectFragment : MainActivityFragment() {
                     // For example, "Type(ABC)" gives "ABC". Without '(' the start index is 0.
                     holder.binding.also { b ->
                         b.tvType.text = certificate.type.let { type ->
-                            type.subSequence(type.indexOf('(') + 1, type.indexOf(')'))
+                            type.substringAfter('(').substringBefore(')')
                         }
                         b.tvName.text = certificate.name
                         b.tvRequester.text = certificate.issuer
 
                         // expiryDate is epoch milliseconds, shown as a date in the device time
-                        // zone. The ISO text "yyyy-MM-ddTHH:mm:ss" is reparsed and printed as
+                        // zone. The ISO date text "yyyy-MM-dd" is reparsed and printed as
                         // "yyyy.MM.dd". A null parse result leaves the field blank.
                         b.tvExpiry.text = Instant.fromEpochMilliseconds(certificate.expiryDate)
                             .toLocalDateTime(TimeZone.currentSystemDefault())
                             .let {
                                 // A fixed locale keeps parsing and output independent of device
                                 // settings.
-                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.KOREA).parse(it.toString())
+                                SimpleDateFormat("yyyy-MM-dd", Locale.KOREA).parse(it.date.toString())
                             }
                             ?.let {
                                 SimpleDateFormat("yyyy.MM.dd", Locale.KOREA).format(it)
