@@ -36,16 +36,19 @@ object CheckLogSubmitter {
                 connection.setRequestProperty("Content-Type",  "application/json")
                 connection.doOutput = true
 
-                val out = BufferedOutputStream(connection.outputStream)
-                val writer = OutputStreamWriter(out)
-                writer.write(postData.toString())
-                writer.flush()
-                writer.close()
-                out.close()
-                // Reading the status code is what sends the request and waits for the reply; the
-                // value itself is ignored.
-                connection.responseCode
-                connection.disconnect()
+                try {
+                    val out = BufferedOutputStream(connection.outputStream)
+                    val writer = OutputStreamWriter(out)
+                    writer.write(postData.toString())
+                    writer.flush()
+                    writer.close()
+                    out.close()
+                    // Reading the status code is what sends the request and waits for the reply; the
+                    // value itself is ignored.
+                    connection.responseCode
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 // Any failure, including network errors, is only printed; nothing is retried or
                 // reported.
