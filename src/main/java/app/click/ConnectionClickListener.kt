@@ -101,6 +101,8 @@ class ConnectionClickListener : View.OnClickListener {
                     val authSession = usecase.session
                     if (authSession != null) {
                         usecase.torberioClient.submitAuthCode(authSession, code)
+                    } else {
+                        viewModel.setLoading(false)
                     }
                 }
             }
