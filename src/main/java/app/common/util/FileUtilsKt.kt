@@ -18,11 +18,15 @@ fun writeFile(filePath: String, byteArray: ByteArray) {
         fileSystem.delete(path)
 
     val fileHandle = fileSystem.openReadWrite(path)
-
-    val sink = fileHandle.sink(fileHandle.size()).buffer()
-
-    sink.write(byteArray)
-    sink.flush()
-    sink.close()
-    fileHandle.close()
+    try {
+        val sink = fileHandle.sink(fileHandle.size()).buffer()
+        try {
+            sink.write(byteArray)
+            sink.flush()
+        } finally {
+            sink.close()
+        }
+    } finally {
+        fileHandle.close()
+    }
 }
