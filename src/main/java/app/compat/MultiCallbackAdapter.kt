@@ -138,7 +138,7 @@ class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_
         return if (Build.VERSION.SDK_INT >= 30) {
             // 1 is the status bar insets type
             val statusBars = defaultInsets.getInsets(1)
-            val builder = WindowInsetsCompat.Builder()
+            val builder = WindowInsetsCompat.Builder(defaultInsets)
             // Top is zeroed and left, right and bottom are kept.
             val adjusted = EdgeInsets.of(statusBars.left, 0, statusBars.right, statusBars.bottom)
             builder.setInsets(1, adjusted)
