@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -108,7 +109,9 @@ public final class CircleImageBinding extends CircleImageBaseBinding
         if (logoFlags != 0L)
         {
             // Always takes index 0 of keyword_logos.
-            drawable = this.circleImage.getResources().obtainTypedArray(R.array.keyword_logos).getDrawable(0);
+            final TypedArray logos = this.circleImage.getResources().obtainTypedArray(R.array.keyword_logos);
+            drawable = logos.getDrawable(0);
+            logos.recycle();
         }
         if (logoFlags != 0L)
         {
