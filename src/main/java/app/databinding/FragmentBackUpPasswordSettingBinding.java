@@ -38,7 +38,10 @@ public final class FragmentBackUpPasswordSettingBinding {
 
     @NonNull
     public static FragmentBackUpPasswordSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_backup_password_setting, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_backup_password_setting, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         int id;
         missingId: {
       id = R.id.tv_title;
