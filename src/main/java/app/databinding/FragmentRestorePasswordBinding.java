@@ -35,7 +35,10 @@ public final class FragmentRestorePasswordBinding {
 
     @NonNull
     public static FragmentRestorePasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_restore_password, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_restore_password, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         int id;
         missingId: {
       id = R.id.tv_title;
