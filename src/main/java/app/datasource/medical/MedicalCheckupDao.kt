@@ -22,6 +22,14 @@ class MedicalCheckupDao: RealmWriter() {
         mutableRealm.query<BelreVel>("serviceCode == 'MedicalCheckup'")
 
     suspend fun delete() {
+        deleteData()
+        // 인증 정보 삭제
+        realm.write {
+            queryAuth(this).find().firstOrNull()?.let { delete(it) }
+        }
+    }
+
+    private suspend fun deleteData() {
         // 검진 데이터 삭제 및 메타 초기화
         realm.write {
             // Children are deleted from the leaves up, because once a parent list is deleted its
@@ -57,17 +65,13 @@ class MedicalCheckupDao: RealmWriter() {
                 }
             }
         }
-        // 인증 정보 삭제
-        realm.write {
-            queryAuth(this).find().firstOrNull()?.let { delete(it) }
-        }
     }
 
     suspend fun deleteAndUpdate(data: List<MedicalCheckup>) {
         // Old data is cleared first, so the new list replaces the stored checkups instead of being
         // appended to them.
         writeData()
-        delete()
+        deleteData()
         // 기존 Health 에 추가, 없으면 새로 생성
         realm.write {
             query<Health>().first().find()?.medicalCheckupService?.checkups?.addAll(data)
