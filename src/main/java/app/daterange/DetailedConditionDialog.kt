@@ -235,6 +235,13 @@ class DetailedConditionDialog(
         return binding.root
     }
 
+    override fun onDestroy() {
+        if (dateTypeIdsLazy.isInitialized()) {
+            dateTypeIdsLazy.value.recycle()
+        }
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Shared mutable flags, passed to both date listeners so each can read and change the
