@@ -13,21 +13,21 @@ import kotlinx.datetime.toLocalDateTime
 fun RealmInstant.toInstant() : Instant {
     val epochSeconds = this.epochSeconds
     val nanosecondAdjustment = this.nanosecondsOfSecond
-    // Negative seconds are shifted by one second with a 1_000_000 nanosecond offset.
+    // Negative seconds are shifted by one second with a 1_000_000_000 nanosecond offset.
     // toRealmInstant applies the reverse shift, so change both together.
     return if (epochSeconds >= 0) {
         Instant.fromEpochSeconds(epochSeconds, nanosecondAdjustment.toLong())
     } else {
-        Instant.fromEpochSeconds(epochSeconds - 1L, 1_000_000L + nanosecondAdjustment)
+        Instant.fromEpochSeconds(epochSeconds - 1L, 1_000_000_000L + nanosecondAdjustment)
     }
 }
 
 fun Instant.toRealmInstant() : RealmInstant {
     var seconds = this.epochSeconds
     var nanoseconds = this.nanosecondsOfSecond
-    if (seconds < 0) {
+    if (seconds < 0 && nanoseconds > 0) {
         seconds += 1L
-        nanoseconds -= 1_000_000
+        nanoseconds -= 1_000_000_000
     }
     return RealmInstant.a(nanoseconds, seconds)
 }
@@ -84,18 +84,18 @@ fun String.toRealmInstantOrNull(): RealmInstant? {
 
 fun RealmInstant.normalize(): RealmInstant {
     val seconds = this.epochSeconds
-    // Drops the sub-second part and keeps the same negative-seconds offset as toRealmInstant.
+    // Drops the sub-second part.
     return if (seconds >= 0) {
         RealmInstant.a(0, seconds)
     } else {
-        RealmInstant.a(-1_000_000, seconds + 1L)
+        RealmInstant.a(0, seconds)
     }
 }
 
 fun Int.ofKoreanDate(month: Int, day: Int) : RealmInstant? {
     return try {
         LocalDateTime(this, month, day, 0, 0, 0).toInstant(
-            TimeZone.currentSystemDefault()
+            TimeZone.of("Asia/Seoul")
         ).toRealmInstant()
     } catch (e: Exception) {
         z5_2.d("RealmUtil::getRealmInstantAsKoreanTimeZone()", e)
