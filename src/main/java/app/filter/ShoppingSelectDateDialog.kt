@@ -174,6 +174,13 @@ class ShoppingSelectDateDialog(
         super.onDismiss(dialog)
     }
 
+    override fun onDestroy() {
+        if (dateTypeIdsArray.isInitialized()) {
+            dateTypeIdsArray.value.recycle()
+        }
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         selectedMallCodes.addAll(shoppingViewModel.mallNameList)
@@ -212,11 +219,11 @@ class ShoppingSelectDateDialog(
             datePicker.addOnPositiveButtonClickListener { selection ->
                 val startTime = Timestamp.fromEpochMilliseconds(selection)
 
-                // A new start is paired with the constructor end date, not the view model's
-                // current end.
+                // A new start keeps the view model's current end, or the constructor end date
+                // while no end is set.
                 shoppingViewModel.updateDateRange(
                     startTime,
-                    endDateInstant,
+                    shoppingViewModel.endDate.value ?: endDateInstant,
                 )
             }
             datePicker.show(fm, null)
