@@ -537,7 +537,7 @@ class MyDataMapper(val offset: Int) {
             // DTO.
             groupedTransactions
                 .map map@{ (accountNumber, bankTransactions) ->
-                    val grouped = bankTransactions.singleOrNull()?.bankAccount?.singleOrNull()?.let {
+                    val grouped = bankTransactions.firstOrNull()?.bankAccount?.singleOrNull()?.let {
                         val metadata = MyDataEntityType.BANK_ACCOUNT.identifier
                         val companyName = if (it.isManaged()) ((it.owner.singleOrNull()?.companyName) ?: "") else ""
                         val accountNubmer = it.accountNumber.stringMask()
@@ -626,7 +626,7 @@ class MyDataMapper(val offset: Int) {
                 }
             groupedTransactions
                 .map map@{ (cardNumber, transactions) ->
-                    val grouped = transactions.singleOrNull()?.owner?.singleOrNull()?.let {
+                    val grouped = transactions.firstOrNull()?.owner?.singleOrNull()?.let {
                         // offset is the instance's constructor value. It is why this grouping is
                         // an instance method.
                         CardAccountMapper.toAccountRecord(cardAccount = it, offset)
@@ -660,7 +660,7 @@ class MyDataMapper(val offset: Int) {
                 }
             groupedTransactions
                 .map map@{ (cardNumber, transactions) ->
-                    val grouped = transactions.singleOrNull()?.owner?.singleOrNull()?.let {
+                    val grouped = transactions.firstOrNull()?.owner?.singleOrNull()?.let {
                         // Uses the same offset as the domestic path, so a card's account fields
                         // are built the same way in both uploads.
                         CardAccountMapper.toAccountRecord(cardAccount = it, offset)
@@ -860,7 +860,7 @@ class MyDataMapper(val offset: Int) {
                 }
 
             groupedKeywords.map map@{ (keywordEngineCode, keywords) ->
-                val grouped = keywords.singleOrNull()?.owner?.singleOrNull()?.let {
+                val grouped = keywords.firstOrNull()?.owner?.singleOrNull()?.let {
                     val metadata = MyDataEntityType.KEYWORD_ENGINE.identifier
                     val keywordEngine = it.keywordEngineName
                     // This local shadows the outer keywords parameter only inside let. The
@@ -908,7 +908,7 @@ class MyDataMapper(val offset: Int) {
 
             groupedOrders
                 .map map@{ (shoppingMallCode, orders) ->
-                    val grouped = orders.singleOrNull()?.owner?.singleOrNull()?.let {
+                    val grouped = orders.firstOrNull()?.owner?.singleOrNull()?.let {
                         val metadata = MyDataEntityType.SHOPPING_MALL.identifier
                         val shoppingMall = it.shoppingMallName
                         // This is the mall's full order list. It shadows the grouped orders only
