@@ -12,10 +12,12 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Reads the event, service and system notice JSON files from the CDN. Each fetcher returns a
- * Result: HTTP errors and exceptions come back as failures instead of being thrown.
+ * Result: HTTP errors and exceptions other than cancellation come back as failures instead of
+ * being thrown.
  */
 class NoticeApiV2(
     private val environmentVarProvider: EnvironmentVarProvider
@@ -47,8 +49,10 @@ class NoticeApiV2(
                     }}"
                 Result.failure(DecodeException(errorMessage))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Result.failure(DecodeException("NoticeApiV2, fetchEventNotices()}", e.cause))
+            Result.failure(DecodeException("NoticeApiV2, fetchEventNotices()}", e))
         }
     }
 
@@ -75,8 +79,10 @@ class NoticeApiV2(
                     }}"
                 Result.failure(DecodeException(errorMessage))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Result.failure(DecodeException("NoticeApiV2, fetchServiceNotice()}", e.cause))
+            Result.failure(DecodeException("NoticeApiV2, fetchServiceNotice()}", e))
         }
     }
 
@@ -103,8 +109,10 @@ class NoticeApiV2(
                     }}"
                 Result.failure(DecodeException(errorMessage))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            Result.failure(DecodeException("NoticeApiV2, fetchSystemNotice()}", e.cause))
+            Result.failure(DecodeException("NoticeApiV2, fetchSystemNotice()}", e))
         }
     }
 }
