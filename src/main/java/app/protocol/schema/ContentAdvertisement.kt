@@ -130,7 +130,7 @@ class ContentAdvertisement(
         type = value.type,
         displayArea = value.displayArea,
         moreInfo = value.moreInfo,
-        goods = value.goods,
+        goods = value.goods?.let(ContentAdvertisementGoods.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }
