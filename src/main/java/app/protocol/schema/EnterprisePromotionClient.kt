@@ -208,8 +208,8 @@ public class EnterprisePromotionClient(
             hash = value.hash,
             proposalId = value.proposalId,
             companyDid = value.companyDid,
-            enterprisePromotionRewardHistory = value.rewardHistory,
-            enterprisePromotionCodeHistory = value.codeHistory,
+            enterprisePromotionRewardHistory = value.rewardHistory.map(EnterprisePromotionRewardHistory.ADAPTER::redact),
+            enterprisePromotionCodeHistory = value.codeHistory.map(EnterprisePromotionCodeHistory.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
         )
     }
