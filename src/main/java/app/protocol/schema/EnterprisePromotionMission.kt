@@ -159,7 +159,7 @@ class EnterprisePromotionMission(
             compensationDueDate = value.compensationDueDate,
             rewardAmount = value.rewardAmount,
             missionPeriod = value.missionPeriod,
-            rewardItem = value.rewardItem,
+            rewardItem = value.rewardItem.map(EnterprisePromotionRewardItem.ADAPTER::redact),
             rewardType = value.rewardType,
             unknownFields = ByteString.EMPTY
         )
