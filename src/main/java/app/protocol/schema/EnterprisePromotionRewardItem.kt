@@ -97,7 +97,7 @@ class EnterprisePromotionRewardItem(
         }
 
         override fun redact(value: EnterprisePromotionRewardItem): EnterprisePromotionRewardItem = EnterprisePromotionRewardItem(
-            rewardConstraint = value.rewardConstraint,
+            rewardConstraint = value.rewardConstraint?.let(RewardConstraint.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
         )
     }
