@@ -44,6 +44,7 @@ class ShoppingReportAdapter(val ctx: Context, val onItemClick: ((String) -> Unit
                             else -> { R.drawable.bg_rect_2_gray_3 } }
                     } else {
                         tvShoppingCnt.text = ""
+                        ivShoppingUpdate.setOnClickListener(null)
                         ivShoppingUpdate.setImageDrawable(DrawableLoader.getDrawable(ctx, R.drawable.ic_reroll_line_gray))
                         R.drawable.bg_rect_2_gray_3
                     }
