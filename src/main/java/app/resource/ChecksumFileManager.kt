@@ -55,6 +55,7 @@ class ChecksumFileManager : DownloadEncoder {
                 var writeBytesSize = byteArrayOf()
                 val fileHandle: FileHandle = fileSystem.openReadWrite(file = outputFilePathPath)
                 val sink = fileHandle.sink(fileHandle.size()).buffer()
+                try {
                 // Write into file
                 z5_2.i("create new checksum file : inputResourcePath : $inputResourcePath, outputFilePath : $outputFilePath")
                 // Symlinks are not followed, and only regular files produce lines.
@@ -89,8 +90,13 @@ class ChecksumFileManager : DownloadEncoder {
                     }
                 }
                 sink.flush()
-                sink.close()
-                fileHandle.close()
+                } finally {
+                    try {
+                        sink.close()
+                    } finally {
+                        fileHandle.close()
+                    }
+                }
                 Result.success(writeBytesSize)
             }
         } catch (ioException: IOException) {
