@@ -81,6 +81,7 @@ internal object FileDownloader {
             var fileHandle: FileHandle = fileSystem.openReadWrite(file = filePathPath)
             // The sink starts at the file's current size, which is 0 after the delete above.
             var sink = fileHandle.sink(fileHandle.size()).buffer()
+            try {
 
             // Stream the body into the file in chunks of up to 1 MiB
             while (!channel.isClosedForRead) {
@@ -92,8 +93,9 @@ internal object FileDownloader {
             }
             // Flush the buffered sink before closing it, then close the handle it was opened from.
             sink.flush()
-            sink.close()
-            fileHandle.close()
+            } finally {
+                try { sink.close() } finally { fileHandle.close() }
+            }
             Result.success(true)
         }
     } catch (exception: Exception) {
