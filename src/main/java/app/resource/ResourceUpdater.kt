@@ -137,8 +137,8 @@ class ResourceUpdater constructor(
         var totalSize = 0
         shouldBeDownloaded.values.forEach { totalSize += it.size }
         z5_2.c("totalSize : $totalSize")
-        // An empty or zero-byte list returns before the local checksum file is rewritten.
-        if (totalSize == 0) {
+        // An empty list returns before the local checksum file is rewritten.
+        if (shouldBeDownloaded.isEmpty()) {
             observer.onMessage("Already up-to-date")
             return
         }
@@ -192,6 +192,9 @@ class ResourceUpdater constructor(
                     }
                 }
 
+                if (downloadCoroutine.isCompleted) {
+                    return@launch
+                }
                 // Wait for timeoutMillis, if the downloadCoroutine is still not completed, resume it
                 // by return false, ie) resume(false)
                 try {

@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -61,6 +62,36 @@ class ResourceUpdaterTest {
                 checksums.wrapBytes(File(web, "checksum.sha384").readBytes()).getOrThrow(),
                 checksums.wrapBytes(File(localChecksum).readBytes()).getOrThrow()
             )
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun anEmptyNewFileIsDownloadedAndAStartRightAfterRunsToo() = runBlocking {
+        val files = tmp.newFolder("files")
+        val web = File(files, "web").apply { mkdirs() }
+        val local = tmp.newFolder("local")
+        File(web, "empty.css").writeText("")
+        ChecksumFileManager().wrapPair(web.path, "${tmp.root}/remote.sha384")
+        File(tmp.root, "remote.sha384").copyTo(File(web, "checksum.sha384"))
+        val server = StandInServer(port = 0, filesDir = files).start()
+        try {
+            var outcome = ""
+            val observer = object : DownloadObserver {
+                override fun onMessage(eventName: String) { outcome = eventName }
+                override fun onStateChanged(state: DownloadException) { outcome = state.message.orEmpty() }
+                override fun onProgress(isLoading: Boolean, fileName: String, downloadded: Long, total: Long, etaMs: Long, percentage: Int, speedBps: Int) {}
+            }
+            val updater = ResourceUpdater("${tmp.root}/local.sha384", "${local.path}/")
+            updater.start("${server.baseUrl}web/", observer)
+            assertEquals("Total 1 files successfully updated", outcome)
+            assertTrue(File(local, "empty.css").exists())
+            File(web, "b.js").writeText("b()")
+            ChecksumFileManager().wrapPair(web.path, "${tmp.root}/remote.sha384")
+            File(tmp.root, "remote.sha384").copyTo(File(web, "checksum.sha384"), overwrite = true)
+            updater.start("${server.baseUrl}web/", observer)
+            assertEquals("b()", File(local, "b.js").readText())
         } finally {
             server.stop()
         }
