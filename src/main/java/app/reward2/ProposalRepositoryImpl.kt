@@ -77,7 +77,10 @@ class ProposalRepositoryImpl(
                 } else {
                     blackList.joinToString(" AND ") { b -> " proposalId != '$b'" }
                 }
-                query += "AND ( $filter ) "
+                if (query.isNotEmpty()) {
+                    query += "AND "
+                }
+                query += "( $filter ) "
             }
         }
 
