@@ -125,10 +125,12 @@ class TransactionCompanyInfoFragment : MainActivityFragment() {
         tvPrivacyPolicyTitle.visibility = View.GONE
         tvPrivacyPolicyContent.visibility = View.GONE
 
-        // A null or blank URL leaves the text as inflated; visibility is not changed after being
-        // set to GONE above.
+        // A null or blank URL leaves the text as inflated and both views stay GONE; otherwise
+        // they are made visible.
         if (!privacyPolicyUrl.isNullOrBlank()) {
             tvPrivacyPolicyContent.text = privacyPolicyUrl
+            tvPrivacyPolicyTitle.visibility = View.VISIBLE
+            tvPrivacyPolicyContent.visibility = View.VISIBLE
         }
     }
 }
