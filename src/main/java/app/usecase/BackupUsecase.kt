@@ -106,7 +106,7 @@ class BackupUsecase(
                     return Result.failure(FileNotFoundException("BackupUsecase, restore(), backup file not found"))
                 }
                 val inputStream = accountFile.inputStream()
-                restoreFromStream(context, inputStream)
+                inputStream.use { restoreFromStream(context, it) }
             } catch (e: Exception) {
                 z5_2.d("BackupUsecase, restore(), error : ${Log.getStackTraceString(e)}")
                 return Result.failure(e)
@@ -140,7 +140,7 @@ class BackupUsecase(
                 val inputStream = context.contentResolver.openInputStream(contentUri) ?: return Result.failure(
                     IllegalStateException("BackupUsecase, restore(), cannot restore data, since inputStream is null")
                 )
-                restoreFromStream(context, inputStream)
+                inputStream.use { restoreFromStream(context, it) }
             } catch (e: FileNotFoundException) {
                 return Result.failure(e)
             } catch (e: IOException) {
@@ -248,7 +248,7 @@ class BackupUsecase(
             val inputStream = context.contentResolver.openInputStream(contentUri) ?: run {
                 return Result.failure(IllegalStateException("BackupUsecase, restore(), cannot restore data, since inputStream is null"))
             }
-            restoreFromStream(context, inputStream)
+            inputStream.use { restoreFromStream(context, it) }
         } catch (e: FileNotFoundException) {
             return Result.failure(e)
         } catch (e: IOException) {
