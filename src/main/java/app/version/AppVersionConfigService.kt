@@ -4,6 +4,7 @@ import app.envconfig.EnvironmentVarProvider
 import app.protocol.schema.ProtocolSchema
 import io.ktor.http.isSuccess
 import io.ktor.client.call.body
+import kotlin.coroutines.cancellation.CancellationException
 import net.ellazo.OpenApiClient
 
 class AppVersionConfigService(
@@ -30,8 +31,10 @@ class AppVersionConfigService(
             } else {
                 Result.success(ProtocolSchema.ADAPTER.decode(response.body<ByteArray>()))
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
-            // Exceptions from the environment lookup, the fetch or the protobuf parse are all
+            // Other exceptions from the environment lookup, the fetch or the protobuf parse are all
             // wrapped into a failure result instead of being thrown.
             Result.failure(AppVersionConfigException("AppVersionConfigApi, getBannerItems()", err))
         }
