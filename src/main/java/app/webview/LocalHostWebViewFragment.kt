@@ -86,7 +86,7 @@ open class LocalHostWebViewFragment : WebViewFragment() {
             val port = withContext(Dispatchers.IO) { server.awaitPort() }
             val url = "http://localhost:${port}${relativePath}"
             z5_2.f("handleFirebaseDeeplink LocalHostWebViewFragment url : $url")
-            binding.webViewLocalhost.loadUrl(url)
+            _binding?.webViewLocalhost?.loadUrl(url)
         }
     }
 
