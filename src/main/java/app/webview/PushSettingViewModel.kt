@@ -50,7 +50,7 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
         // are acted on.
         val diff = pushOption.selected xor pushOption.subscribed
         val masks = mutableListOf<ReceiveTimeMode>()
-        // One direction is chosen for every changed bit by comparing the whole values. Selected 3
+        // flags compares the whole values; each changed bit's direction comes from its bit in selected. Selected 3
         // and subscribed 1 give diff 2 and flags 1, so that bit is subscribed. Equal values give
         // flags 0 and diff 0, so nothing is done.
         val flags = when {
@@ -75,7 +75,7 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
         val tempOptions = PushOptions(flags, masks)
 
         tempOptions.optionMasks.forEach {
-            when (tempOptions.flags) {
+            when (if (pushOption.selected.isBitSet(bitColumn = if (it == ReceiveTimeMode.RECEIVE_DURING_NIGHT_TIME) 2 else 1)) 1 else 2) {
                 1 -> when (it) {
                     // 주간 구독 신청
                     ReceiveTimeMode.RECEIVE_DURING_DAY_TIME -> {
@@ -98,7 +98,7 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
 
         // 구독 해지
         tempOptions.optionMasks.forEach {
-            when (tempOptions.flags) {
+            when (if (pushOption.selected.isBitSet(bitColumn = if (it == ReceiveTimeMode.RECEIVE_DURING_NIGHT_TIME) 2 else 1)) 1 else 2) {
                 2 -> when (it) {
                     // 주간 구독 해지
                     ReceiveTimeMode.RECEIVE_DURING_DAY_TIME -> {
