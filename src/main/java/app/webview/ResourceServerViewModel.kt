@@ -11,6 +11,7 @@ import app.resource.ResourceUpdater
 import app.server2.HttpServer
 import com.google.android.gms.internal.measurement.z5_2
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -28,6 +29,7 @@ class ResourceServerViewModel(
 ) : ViewModel() {
 
     private var state : Int = 1
+    private var failedAttempts = 0
     private val _downloadStatus = MutableStateFlow<DownloadStatus?>(null)
     val downloadStatus: StateFlow<DownloadStatus?> = _downloadStatus
 
@@ -63,12 +65,17 @@ class ResourceServerViewModel(
             }
         }
 
-        // Every failure starts the same download again with the same callback; no attempt count is
-        // kept here.
+        // A failure starts the same download again after a pause; the third failure in a row marks
+        // the download as failed.
         override fun onStateChanged(error: DownloadException) {
             z5_2.d("MainActivityViewModel, onError(), Download failed", error)
             viewModelScope.launch {
-                onDownloadFailed()
+                if (++failedAttempts < 3) {
+                    delay(3000)
+                    onDownloadFailed()
+                } else {
+                    _downloadStatus.value = DownloadStatus.DOWNLOAD_FAILED
+                }
             }
         }
 
@@ -85,6 +92,7 @@ class ResourceServerViewModel(
     }
 
     fun initializeServer() {
+        failedAttempts = 0
         viewModelScope.launch {
             initializeStaticServerCoroutine()
         }
