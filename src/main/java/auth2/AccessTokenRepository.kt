@@ -13,6 +13,7 @@ import credential.UserCredential
 import credentials.CredentialStore
 import fr.acinq.secp256k1.Secp256k1
 import java.time.Clock
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetches access tokens and keeps them in the stored credential, which is the only state written.
@@ -116,8 +117,8 @@ class AccessTokenRepository(
     }
 
     /**
-     * Any exception, including from loading the credential, is returned as an
-     * InvalidResponseException result instead of being thrown.
+     * Any exception other than cancellation, including from loading the credential, is returned
+     * as an InvalidResponseException result instead of being thrown.
      */
     suspend fun refreshIfNecessary(): AuthResult {
         try {
@@ -133,6 +134,8 @@ class AccessTokenRepository(
             val newUserCredential = credentialStore.loadCredential()
 
             return fetchToken(newUserCredential)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val errMsg = "AccessTokenRepository, refresh()"
             z5_2.d(errMsg, e)
