@@ -40,7 +40,7 @@ public final class JsonConverter {
             } else {
                 // Any other non-null value aborts the whole conversion with JSONException, and the
                 // partly built array is dropped.
-                if (element != null) {
+                if (element != null && element != JSONObject.NULL) {
                     throw new JSONException("Unrecognized object: " + element);
                 }
                 array.pushNull();
@@ -74,7 +74,7 @@ public final class JsonConverter {
             } else if (value instanceof Boolean) {
                 writableMap.putBoolean(key, (Boolean) value);
             } else {
-                if (value != null) {
+                if (value != null && value != JSONObject.NULL) {
                     throw new JSONException("Unrecognized object: " + value);
                 }
                 writableMap.putNull(key);
