@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,6 +43,7 @@ import kotlinx.coroutines.launch
  */
 class TnkCpsSearchDialog constructor(context: Context) : Dialog(context, R.style.tnk_full_screen_dialog), LifecycleOwner {
     private val lifecycleRegistryLazy: Lazy<LifecycleRegistry> = lazy { LifecycleRegistry(this) }
+    private val dataObserver = Observer<Boolean> { b -> onDataChanged(this@TnkCpsSearchDialog, b) }
 
     inner class KeywordHolder(
         val keyword: String,
@@ -200,18 +202,20 @@ class TnkCpsSearchDialog constructor(context: Context) : Dialog(context, R.style
         comTnkOffCpsSearchInput.postDelayed({ showKeywordMode( this@TnkCpsSearchDialog) }, 500)
 
 
-        TnkCore.getOffRepository().getDataChanged().observe(this, { b -> onDataChanged(this@TnkCpsSearchDialog,b) })
+        TnkCore.getOffRepository().getDataChanged().observe(this, dataObserver)
 
     }
 
     override fun onStart() {
         super.onStart()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        TnkCore.getOffRepository().getDataChanged().observe(this, dataObserver)
     }
 
     override fun onStop() {
         super.onStop()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        TnkCore.getOffRepository().getDataChanged().removeObserver(dataObserver)
     }
 
     fun search(keyword: String) {
