@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -36,6 +37,12 @@ class TnkEmbedAdList : LinearLayout, LifecycleOwner {
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
+    private val dataObserver = Observer<Boolean> { dataChanged: Boolean ->
+        if (dataChanged) {
+            updateItem()
+        }
+    }
+
     constructor(tnkContext: TnkContext) : super(tnkContext.activity) {
         this.context = tnkContext
         root = LayoutInflater.from(tnkContext.activity)
@@ -53,12 +60,15 @@ class TnkEmbedAdList : LinearLayout, LifecycleOwner {
             val attachStateChangeListener: View.OnAttachStateChangeListener =
                 object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) {
-                        // The listener removes itself, so RESUMED is set only on the first attach.
-                        removeOnAttachStateChangeListener(this)
+                        // The listener stays registered, so RESUMED is set on every attach.
                         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
+                        TnkCore.offRepository.dataChanged.observe(this@TnkEmbedAdList, dataObserver)
                     }
 
-                    override fun onViewDetachedFromWindow(v: View) {}
+                    override fun onViewDetachedFromWindow(v: View) {
+                        lifecycleRegistry.currentState = Lifecycle.State.CREATED
+                        TnkCore.offRepository.dataChanged.removeObserver(dataObserver)
+                    }
                 }
             addOnAttachStateChangeListener(attachStateChangeListener)
         }
@@ -80,11 +90,7 @@ class TnkEmbedAdList : LinearLayout, LifecycleOwner {
         updateItem()
         // LiveData delivers changes only while this owner is at least STARTED, so refreshes happen
         // only after the view has been attached.
-        TnkCore.offRepository.dataChanged.observe(this) { dataChanged: Boolean ->
-            if (dataChanged) {
-                updateItem()
-            }
-        }
+        TnkCore.offRepository.dataChanged.observe(this, dataObserver)
     }
 
     fun getBasicAdItem(adItem: AdListVo): ITnkOffAdItem {
@@ -119,15 +125,14 @@ class TnkEmbedAdList : LinearLayout, LifecycleOwner {
         try {
             var popular = popular
             // In a horizontal grid the span count is the row count, so at most five items stack as
-            // one column. With zero items, GridLayoutManager rejects span count 0 and the catch
-            // below leaves the adapter's previous items in place.
+            // one column. With zero items, a span count of one is used so the adapter is cleared.
             if (popular.size > 5) {
                 recyclerview.layoutManager = GridLayoutManager(context.activity, 5, RecyclerView.HORIZONTAL, false)
                 popular = popular.subList(0, 5)
             } else {
                 recyclerview.layoutManager = GridLayoutManager(
                     context.activity,
-                    popular.size,
+                    maxOf(popular.size, 1),
                     RecyclerView.HORIZONTAL,
                     false
                 )
