@@ -11,6 +11,7 @@ import couponstore.KeyOrderComparator
 import couponstore.LegacyCouponKeyStore
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import model.coupon.LegacyCouponKeyPair
 import util.decodeBytes
@@ -69,7 +70,7 @@ class LegacyCouponRepository(
                 // Fall back to the two raw values of the JSON object, ordered by KeyOrderComparator
                 val element = Json.parseToJsonElement(string)
                 result = if (element is JsonObject) {
-                    val values = element.jsonObject.values.map { it.toString() }
+                    val values = element.jsonObject.values.map { (it as? JsonPrimitive)?.content ?: it.toString() }
                     val sorted = values.sortedWith(KeyOrderComparator())
                     // Exactly two values are required, and any other count gives a null pair.
                     if (sorted.size == 2) {
