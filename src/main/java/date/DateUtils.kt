@@ -53,7 +53,7 @@ fun Date.addDaysAndHours(
 fun Date.truncateToHour(): Date {
     val calendar = Calendar.getInstance()
     calendar.time = this
-    calendar.set(Calendar.HOUR_OF_DAY, 0)
+    calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
     calendar.set(Calendar.MINUTE, 0)
     calendar.set(Calendar.SECOND, 0)
     calendar.set(Calendar.MILLISECOND, 0)
