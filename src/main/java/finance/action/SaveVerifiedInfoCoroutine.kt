@@ -11,7 +11,7 @@ import kotlinx.datetime.toInstant
 
 suspend fun SelfVerificationViewModel.saveVerifiedInfo(jsonParams: String): Unit =
     withContext(Dispatchers.IO) {
-        z5_2.i("SelfVerificationUsecase, saveVerifiedInfo(), jsonParamString : $jsonParams")
+        z5_2.i("SelfVerificationUsecase, saveVerifiedInfo()")
         val userInfoRepository = selfVerificationUsecase.javaScriptBridgeService.userInfoRepository
         val selfVerificationParams = defaultJson().decodeFromString(SelfVerificationParams.serializer(), jsonParams)
         val birthDate = selfVerificationParams.birthDate
