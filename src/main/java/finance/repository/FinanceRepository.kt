@@ -418,55 +418,53 @@ class FinanceRepository(
                         }
                     }
 
-                // A bill goes to every card of its company; every card of another company adds a new entry
+                // A bill goes to every card of its company; a company with no card gets one new entry
                 val bills = mutableListOf<Card>().apply {
                     data.card
                         .billList
                         .groupBy { it.orgCode }
                         .forEach { the ->
-                            the.value.forEach {
-                                cardData.forEach { card ->
-                                    if (card.companyCode == it.orgCode) {
-                                        card.bills.add(it.toCardBill())
-                                    } else {
-                                        add(
-                                            Card().also { newCard ->
-                                                newCard.companyCode = it.orgCode
-                                                newCard.companyName = it.orgName
-                                                newCard.bills.add(it.toCardBill())
-                                                newCard.meta = CardMeta().also { meta ->
-                                                    meta.companyCode = it.orgCode
-                                                }
-                                            }
-                                        )
+                            val matching = cardData.filter { card -> card.companyCode == the.key }
+                            if (matching.isEmpty()) {
+                                add(
+                                    Card().also { newCard ->
+                                        newCard.companyCode = the.key
+                                        newCard.companyName = the.value.first().orgName
+                                        the.value.forEach { newCard.bills.add(it.toCardBill()) }
+                                        newCard.meta = CardMeta().also { meta ->
+                                            meta.companyCode = the.key
+                                        }
                                     }
+                                )
+                            } else {
+                                the.value.forEach {
+                                    matching.forEach { card -> card.bills.add(it.toCardBill()) }
                                 }
                             }
                         }
                 }
 
-                cardData.toMutableList().addAll(bills)
+                cardData.addAll(bills)
 
                 val payments = mutableListOf<Card>().apply {
                     data.card.paymentList
                         .groupBy { it.orgCode }
                         .forEach { the ->
-                            the.value.forEach {
-                                cardData.forEach { card ->
-                                    if (card.companyCode == it.orgCode) {
-                                        card.payments.add(it.toCardPayment())
-                                    } else {
-                                        bills.add(
-                                            Card().also { newCard ->
-                                                newCard.companyCode = it.orgCode
-                                                newCard.companyName = it.orgName
-                                                newCard.payments.add(it.toCardPayment())
-                                                newCard.meta = CardMeta().also { meta ->
-                                                    meta.companyCode = it.orgCode
-                                                }
-                                            }
-                                        )
+                            val matching = cardData.filter { card -> card.companyCode == the.key }
+                            if (matching.isEmpty()) {
+                                add(
+                                    Card().also { newCard ->
+                                        newCard.companyCode = the.key
+                                        newCard.companyName = the.value.first().orgName
+                                        the.value.forEach { newCard.payments.add(it.toCardPayment()) }
+                                        newCard.meta = CardMeta().also { meta ->
+                                            meta.companyCode = the.key
+                                        }
                                     }
+                                )
+                            } else {
+                                the.value.forEach {
+                                    matching.forEach { card -> card.payments.add(it.toCardPayment()) }
                                 }
                             }
                         }
