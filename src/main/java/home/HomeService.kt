@@ -33,7 +33,7 @@ class HomeService(
                         // The user's credentials are passed to the landing page as query parameters
                         landingUrl = item.landingUrl?.let{
                             StringBuilder(it)
-                                .append("?")
+                                .append(if (it.contains("?")) "&" else "?")
                                 .append("did="+credentialNow.did+"&")
                                 .append("mid="+credentialNow.mid+"&")
                                 .append("X-Auth-Token="+credentialNow.accessToken)
@@ -58,7 +58,7 @@ class HomeService(
                         imageUrl = item.imageUrl,
                         landingUrl = item.landingUrl?.let{
                             StringBuilder(it)
-                                .append("?")
+                                .append(if (it.contains("?")) "&" else "?")
                                 .append("did="+credentialNow.did+"&")
                                 .append("mid="+credentialNow.mid+"&")
                                 .append("X-Auth-Token="+credentialNow.accessToken)
