@@ -138,14 +138,14 @@ class DividerView(
                     heightMeasureSpec,
                     strokeWidth.toInt()
                 )
-                setMeasuredDimension(widthMeasureSpec, desiredHeight)
+                setMeasuredDimension(measuredWidth, desiredHeight)
             }
             else -> {
                 val desiredWidth = calculateDesiredDimension(
                     widthMeasureSpec,
                     strokeWidth.toInt()
                 )
-                setMeasuredDimension(desiredWidth, heightMeasureSpec)
+                setMeasuredDimension(desiredWidth, measuredHeight)
             }
         }
     }
