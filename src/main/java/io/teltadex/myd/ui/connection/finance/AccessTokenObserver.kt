@@ -1,6 +1,8 @@
 package io.teltadex.myd.ui.connection.finance
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import finance.action.LoadingDialog
@@ -11,7 +13,14 @@ fun FinanceFragment.setAccessTokenObserver(
 ) {
     val dialog = LoadingDialog(context, "", "")
 
-    fragment.viewModel.accessTokenState.observe(context as LifecycleOwner, Observer {
+    val owner: LifecycleOwner = fragment.viewLifecycleOwner
+    owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY && dialog.isShowing) {
+            dialog.dismiss()
+        }
+    })
+
+    fragment.viewModel.accessTokenState.observe(owner, Observer {
         when (it) {
             1 -> {
                 if (!dialog.isShowing) {
