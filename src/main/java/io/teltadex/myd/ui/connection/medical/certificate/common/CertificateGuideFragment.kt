@@ -101,4 +101,9 @@ class CertificateGuideFragment : MainActivityFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
 }
