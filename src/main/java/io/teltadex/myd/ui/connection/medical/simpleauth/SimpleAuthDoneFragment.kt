@@ -210,6 +210,14 @@ class SimpleAuthDoneFragment : MainActivityFragment() {
 
     }
 
+    override fun onDestroyView() {
+        if (progressDialog.isShowing) {
+            progressDialog.dismiss()
+        }
+        _binding = null
+        super.onDestroyView()
+    }
+
     /** Where the error dialog's button leads. */
     interface DoneNavigation {
         fun doneToScreen()
