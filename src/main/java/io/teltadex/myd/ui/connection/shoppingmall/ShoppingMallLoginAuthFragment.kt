@@ -68,19 +68,23 @@ class ShoppingMallLoginAuthFragment : MainActivityFragment() {
                 window?.setBackgroundDrawableResource(R.color.transparent)
             }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have produced a value; the dialog then stays up
             // while either loading flag is true.
-            combine(
-                viewModel.loginLoading,
-                viewModel.connectionLoading,
-                ::Pair,
-            ).collect { (login, connection) ->
-                if (login || connection) {
-                    progressDialog.show()
-                } else {
-                    progressDialog.dismiss()
+            try {
+                combine(
+                    viewModel.loginLoading,
+                    viewModel.connectionLoading,
+                    ::Pair,
+                ).collect { (login, connection) ->
+                    if (login || connection) {
+                        progressDialog.show()
+                    } else {
+                        progressDialog.dismiss()
+                    }
                 }
+            } finally {
+                progressDialog.dismiss()
             }
         }
 
