@@ -245,6 +245,7 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
+        binding.spinnerPass.onItemSelectedListener = binding.spinnerPhone.onItemSelectedListener
         val arrayAdapter = ArrayAdapter.createFromResource(
             requireContext(), R.array.telecom, R.layout.item_spinner
         )
