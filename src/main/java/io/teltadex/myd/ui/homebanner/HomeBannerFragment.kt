@@ -55,22 +55,26 @@ class HomeBannerFragment : WebViewFragment() {
             val talkChannelClient = c_2.f.value
             val context = requireContext()
             val channelPublicId = ConfigReader(localUseCase).getString("kakaoUrlPostfix")
-            // Only a non-null error has any effect. A null error leaves the result to the true
-            // sent at the end.
+            // The page gets its single result here: false for a non-null error, true for a null
+            // error.
             val callback: (Throwable?) -> Unit = { error ->
                 if (error != null) {
                     z5_2.d("onKakaoReq error $error")
-                    ConfirmDialog.show(
-                        childFragmentManager,
-                        tag,
-                        getString(R.string.web_no_kakaotalk_title),
-                        getString(R.string.web_no_kakaotalk_description),
-                        getString(R.string.check),
-                    )
-                    // The page gets false here. Setting the flag stops the later true from also
-                    // being sent when this runs first.
+                    if (isAdded) {
+                        ConfirmDialog.show(
+                            childFragmentManager,
+                            tag,
+                            getString(R.string.web_no_kakaotalk_title),
+                            getString(R.string.web_no_kakaotalk_description),
+                            getString(R.string.check),
+                        )
+                    }
+                    // The page gets false here.
                     invokeSuccessCallback(functionName, callbackId, false)
                     isChannelAdded = false
+                } else if (isChannelAdded == null) {
+                    isChannelAdded = true
+                    invokeSuccessCallback(functionName, callbackId, true)
                 }
             }
             // The same error object is passed to the response handler and to the branch where
@@ -88,12 +92,8 @@ class HomeBannerFragment : WebViewFragment() {
                     mapOf("uri" to "/sdk/channel/add", "channel_public_id" to channelPublicId)
                 ).e1(e_2(responseHandler))
             }
-            // Only a false flag suppresses this. When KakaoTalk is missing, the callback runs
-            // before this check, so the page gets false alone. Otherwise the flag is still null
-            // here and true is sent.
-            if (isChannelAdded != false) {
-                invokeSuccessCallback(functionName, callbackId, true)
-            }
+            // The result is sent by the callback once the outcome is known, so nothing is sent
+            // here.
         }
     }
 
