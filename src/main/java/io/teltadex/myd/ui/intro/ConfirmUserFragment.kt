@@ -89,7 +89,8 @@ class ConfirmUserFragment : RequiredMainActivityFragment() {
     override fun onStart() {
         super.onStart()
         // Tied to the view lifecycle so the callback is removed with the view; onStart runs again
-        // on each restart.
+        // on each restart, so any earlier registration is dropped before adding it again.
+        backPressCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
     }
 
