@@ -242,7 +242,10 @@ class BackupRestoreTest {
             assertEquals(View.VISIBLE, activity.findViewById<Button>(R.id.btn_restore_data)?.visibility)
         }
         aside.renameTo(account)
+        // Made at noon UTC on a whole minute, so its local time text has no seconds field.
+        account.listFiles { f -> f.name.endsWith(".properties") }!!.forEach { it.writeText(it.readText().replace(Regex("createdTime=\\d+"), "createdTime=1700049600000")) }
         restoreData()
         assertEquals(context.getString(R.string.data_restore_headline_file_exist), activity.findViewById<TextView>(R.id.tv_title).text)
+        assertEquals(context.getString(R.string.data_restore_contents, "2023년 11월 15일"), activity.findViewById<TextView>(R.id.tv_contents).text)
     }
 }

@@ -91,6 +91,7 @@ class RestoreFragment : MainActivityFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         binding = null
     }
 
@@ -126,7 +127,7 @@ class RestoreFragment : MainActivityFragment() {
 
                 // The ISO text of the local time is parsed back to a Date so that only year, month
                 // and day are printed.
-                val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.KOREA)
+                val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.KOREA)
                 val outputFormat = SimpleDateFormat("yyyy년 MM월 dd일", Locale.KOREA)
 
                 val binding = binding!!
