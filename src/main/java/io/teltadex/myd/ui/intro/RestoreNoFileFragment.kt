@@ -62,6 +62,11 @@ class RestoreNoFileFragment : MainActivityFragment() {
         binding.button.setOnClickListener(ActionClickListener(this, 14))
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         private const val DEFAULT_FLAG = 0
     }
