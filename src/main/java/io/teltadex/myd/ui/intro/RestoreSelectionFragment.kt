@@ -141,6 +141,19 @@ class RestoreSelectionFragment : RequiredMainActivityFragment() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only a successful pick is passed on to restore; a cancelled pick leaves the screen
+        // unchanged.
+        pickerLauncher =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    viewModel.restore(result)
+                }
+            }
+    }
+
     override fun onDestroy() {
         // The view model outlives this fragment, so a fresh instance means later observers do not
         // receive this screen's last loading value.
@@ -179,15 +192,6 @@ class RestoreSelectionFragment : RequiredMainActivityFragment() {
         binding!!.btnRestoreData.setOnClickListener(i_2(this, 11))
 
         binding!!.btnRestoreUserId.setOnClickListener(h_2(this, 11))
-
-        // Only a successful pick is passed on to restore; a cancelled pick leaves the screen
-        // unchanged.
-        pickerLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                if (result.resultCode == Activity.RESULT_OK) {
-                    viewModel.restore(result)
-                }
-            }
 
         // Bound to the view lifecycle, so the observer is removed with the view. Empty is checked
         // first and counts as a successful restore.
