@@ -110,7 +110,7 @@ class ReportViewModel(
 
 
     /**
-     * errorCode is only written for engine errors in onError.
+     * errorCode is set in onError, and stays null unless the failure is an engine error.
      */
     enum class ReportState(var errorCode: Int? = null) {
         SHOPPING_STARTED, SHOPPING_SUCCEEDED,
@@ -253,6 +253,7 @@ class ReportViewModel(
                 when (updateType) {
                     UpdateType.SHOPPING -> {
                         val f = ReportState.SHOPPING_FAILED
+                        f.errorCode = null
                         if (isEngineError) {
                             f.errorCode = (exception).code
                         }
@@ -261,6 +262,7 @@ class ReportViewModel(
                     }
                     UpdateType.MEDICAL_CHECKUP, UpdateType.MEDICAL_RECORD -> {
                         val f = ReportState.MEDICAL_FAILED
+                        f.errorCode = null
                         if (isEngineError) {
                             f.errorCode = exception.code
                         }
