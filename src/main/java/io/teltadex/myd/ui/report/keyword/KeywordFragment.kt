@@ -136,7 +136,9 @@ class KeywordFragment : MainActivityFragment() {
         inner class LayoutViewHolder(
             val binding: ConditionInfoBase
         ) :
-            RecyclerView.ViewHolder(binding.root)
+            RecyclerView.ViewHolder(binding.root) {
+            var isObserving = false
+        }
 
         /**
          * These numbers must stay in step with the branches of onCreateViewHolder. A type missing
@@ -179,9 +181,12 @@ class KeywordFragment : MainActivityFragment() {
                         )
                         // The three observers write the count and the date range into this header
                         // row for as long as the view lifecycle lasts.
-                        viewModel.selectedIndex.observe(viewLifecycleOwner, CountTextUpdater(this@KeywordFragment, holder.binding))
-                        viewModel.fromDate.observe(viewLifecycleOwner, DateTextUpdater(this@KeywordFragment, holder.binding))
-                        viewModel.toDate.observe(viewLifecycleOwner, KeywordDateObserver(this@KeywordFragment, holder.binding))
+                        if (!holder.isObserving) {
+                            holder.isObserving = true
+                            viewModel.selectedIndex.observe(viewLifecycleOwner, CountTextUpdater(this@KeywordFragment, holder.binding))
+                            viewModel.fromDate.observe(viewLifecycleOwner, DateTextUpdater(this@KeywordFragment, holder.binding))
+                            viewModel.toDate.observe(viewLifecycleOwner, KeywordDateObserver(this@KeywordFragment, holder.binding))
+                        }
                     }
                 }
 
