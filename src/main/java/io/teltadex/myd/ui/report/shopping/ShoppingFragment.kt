@@ -147,8 +147,11 @@ class ShoppingFragment : MainActivityFragment() {
                     holder.binding.dateRangeText.text =
                         getString(R.string.shopping_report_date_range, viewModel.fromDateLive.value!!.format(baseFormat), viewModel.toDateLive.value!!.format(baseFormat))
                 }
-                viewModel.fromDateLive.observe(viewLifecycleOwner) { showDate() }
-                viewModel.toDateLive.observe(viewLifecycleOwner) { showDate() }
+                if (!holder.isObserving) {
+                    holder.isObserving = true
+                    viewModel.fromDateLive.observe(viewLifecycleOwner) { showDate() }
+                    viewModel.toDateLive.observe(viewLifecycleOwner) { showDate() }
+                }
             } else if (holder is HeaderViewHolder) {
                 with(getItem(position) as DataItem.Header) {
                     holder.binding.date.text = date.format(getString(R.string.date_format_shopping_record))
@@ -194,7 +197,9 @@ class ShoppingFragment : MainActivityFragment() {
      */
     private inner class NoneViewHolder(binding: TextOnlyBinding) : RecyclerView.ViewHolder(binding.root)
 
-    private inner class TopViewHolder(val binding: LayoutShoppingBinding) : RecyclerView.ViewHolder(binding.root)
+    private inner class TopViewHolder(val binding: LayoutShoppingBinding) : RecyclerView.ViewHolder(binding.root) {
+        var isObserving = false
+    }
     private inner class HeaderViewHolder(val binding: CurrencyHeaderBindingBase) : RecyclerView.ViewHolder(binding.root)
     private inner class OrderViewHolder(val binding: ItemShoppingOrderBinding) : RecyclerView.ViewHolder(binding.root)
     private inner class TotalViewHolder(val binding: AmountBinding) : RecyclerView.ViewHolder(binding.root)
