@@ -183,6 +183,10 @@ class ReportsTest {
         assertEquals(listOf("new", "old"), shown())
         viewModel.searchOrders(listOf("0003"), daysAgo(10), now)
         assertEquals(listOf("new"), shown())
+        // A second order earlier the same day shares the day's one header, which sums both.
+        ShoppingDao().upsert("0003", "쇼핑몰", listOf(order("same", Instant.fromEpochSeconds(daysAgo(3).epochSeconds))))
+        viewModel.searchOrders(listOf("0003"), daysAgo(10), now)
+        assertEquals(listOf(2000), viewModel.itemsLive.value!!.filterIsInstance<ShoppingFragment.DataItem.Header>().map { it.price })
     }
 
     @Test

@@ -80,10 +80,10 @@ class ShoppingReportViewModel(
                 // groupBy keeps first-seen key order, so date groups follow the comparator's sort.
                 // Each header carries the day's summed paymentAmount.
                 shoppingOrders.groupBy {
-                    it.orderDate
-                }.forEach { (timestamp, cards) ->
+                    it.orderDate?.toLocalDateTime(TimeZone.currentSystemDefault())?.date
+                }.forEach { (_, cards) ->
                     val sum = cards.sumBy { it.paymentAmount }
-                    timestamp?.let { date ->
+                    cards.first().orderDate?.let { date ->
                         it.add(DataItem.Header(date, sum))
                     }
                     cards.forEach { shoppingOrderVo ->
