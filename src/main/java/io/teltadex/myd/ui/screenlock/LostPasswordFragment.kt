@@ -55,6 +55,11 @@ class LostPasswordFragment : MainActivityFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        pinCodeTimer.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         pinCodeTimer.cancel()
