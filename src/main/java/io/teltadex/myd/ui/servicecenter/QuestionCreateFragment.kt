@@ -31,7 +31,9 @@ import app.databinding.ItemImageBinding
 import date.addDaysAndHours
 import date.format2
 import io.teltadex.myd.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import servicecenter.result.ItemListResult
 import servicecenter.result.ItemResult
@@ -209,9 +211,18 @@ class QuestionCreateFragment : MainActivityFragment() {
             val createQuestionResult = it
             when (createQuestionResult) {
                 is ItemResult.Success -> {
+                    val context = requireContext()
+                    val uris = viewModel.attachedFiles.value?.toList()
+                    val path = context.filesDir.path
+                    // A missing result or issue key becomes an empty string.
+                    val issueKey = createQuestionResult.data?.key ?: ""
+                    // Runs in viewModelScope, so the call outlives this view. The images are
+                    // written on the IO dispatcher before attachLogFiles runs, and its outcome
+                    // arrives through attachLogResult.
+                    viewModel.viewModelScope.launch {
+                    withContext(Dispatchers.IO) {
                     // The index in each file name keeps the files from one submission distinct.
-                    viewModel.attachedFiles.value?.forEachIndexed { index, uri ->
-                        val context = requireContext()
+                    uris?.forEachIndexed { index, uri ->
                         var bitmap: Bitmap? = null
                         try {
                             // ImageDecoder exists only from API 28, so older devices use
@@ -230,7 +241,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                         // is recorded.
                         bitmap?.let { bitmap ->
                             // pictures are stored as <filesDir>/logger/<date>_<index>.jpg
-                            val dirPath = requireContext().filesDir.path + "/logger"
+                            val dirPath = context.filesDir.path + "/logger"
                             // The name is the yyyy-MM-dd form of the shifted date, then "_" and
                             // the index. Index 1 gives "<date>_1.jpg".
                             val fileName = "/" + Date().addDaysAndHours().format2(
@@ -267,13 +278,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                             attachedPaths.add(file.path)
                         }
                     }
-
-                    val path = requireContext().filesDir.path
-                    // A missing result or issue key becomes an empty string.
-                    val issueKey = createQuestionResult.data?.key ?: ""
-                    // Runs in viewModelScope, so the call outlives this view. Its outcome arrives
-                    // through attachLogResult.
-                    viewModel.viewModelScope.launch {
+                    }
                         viewModel.attachLogFiles(issueKey, path)
                     }
 
