@@ -226,8 +226,8 @@ class ServiceCenterFragment : MainActivityFragment(){
                 // The page resets to 1 before refetching, so the refreshed list is refiltered by
                 // the questions observer.
                 serviceCenterVM.page = 1
+                serviceCenterVM.loading.value = true
                 serviceCenterVM.viewModelScope.launch { FetchQuestionsCoroutine(serviceCenterVM).execute() }
-                serviceCenterVM.loading.value = false
                 Toast.makeText(requireContext(), getString(R.string.service_center_delete_msg), Toast.LENGTH_SHORT).show()
             } else if (it.error != null) {
                 serviceCenterVM.loading.value = false
