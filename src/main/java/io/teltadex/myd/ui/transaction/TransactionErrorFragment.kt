@@ -62,6 +62,11 @@ class TransactionErrorFragment : MainActivityFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         const val DEFAULT_CODE = 0
     }
