@@ -358,7 +358,7 @@ class TransactionFragment : Fragment() {
                 it.setOnClickListener(ConnectionClickListener(6, this, binding))
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val banners = viewModel.fetchHomeBanners()
                 binding.layoutTransactionBanner.let {
                     it.titleText.text = postTitlePageCount(banners.size)
