@@ -19,6 +19,7 @@ import io.teltadex.myd.AppStart
 import io.teltadex.myd.AppStart.eventually
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
+import io.teltadex.myd.ui.transaction.detail.TransactionDetailFragment2
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -141,6 +142,21 @@ class MarketScreensTest {
         activity.findViewById<View>(R.id.btn_process_transaction).performClick()
         val detail = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.first()
         eventually(true) { detail.childFragmentManager.fragments.any { it is SalePossibilityDialog && it.view != null } }
+    }
+
+    @Test
+    fun comingBackToADetailKeepsOneFragmentPerTab() {
+        val activity = start(medical)
+        val nav = activity.findNavController(R.id.main_navHost)
+        eventually(true) { activity.findViewById<RecyclerView>(R.id.rv_transaction)?.getChildAt(0)?.performClick() }
+        eventually(true) { activity.findViewById<View>(R.id.btn_process_transaction)?.isEnabled }
+        activity.findViewById<View>(R.id.btn_process_transaction).performClick()
+        eventually(R.id.transactionProcessFragment) { nav.currentDestination?.id }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.run(2000)
+        val detail = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.first()
+        assertEquals(1, detail.childFragmentManager.fragments.count { it is TransactionDetailFragment2 })
     }
 
     @Test

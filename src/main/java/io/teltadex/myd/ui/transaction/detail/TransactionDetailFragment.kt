@@ -414,6 +414,15 @@ class TransactionDetailFragment : MainActivityFragment(),
                                 // New instances replace the fields on every emission. Tab
                                 // listeners set just above use these fields, and both are assigned
                                 // before the first selectTab call at the end of this block.
+                                // Tab fragments already held by the child fragment manager are
+                                // removed before the new instances are added.
+                                childFragmentManager.executePendingTransactions()
+                                val staleTransaction = childFragmentManager.beginTransaction()
+                                childFragmentManager.fragments
+                                    .filter { it is TransactionDetailFragment2 || it is TransactionCompanyInfoFragment }
+                                    .forEach { staleTransaction.remove(it) }
+                                staleTransaction.commit()
+
                                 transactionInfoFragment = TransactionDetailFragment2()
                                 companyInfoFragment = TransactionCompanyInfoFragment()
 
