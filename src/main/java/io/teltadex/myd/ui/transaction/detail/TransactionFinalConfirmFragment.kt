@@ -107,6 +107,7 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         // Drops the view references so the fragment does not hold the destroyed view hierarchy.
         _binding = null
     }
@@ -189,7 +190,7 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
                     // captured when the view was created.
                     setOnClickListener {
                         // The dialog is not cancelable, so it stays up until the errorCode
-                        // observer dismisses it.
+                        // observer dismisses it or the view is destroyed.
                         progressDialog.show()
                         viewModel.submitTransaction(detail)
                     }
