@@ -183,6 +183,20 @@ class DataMarketServiceTest {
     }
 
     @Test
+    fun theWorkerTellsNoSuccessWhenTheSaleFails() = runBlocking {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val usecase = CredentialUsecase(store, market, advertise)
+        // No such proposal, so no ticket is issued and the sale fails.
+        val request = TransactionWorker.request("P-0404", server.baseUrl.removeSuffix("/"), "[]")
+        val worker = TestListenableWorkerBuilder.from(app, request).setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(context: Context, name: String, params: WorkerParameters): ListenableWorker = TransactionWorker(context, params, usecase)
+        }).build() as TransactionWorker
+        assertTrue(worker.doWork().outputData.getInt(TransactionWorker.RESULT_CODE, 0) != 0)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(99) == null)
+    }
+
+    @Test
     fun proposalsAreFilteredByCategoryAndSorted() {
         val usecase = CredentialUsecase(store, market, advertise)
         val viewModel = TransactionViewModel(SavedStateHandle(mapOf("category" to "11", "order" to "02")), usecase, HomeUsecase(HomeService(store, HomeBannerRepository(HomeBannerApi(env, openApi), proposals), tokens, ProposalRepositoryAdapter(proposals), ConsentStringRepository(proposals))))

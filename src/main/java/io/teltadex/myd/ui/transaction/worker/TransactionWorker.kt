@@ -71,7 +71,7 @@ class TransactionWorker constructor(
         delay(5000)
 
         val outputData = workDataOf("TRANSACTION_RESULT_CODE" to resultCode)
-        show_finished_nf()
+        if (resultCode == 0) show_finished_nf()
         // The worker always returns success. The outcome is carried in TRANSACTION_RESULT_CODE: 0
         // on success, the API error value, or 1001.
         result = Result.success(outputData)
