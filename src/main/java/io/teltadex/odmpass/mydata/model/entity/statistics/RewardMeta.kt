@@ -10,5 +10,5 @@ open class RewardMeta : RealmObject {
      */
     @PrimaryKey
     var category: String = ""
-    var timestamp: RealmInstant = RealmInstant.b()
+    var timestamp: RealmInstant = RealmInstant.now()
 }
