@@ -29,6 +29,7 @@ import okio.FileSystem
 import okio.Path
 import okio.Path.Companion.toPath
 import okio.buffer
+import kotlin.coroutines.cancellation.CancellationException
 import servicecenter4.ErrorResponse
 import servicecenter4.JiraIssue
 import servicecenter4.Question2
@@ -44,7 +45,7 @@ internal class ServiceCenterApi(
     private val environmentVarProvider: EnvironmentVarProvider,
 ) {
     /**
-     * Any exception, including cancellation of the calling coroutine, is caught below and returned
+     * Any exception other than cancellation of the calling coroutine is caught below and returned
      * as a MarketException failure rather than thrown.
      */
     @JvmName("searchIssue")
@@ -108,6 +109,8 @@ internal class ServiceCenterApi(
 
             else -> Result.failure(MarketException("code = ${httpResponse.status.value} Unknown Error"))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(MarketException("ServiceCenterApi, serviceCenterSearchIssue()", e))
     }
@@ -189,7 +192,7 @@ internal class ServiceCenterApi(
             return Result.failure(InventoryException("no file"))
         }
         // This return exits attachFile directly with the failure, bypassing the when below.
-        val fileSource = fileSystem.source(attachFilePath)
+        val fileBytes = fileSystem.read(attachFilePath) { readByteArray() }
 
         val client = HttpClientProvider.createClient()
         val httpResponse = client.use {
@@ -212,7 +215,7 @@ internal class ServiceCenterApi(
                         formData {
                             // The whole file is read into memory before sending, so its size is
                             // bounded by available heap.
-                            append("file", fileSource.buffer().readByteArray(), Headers.build {
+                            append("file", fileBytes, Headers.build {
                                 append(HttpHeaders.ContentType, "multipart/form-data")
                                 // Only the last path segment is sent as the filename, e.g.
                                 // "/data/logs/a.txt" gives "a.txt".
