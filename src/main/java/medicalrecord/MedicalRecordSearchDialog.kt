@@ -37,7 +37,7 @@ class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Both dates must be assigned before onViewCreated. The setDateRange call there reads them.
+     * When both dates are assigned before onViewCreated, the setDateRange call there reads them.
      */
     lateinit var startDateInstant: Timestamp
     lateinit var endDateInstant: Timestamp
@@ -45,7 +45,7 @@ class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
     /**
      * Maps a view model index to a toggle button id.
      */
-    private val dateTypeIds by lazy { resources.obtainTypedArray(R.array.medical_record_date_type_ids) }
+    private val dateTypeIds get() = resources.obtainTypedArray(R.array.medical_record_date_type_ids)
     /**
      * This uses this class's private DEFAULT_INDEX of 2, not the 0 in MedicalRecordDetailDialog.
      */
@@ -87,7 +87,9 @@ class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
             // sets the duration and selectedRange.
             val listener = DateRangeToggleListener(this@MedicalRecordSearchDialog)
             addOnButtonCheckedListener(listener)
-            check(DateTypeIndexResolver.resourceIdAt(dateTypeIds, viewModel.selectedItemIndex))
+            val typeIds = dateTypeIds
+            check(DateTypeIndexResolver.resourceIdAt(typeIds, viewModel.selectedItemIndex))
+            typeIds.recycle()
         }
 
         // The observers are tied to the view lifecycle, so they stop when the view is destroyed.
@@ -98,7 +100,9 @@ class MedicalRecordSearchDialog : BottomSheetDialogFragment() {
             currentBinding.endDateText.setText(it.format(getString(R.string.date_format_medical_search)))
         })
 
-        viewModel.setDateRange(startDateInstant, endDateInstant)
+        if (::startDateInstant.isInitialized && ::endDateInstant.isInitialized) {
+            viewModel.setDateRange(startDateInstant, endDateInstant)
+        }
     }
 
     companion object {
