@@ -183,7 +183,7 @@ class FinanceDataService(
 
     private suspend fun saveData(decryptedDataList: String) {
         val myDataApiDto = defaultJson().decodeFromString<FinanceApiData>(decryptedDataList)
-        z5_2.c("FinanceDataService, saveData(), jsonDecoded : $myDataApiDto")
+        z5_2.c("FinanceDataService, saveData(), jsonDecoded")
         val finaceMyDataDownloadDate = myDataApiDto.searchDate.plus(myDataApiDto.searchTime)
         preferenceStore.setString("last_data_update_time", finaceMyDataDownloadDate)
 
