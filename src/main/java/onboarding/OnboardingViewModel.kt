@@ -67,9 +67,8 @@ class OnboardingViewModel(
             // The % wildcards let LIKE match the documents path anywhere within relative_path.
             val fileImagesPath = "%" + backupUsecase.getDocumentsPackagePath(context) + "%"
             val selection = "relative_path like ? and _display_name like ?"
-            // The name pattern includes the current yyyyMMddHHmmss stamp, so the query only
-            // matches names stamped in this same second.
-            val selectionArgs = arrayOf(fileImagesPath, "%" + "myd_account_V3_" + timeStamp + "%")
+            // The name pattern matches any myd_account_V3_ backup, whatever its stamp.
+            val selectionArgs = arrayOf(fileImagesPath, "%" + "myd_account_V3_" + "%")
 
             val cursor: Cursor? = context.contentResolver.query(
                 MediaStore.Files.getContentUri("external_primary"),
