@@ -53,7 +53,7 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
                         title = description.title
                         privacyPolicy = description.privacyPolicy
                         this.company = description.company?.let { company ->
-                            ProposalContentCompany().apply {
+                            ProposalContentCompany(name = company.name).apply {
                                 address = company.address
                                 ceo = company.ceo
                                 registrationNo = company.registrationNo
@@ -63,7 +63,7 @@ fun ProposalEntity.toProposalModel(): ProposalVo =
                     }
                 }
                 imageUrl = content.imageUrl?.let { imageUrl ->
-                    ProposalContentImageUrlVo().apply {
+                    ProposalContentImageUrlVo(landing = imageUrl.landing).apply {
                         banner = imageUrl.banner
                         icon = imageUrl.icon
                     }
