@@ -9,6 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
 
 class RewardHistoryApi(
     private val openApi: OpenApiClient,
@@ -19,7 +20,7 @@ class RewardHistoryApi(
         request: ListRewardHistoryRequest,
         protoGroup: String,
     ): Result<ListRewardHistoryResponse> {
-        // Never throws: any exception from the post or the decode comes back as a failed Result
+        // Throws only on cancellation: any other exception from the post or the decode comes back as a failed Result
         // wrapping a TimeoutException, with the original as cause.
         return try {
             val httpResponse = openApi.postToDefaultUrl(
@@ -43,6 +44,8 @@ class RewardHistoryApi(
                     httpResponse.call.body(TypeInfo(ByteArray::class, byteArrayType.javaType, byteArrayType)) as ByteArray
                 )
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             Result.failure(TimeoutException(message = "RewardHistoryApi, getRewardHistory()", cause = exception))
         }
