@@ -85,15 +85,21 @@ class ScrapingViewModel(val scrapingDataUsecase: KeywordUsecase) : ViewModel() {
                                     com.google.android.gms.internal.measurement.AppLogger.error(
                                         "ScrapingViewModel, Scraping Exception : " + e.stackTraceToString() + " "
                                     )
-                                    // A failed array parse means the payload is an error object
-                                    val jsonObject = JSONObject(data)
-                                    // Expects the error object to hold an integer "code" and a
-                                    // string "message".
-                                    val code = jsonObject.get("code") as Int
-                                    val message = jsonObject.get("message") as String
-                                    com.google.android.gms.internal.measurement.AppLogger.error(
-                                        "ScrapingViewModel, code : $code / message : $message"
-                                    )
+                                    try {
+                                        // A failed array parse means the payload is an error object
+                                        val jsonObject = JSONObject(data)
+                                        // Expects the error object to hold an integer "code" and a
+                                        // string "message".
+                                        val code = jsonObject.get("code") as Int
+                                        val message = jsonObject.get("message") as String
+                                        com.google.android.gms.internal.measurement.AppLogger.error(
+                                            "ScrapingViewModel, code : $code / message : $message"
+                                        )
+                                    } catch (e2: Exception) {
+                                        com.google.android.gms.internal.measurement.AppLogger.error(
+                                            "ScrapingViewModel, Scraping Exception : " + e2.stackTraceToString() + " "
+                                        )
+                                    }
                                     statusResult = 1
                                 }
                             }

@@ -56,6 +56,18 @@ class KeywordScrapingTest {
         assertEquals(0, ranking.findBestPair().totalKeyword)
     }
 
+    // An entry the scraper hands back without data ends as a failure instead of crashing.
+    @Test
+    fun anEntryWithoutDataEndsAsFailure() {
+        val context = RuntimeEnvironment.getApplication()
+        startKeyStore(context)
+        val viewModel = ScrapingViewModel(KeywordUsecase(KeywordRankingService(KeywordEngineMapper(KeywordEngineDao()))))
+        DataModule.scrapingDatas.clear()
+        DataModule(ReactApplicationContext(context)).setData("Google", "all", null)
+        viewModel.resultListener.accept("all", "done")
+        awaitCount(viewModel, 1)
+    }
+
     private fun awaitCount(viewModel: ScrapingViewModel, expected: Int) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
