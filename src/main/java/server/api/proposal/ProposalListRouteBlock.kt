@@ -69,8 +69,8 @@ class ProposalListRouteBlock(
                     }
                     // 검색 조건이 없는 경우에는 ProposalRepository에서 모든 데이터를 가져옴.
                     val proposalList =
-                        proposalResults?.value ?:
-                        proposalService.getAll3().value
+                        if (apiRequest.payload?.run { !proposalId.isNullOrEmpty() || issuable == true || purposes.isNotEmpty() || (startDate != null && endDate != null) } != true) proposalService.getAll3().value
+                        else proposalResults?.value
                     // A null or empty list still answers RESULT_SUCCESS and changes only the HTTP
                     // status.
                     val statusCode =
