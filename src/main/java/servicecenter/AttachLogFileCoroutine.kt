@@ -20,15 +20,18 @@ class AttachLogFileCoroutine(private val filesDirPath: String, private val viewM
             // written and uploaded.
             val sourceFiles = File("$filesDirPath/logger").listFiles()
             val output = ZipOutputStream(BufferedOutputStream(FileOutputStream(zipPath)))
-            sourceFiles?.forEach {
-                val input = BufferedInputStream(FileInputStream(it))
-                // Entry name is the part of the path from its last separator on
-                val entry = it.path.substring(it.path.lastIndexOf("/"))
-                output.putNextEntry(ZipEntry(entry))
-                input.copyTo(output, 1024)
-                input.close()
+            try {
+                sourceFiles?.forEach {
+                    val input = BufferedInputStream(FileInputStream(it))
+                    // Entry name is the part of the path from its last separator on
+                    val entry = it.path.substring(it.path.lastIndexOf("/"))
+                    output.putNextEntry(ZipEntry(entry))
+                    input.copyTo(output, 1024)
+                    input.close()
+                }
+            } finally {
+                output.close()
             }
-            output.close()
         } catch (e: Exception) {
             // Any failure while zipping skips the upload.
             hasFile = false
