@@ -3,6 +3,7 @@ package servicecenter.result
 import com.google.android.gms.internal.measurement.z5_2
 import credentials.CredentialStore
 import errors.FailureException
+import kotlin.coroutines.cancellation.CancellationException
 import repository.servicecenter.ServiceCenterRepository
 import servicecenter4.DeviceInfo
 
@@ -101,6 +102,8 @@ class ServiceCenterService(
             }
         )
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // A thrown exception is logged and wrapped the same way as a failed Result, so callers see
         // a single error shape.
