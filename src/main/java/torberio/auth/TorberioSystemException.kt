@@ -4,7 +4,7 @@ package torberio.auth
  * Built by engineSystemError; message comes straight from the engine and may be null.
  */
 class TorberioSystemException(
-    code: Int?,
+    val code: Int?,
     message: String?,
     cause: Throwable? = null,
 ) : TorberioException(
