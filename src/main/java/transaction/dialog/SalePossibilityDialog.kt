@@ -143,7 +143,7 @@ class SalePossibilityDialog : BottomSheetDialogFragment(), View.OnClickListener 
                 }
 
                 tvUpdateLackMyData.run {
-                    tvLackMyData.text = if (myDataConnect >= networkTotal) {
+                    tvLackMyData.text = if (myDataConnect >= myDataTotal) {
                         visibility = View.GONE
                         getString(R.string.sale_possibility_popup_have_all_needed_data)
                     } else {
@@ -167,7 +167,7 @@ class SalePossibilityDialog : BottomSheetDialogFragment(), View.OnClickListener 
                     val v = vTransactionPossibility
                     // The transaction is shown as possible only when both checks pass. The
                     // identifier string then chooses the span colour and end offset below.
-                    val (spannableString, identifier) = if (myDataConnect >= networkTotal &&
+                    val (spannableString, identifier) = if (myDataConnect >= myDataTotal &&
                         networkConnect >= networkTotal
                     ) {
                         v.setBackgroundResource(R.drawable.bg_rect_8_mainblue_0)
@@ -199,7 +199,7 @@ class SalePossibilityDialog : BottomSheetDialogFragment(), View.OnClickListener 
                         tvTransactionPossibleGuide.visibility = View.VISIBLE
                         vUpdateLackMyData.visibility = View.VISIBLE
 
-                        if (myDataConnect >= networkTotal && networkConnect >= networkTotal)
+                        if (myDataConnect >= myDataTotal && networkConnect >= networkTotal)
                             getString(R.string.analytics_transaction_possibility_real_name_possible)
                         else getString(R.string.analytics_transaction_possibility_real_name_not_possible)
                     }
@@ -209,7 +209,7 @@ class SalePossibilityDialog : BottomSheetDialogFragment(), View.OnClickListener 
                         myDataRealNameSection.visibility = View.GONE
                         myDataRealNameNotice.visibility = View.GONE
 
-                        if (myDataConnect >= networkTotal && networkConnect >= networkTotal)
+                        if (myDataConnect >= myDataTotal && networkConnect >= networkTotal)
                             getString(R.string.analytics_transaction_possibility_anonymous_possible)
                         else getString(R.string.analytics_transaction_possibility_anonymous_not_possible)
                     }
