@@ -102,8 +102,7 @@ class CenterQuestionAdapter(val listener: (String) -> Unit) :
                     ivExpand.setImageResource(R.drawable.ic_way_black_up)
                     dvClose.visibility = View.GONE
                     // The answer block appears only for questions that have comments.
-                    if(question.hasComments())
-                        layoutAnswer.visibility = View.VISIBLE
+                    layoutAnswer.visibility = if (question.hasComments()) View.VISIBLE else View.GONE
                 } else {
                     tvContent.visibility = View.GONE
                     layoutAnswer.visibility = View.GONE
