@@ -1,5 +1,7 @@
 package ui.model;
 
+import java.util.Objects;
+
 public final class PlainElementModel extends ModelElement {
 
   public String className;
@@ -15,6 +17,17 @@ public final class PlainElementModel extends ModelElement {
     PlainElementModel m = (PlainElementModel) model;
     super.copyFrom(m);
     className = m.className;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return super.equals(o) && o instanceof PlainElementModel
+        && Objects.equals(className, ((PlainElementModel) o).className);
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * super.hashCode() + Objects.hashCode(className);
   }
 
 }
