@@ -19,14 +19,14 @@ class UpdateNotificationConfigRepository(
                 if (DeviceInfo().osVersion.lowercase(Locale.ROOT).contains("android")) {
                     UpdateNotificationConfig(
                         latestVersion = config.androidVersion,
-                        shouldShowUpdateNotification = config.androidVersion > buildNumber,
+                        shouldShowUpdateNotification = isNewerVersion(config.androidVersion, buildNumber),
                         forceUpdate = config.forceUpdate,
                         storeUrl = config.androidStoreUrl
                     )
                 } else {
                     UpdateNotificationConfig(
                         latestVersion = config.iosVersion,
-                        shouldShowUpdateNotification = config.iosVersion > buildNumber,
+                        shouldShowUpdateNotification = isNewerVersion(config.iosVersion, buildNumber),
                         forceUpdate = config.forceUpdate,
                         storeUrl = config.iosStoreUrl
                     )
@@ -37,5 +37,17 @@ class UpdateNotificationConfigRepository(
                 null
             }
         )
+    }
+
+    private fun isNewerVersion(latest: String, current: String): Boolean {
+        val a = latest.trim().split('.').map { it.toLongOrNull() }
+        val b = current.trim().split('.').map { it.toLongOrNull() }
+        if (a.any { it == null } || b.any { it == null }) return latest > current
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i) ?: 0L
+            val y = b.getOrNull(i) ?: 0L
+            if (x != y) return x > y
+        }
+        return false
     }
 }

@@ -42,6 +42,8 @@ class UpdateNotificationConfigRepositoryTest {
             val update = runBlocking { repository.checkUpdate("240325001") }!!
             assertEquals(listOf(true, true), listOf(update.shouldShowUpdateNotification, update.forceUpdate))
             assertEquals(false, runBlocking { repository.checkUpdate("240401001") }!!.shouldShowUpdateNotification)
+            // A build number with fewer digits is an older build.
+            assertEquals(true, runBlocking { repository.checkUpdate("99") }!!.shouldShowUpdateNotification)
         } finally {
             server.stop()
         }
