@@ -18,14 +18,14 @@ class KeyValueEntry<Key, Value>(
 
     override fun hashCode(): Int {
         // Key and value must be non-null here; the !! throws otherwise.
-        return 17 * 31 + key!!.hashCode() + value!!.hashCode()
+        return key!!.hashCode() xor value!!.hashCode()
     }
 
     override val value: Value
         get() = storedValue
 
     override fun setValue(newValue: Value): Value {
-        return newValue.also { storedValue = it }
+        return storedValue.also { storedValue = newValue }
     }
 
     override fun toString(): String {
