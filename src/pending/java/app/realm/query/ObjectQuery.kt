@@ -81,9 +81,10 @@ class ObjectQuery<E: RealmAnyValue>(
                 p_2.k(realm.o(), realmHandle, query, queryArgsPair)
             } catch (e: IndexOutOfBoundsException) {
                 throw IllegalArgumentException(e.message, e.cause)
+            } finally {
+                // Runs after the native call, which reads the converted arguments.
+                allocator.e()
             }
-            // Runs after the native call, which reads the converted arguments.
-            allocator.e()
             return pointer
         }
     }
