@@ -15,8 +15,8 @@ public final class b1_2 extends k2_2 {
 
     @Override
     public final i2_2 b(String className) {
-        // An empty name is rejected before the table name is derived or the length is checked.
-        if (className.isEmpty()) {
+        // A null or empty name is rejected before the table name is derived or the length is checked.
+        if (className == null || className.isEmpty()) {
             throw new IllegalArgumentException("Null or empty class names are not allowed");
         }
 
