@@ -156,6 +156,7 @@ open class RealmUtil() : RealmLongHolder, ProxyState {
                 // Memory for the transport value comes from this allocator. It is released only
                 // after the native write, so `_value1` must stay valid until then.
                 val _allocator = h_2()
+                try {
                 // Null is matched first. Any type without a branch throws
                 // IllegalArgumentException, and RealmMutableInt is stored as a Long via get().
                 val _value1 = when (val _anyValue: Any? = _value) {
@@ -199,7 +200,9 @@ open class RealmUtil() : RealmLongHolder, ProxyState {
                 val _nativePointer = _objectReference.`io_realm_kotlin_objectPointer`
                 val _pointer = (_nativePointer as LongPointerWrapper).ptr
                 realmcJNI.realm_set_value(_pointer, _columnKey, realm_value_t.b(_value1), _value1, false)
-                _allocator.e()
+                } finally {
+                    _allocator.e()
+                }
             }
         }
     }
