@@ -64,15 +64,18 @@ interface NativeSetAccessor<E> : RealmTypeDescriptor<E, NativePointer<Any>> {
 
     fun remove(element: E): Boolean {
         val allocator = JvmMemTrackingAllocator()
-        val realmValue = elementInfo.toRealmValue(allocator, element)
-        val ptr = (pointer as LongPointerWrapper<*>).ptr
-        // One-slot out parameter that the native erase fills with whether the element was present.
-        val erased = BooleanArray(1)
-        realmcJNI.realm_set_erase(ptr, realm_value_t.getCPtr(realmValue), realmValue, erased)
-        val removed = erased[0]
-        // The result has already been copied out, so the allocator's native memory can be released
-        // before returning.
-        allocator.free()
+        val removed = try {
+            val realmValue = elementInfo.toRealmValue(allocator, element)
+            val ptr = (pointer as LongPointerWrapper<*>).ptr
+            // One-slot out parameter that the native erase fills with whether the element was present.
+            val erased = BooleanArray(1)
+            realmcJNI.realm_set_erase(ptr, realm_value_t.getCPtr(realmValue), realmValue, erased)
+            erased[0]
+        } finally {
+            // The result has already been copied out, so the allocator's native memory can be released
+            // before returning.
+            allocator.free()
+        }
         // The version changes even when nothing was erased.
         version++
         return removed
