@@ -40,9 +40,9 @@ fun Instant.format(format: String): String =
 fun formatNow(): String =
     Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).format("yyyyMMddHHmmssSSS")
 
-// Drops the sub-second part; before the epoch the result lies 1 ms below the next whole second
+// Drops the sub-second part
 fun Instant.normalizeInstant(): Instant {
-    return if (epochSeconds >= 0) Instant.fromEpochSeconds(epochSeconds) else Instant.fromEpochSeconds(epochSeconds + 1, -1_000_000)
+    return Instant.fromEpochSeconds(epochSeconds)
 }
 
 // Reads the local wall-clock time as if it were UTC
