@@ -203,15 +203,15 @@ class Content(
       }
 
       override fun redact(value: Content): Content = Content(
-        contentDescription = value.contentDescription,
-        contentImageUrl = value.contentImageUrl,
-        contentLdpConfig = value.contentLdpConfig,
-        contentPurchase = value.contentPurchase,
-        contentAdvertisement = value.contentAdvertisement,
-        contentLdpTarget = value.contentLdpTarget,
-        contentEvent = value.contentEvent,
-        contentPanel = value.contentPanel,
-        contentPrivacyPolicy = value.contentPrivacyPolicy,
+        contentDescription = value.contentDescription?.let(ContentDescription.ADAPTER::redact),
+        contentImageUrl = value.contentImageUrl?.let(ContentImageUrl.ADAPTER::redact),
+        contentLdpConfig = value.contentLdpConfig?.let(ContentLdpConfig.ADAPTER::redact),
+        contentPurchase = value.contentPurchase?.let(ContentPurchase.ADAPTER::redact),
+        contentAdvertisement = value.contentAdvertisement?.let(ContentAdvertisement.ADAPTER::redact),
+        contentLdpTarget = value.contentLdpTarget.map(ContentLDPTarget.ADAPTER::redact),
+        contentEvent = value.contentEvent?.let(ContentEvent.ADAPTER::redact),
+        contentPanel = value.contentPanel?.let(ContentPanel.ADAPTER::redact),
+        contentPrivacyPolicy = value.contentPrivacyPolicy?.let(ContentPrivacyPolicy.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -136,7 +136,7 @@ class ContentDescription(
         }
 
         override fun redact(value: ContentDescription): ContentDescription = ContentDescription(
-            company = value.company,
+            company = value.company?.let(Company.ADAPTER::redact),
             detail = value.detail,
             title = value.title,
             privacyPolicy = value.privacyPolicy,

@@ -118,12 +118,12 @@ class ContentEvent(
         }
 
         /**
-         * Only unknown fields are dropped; every declared field is copied unchanged.
+         * Unknown fields are dropped and the nested view is redacted; genre is copied unchanged.
          */
         override fun redact(value: ContentEvent): ContentEvent {
             return ContentEvent(
                 genre = value.genre,
-                view = value.view,
+                view = value.view?.let(ContentEventView.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

@@ -117,12 +117,12 @@ class ContentEventView(
         }
 
         /**
-         * Only unknown fields are dropped; target and transmit are copied as they are.
+         * Unknown fields are dropped and transmit is redacted; target is copied as it is.
          */
         override fun redact(value: ContentEventView): ContentEventView {
             return ContentEventView(
                 target = value.target,
-                transmit = value.transmit,
+                transmit = value.transmit?.let(ContentEventViewTransmit.ADAPTER::redact),
                 unknownFields = ByteString.EMPTY
             )
         }

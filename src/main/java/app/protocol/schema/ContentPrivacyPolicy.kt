@@ -108,7 +108,7 @@ class ContentPrivacyPolicy(
 
     override fun redact(value: ContentPrivacyPolicy): ContentPrivacyPolicy = ContentPrivacyPolicy(
       identifier = value.identifier,
-      thirdParty = value.thirdParty,
+      thirdParty = value.thirdParty?.let(ContentPrivacyPolicyThirdParty.ADAPTER::redact),
       unknownFields = ByteString.EMPTY
     )
   }

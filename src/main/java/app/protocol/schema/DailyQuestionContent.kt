@@ -336,7 +336,7 @@ class DailyQuestionContent (
             questionId = value.questionId,
             questionCategory = value.questionCategory,
             maxCheck = value.maxCheck,
-            options = value.options,
+            options = value.options.map(DailyQuestionOption.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
         )
     }

@@ -84,7 +84,7 @@ class GmoResponse(
       }
 
       override fun redact(value: GmoResponse): GmoResponse = GmoResponse(
-        memberInfo = value.memberInfo,
+        memberInfo = value.memberInfo?.let(MemberInfo.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

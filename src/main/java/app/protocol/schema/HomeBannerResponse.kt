@@ -87,7 +87,7 @@ class HomeBannerResponse(
       }
 
       override fun redact(value: HomeBannerResponse): HomeBannerResponse = HomeBannerResponse(
-        cards = value.cards,
+        cards = value.cards.map(HomeBannerCard.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

@@ -87,7 +87,7 @@ class ListProposalResponse(
       }
 
       override fun redact(value: ListProposalResponse): ListProposalResponse = ListProposalResponse(
-        proposals = value.proposals,
+        proposals = value.proposals.map(Proposal.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

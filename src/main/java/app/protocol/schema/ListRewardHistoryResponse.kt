@@ -112,7 +112,7 @@ class ListRewardHistoryResponse(
       override fun redact(value: ListRewardHistoryResponse): ListRewardHistoryResponse = ListRewardHistoryResponse(
         balance = value.balance,
         amountExpiresWithinOneMonth = value.amountExpiresWithinOneMonth,
-        transactions = value.transactions,
+        transactions = value.transactions.map(RewardTransactionContentForApp.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

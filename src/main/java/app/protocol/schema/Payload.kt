@@ -114,7 +114,7 @@ class Payload(
       override fun redact(value: Payload): Payload = Payload(
         resultCode = value.resultCode,
         proposalId = value.proposalId,
-        activeClient = value.activeClient,
+        activeClient = value.activeClient?.let(ProposalActiveClient.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )
     }

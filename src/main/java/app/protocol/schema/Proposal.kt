@@ -123,9 +123,9 @@ class Proposal(
 
         override fun redact(value: Proposal): Proposal = Proposal(
             proposalId = value.proposalId,
-            staticPolicy = value.staticPolicy,
-            activeGlobal = value.activeGlobal,
-            activeClient = value.activeClient,
+            staticPolicy = value.staticPolicy?.let(ProposalStatic.ADAPTER::redact),
+            activeGlobal = value.activeGlobal?.let(ProposalActiveGlobal.ADAPTER::redact),
+            activeClient = value.activeClient?.let(ProposalActiveClient.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
         )
     }

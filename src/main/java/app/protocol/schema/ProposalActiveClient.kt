@@ -187,11 +187,11 @@ class ProposalActiveClient(
             issueRequestedAt = value.issueRequestedAt,
             issuedAt = value.issuedAt,
             rewardedCompletelyAt = value.rewardedCompletelyAt,
-            uploadStatus = value.uploadStatus,
+            uploadStatus = value.uploadStatus.map(ProposalDataUploadStatus.ADAPTER::redact),
             ticketId = value.ticketId,
-            filtering = value.filtering,
+            filtering = value.filtering?.let(ProposalFiltering.ADAPTER::redact),
             ticketFromMyd2 = value.ticketFromMyd2,
-            enterprisePromotionClient = value.enterprisePromotionClient,
+            enterprisePromotionClient = value.enterprisePromotionClient?.let(EnterprisePromotionClient.ADAPTER::redact),
             unknownFields = ByteString.EMPTY
         )
     }

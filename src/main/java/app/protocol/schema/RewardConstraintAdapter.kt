@@ -93,9 +93,9 @@ public class RewardConstraintAdapter(type: KClass<RewardConstraint>) :
   }
 
   override fun redact(value: RewardConstraint): RewardConstraint = RewardConstraint(
-    must = value.must,
-    mustNot = value.mustNot,
-    should = value.should,
+    must = value.must.map(ElasticSearchSingleCondition.ADAPTER::redact),
+    mustNot = value.mustNot.map(ElasticSearchSingleCondition.ADAPTER::redact),
+    should = value.should.map(ElasticSearchSingleCondition.ADAPTER::redact),
     minimumShouldMatch = value.minimumShouldMatch,
     purpose = value.purpose,
     unknownFields = ByteString.EMPTY
