@@ -30,5 +30,5 @@ open class BankAccount : g_2 {
 
     // Banks whose accounts list links to this account
     val owner by wp.d_2.a(this, Bank::accounts, Bank::class)
-    var timestamp: RealmInstant? = RealmInstant.b()
+    var timestamp: RealmInstant? = RealmInstant.now()
 }

@@ -33,7 +33,7 @@ public open class Card : RealmObject {
      */
     public var meta: CardMeta? = CardMeta()
 
-    public var timestamp: RealmInstant? = RealmInstant.b()
+    public var timestamp: RealmInstant? = RealmInstant.now()
 
     // Finance objects whose "cards" list contains this card
     public val owner: RealmResults<Finance> by backlinks(Finance::cards)

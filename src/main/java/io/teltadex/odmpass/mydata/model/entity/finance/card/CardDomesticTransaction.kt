@@ -30,7 +30,7 @@ open class CardDomesticTransaction : g_2, k1_2 {
     var approvedAmount: Double = 0.0
     var modifiedAmount: Double = 0.0
     var installmentCount: Int = 0
-    var timestamp: RealmInstant? = RealmInstant.b()
+    var timestamp: RealmInstant? = RealmInstant.now()
 
     // Card accounts whose domesticTransactions list links to this transaction
     val owner: RealmResults<CardAccount> by wp.d_2.a(this, CardAccount::domesticTransactions, CardAccount::class)

@@ -40,7 +40,7 @@ public open class CardForeignTransaction :
 
     public var krwAmount: Double = 0.0
 
-    public var timestamp: RealmInstant? = RealmInstant.b()
+    public var timestamp: RealmInstant? = RealmInstant.now()
 
     // Card accounts whose foreign transaction list contains this transaction
     public val owner: RealmResults<CardAccount> by backlinks(

@@ -15,7 +15,7 @@ class InfantDentalAction : RealmObject {
     /**
      * Nullable, so a stored action may have no timestamp even though new instances start with one.
      */
-    var timestamp: RealmInstant? = RealmInstant.b()
+    var timestamp: RealmInstant? = RealmInstant.now()
 
     // Checkups whose action list contains this action
     val owner: RealmResults<InfantDentalCheckup> by backlinks(InfantDentalCheckup::actions)

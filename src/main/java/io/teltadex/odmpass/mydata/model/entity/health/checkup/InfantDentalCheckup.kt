@@ -66,7 +66,7 @@ class InfantDentalCheckup : g_2 {
 
     var guides: f_2<InfantDentalGuide> = c_2.a<InfantDentalGuide>()
 
-    var timestamp: RealmInstant? = RealmInstant.b()
+    var timestamp: RealmInstant? = RealmInstant.now()
 
     // Checkup results whose infantDentalCheckups list links to this entry
     val owner: RealmResults<MedicalCheckupResult> by d_2.a(this, MedicalCheckupResult::infantDentalCheckups, MedicalCheckupResult::class)

@@ -13,7 +13,7 @@ class InfantPhysicalOpinion : g_2 {
     /**
      * Nullable, so it may be set to null after construction.
      */
-    var timestamp: RealmInstant? = RealmInstant.b()
+    var timestamp: RealmInstant? = RealmInstant.now()
 
     // Backlink to the checkups whose physicalOpinions list contains this opinion
     val owner by d_2.a(this, InfantMedicalCheckup::physicalOpinions, InfantMedicalCheckup::class)
