@@ -89,10 +89,13 @@ open class ProposalContentDescriptionEntity : RealmIntHolder, ProxyState {
                     )
                 } else {
                     val allocator = h_2()
+                    try {
                     // A null company is written using allocator.k(), the same transport the string
                     // setters use for a null value.
                     RealmAccessors.setValue(reference, key, allocator.k())
-                    allocator.e()
+                    } finally {
+                        allocator.e()
+                    }
                 }
             }
         }
@@ -126,11 +129,14 @@ open class ProposalContentDescriptionEntity : RealmIntHolder, ProxyState {
                     throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$propertyName'")
                 }
                 val allocator = h_2()
+                try {
                 val objectPointer = reference.objectPointer
                 val transport = if (value == null) allocator.k() else allocator.f(value)
                 val pointer = (objectPointer as LongPointerWrapper<*>).ptr
                 realmcJNI.realm_set_value(pointer, key, realm_value_t.b(transport), transport, false)
-                allocator.e()
+                } finally {
+                    allocator.e()
+                }
             }
         }
     var title: String = ""
@@ -162,13 +168,16 @@ open class ProposalContentDescriptionEntity : RealmIntHolder, ProxyState {
                     throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$propertyName'")
                 }
                 val allocator = h_2()
+                try {
                 // There is no null branch here because title is non-null, so allocator.f is always
                 // used.
                 val transport = allocator.f(value)
                 val objectPointer = reference.objectPointer
                 val pointer = (objectPointer as LongPointerWrapper<*>).ptr
                 realmcJNI.realm_set_value(pointer, key, realm_value_t.b(transport), transport, false)
-                allocator.e()
+                } finally {
+                    allocator.e()
+                }
             }
         }
     var privacyPolicy: String? = null
@@ -197,11 +206,14 @@ open class ProposalContentDescriptionEntity : RealmIntHolder, ProxyState {
                     throw IllegalArgumentException("Cannot update primary key property '${reference.className}.$propertyName'")
                 }
                 val allocator = h_2()
+                try {
                 val objectPointer = reference.objectPointer
                 val transport = if (value == null) allocator.k() else allocator.f(value)
                 val pointer = (objectPointer as LongPointerWrapper<*>).ptr
                 realmcJNI.realm_set_value(pointer, key, realm_value_t.b(transport), transport, false)
-                allocator.e()
+                } finally {
+                    allocator.e()
+                }
             }
         }
     /**

@@ -185,15 +185,17 @@ open class ProposalDailyAttendanceContentEntity :
                 // The scope owns the native memory behind transport, so scope.e() must not run
                 // before realm_set_value has used it.
                 val scope = h_2()
+                try {
                 val transport = cb.f_2.e(scope, value, ref, "obj", "transport")
                 val obj = ref.e
                 se.b_2.c(obj, "obj", transport, "value", obj, "<this>")
                 realmcJNI.realm_set_value(
                     (obj as LongPointerWrapper<*>).ptr, key, realm_value_t.b(transport), transport, false
                 )
-                // Runs only on the normal path; an exception from realm_set_value leaves this call
-                // unreached.
-                scope.e()
+                } finally {
+                    // Runs on every path, also when realm_set_value throws.
+                    scope.e()
+                }
             }
         }
 
@@ -237,13 +239,16 @@ open class ProposalDailyAttendanceContentEntity :
                     )
                 }
                 val scope = h_2()
+                try {
                 val transport = cb.f_2.e(scope, value, ref, "obj", "transport")
                 val obj = ref.e
                 se.b_2.c(obj, "obj", transport, "value", obj, "<this>")
                 realmcJNI.realm_set_value(
                     (obj as LongPointerWrapper<*>).ptr, key, realm_value_t.b(transport), transport, false
                 )
-                scope.e()
+                } finally {
+                    scope.e()
+                }
             }
         }
 
@@ -287,13 +292,16 @@ open class ProposalDailyAttendanceContentEntity :
                     )
                 }
                 val scope = h_2()
+                try {
                 val transport = cb.f_2.e(scope, value, ref, "obj", "transport")
                 val obj = ref.e
                 se.b_2.c(obj, "obj", transport, "value", obj, "<this>")
                 realmcJNI.realm_set_value(
                     (obj as LongPointerWrapper<*>).ptr, key, realm_value_t.b(transport), transport, false
                 )
-                scope.e()
+                } finally {
+                    scope.e()
+                }
             }
         }
 
@@ -337,13 +345,16 @@ open class ProposalDailyAttendanceContentEntity :
                     )
                 }
                 val scope = h_2()
+                try {
                 val transport = cb.f_2.e(scope, value, ref, "obj", "transport")
                 val obj = ref.e
                 se.b_2.c(obj, "obj", transport, "value", obj, "<this>")
                 realmcJNI.realm_set_value(
                     (obj as LongPointerWrapper<*>).ptr, key, realm_value_t.b(transport), transport, false
                 )
-                scope.e()
+                } finally {
+                    scope.e()
+                }
             }
         }
 
@@ -394,6 +405,7 @@ open class ProposalDailyAttendanceContentEntity :
                     )
                 }
                 val scope = h_2()
+                try {
                 val obj = ref.e
                 // For this property, the when always resolves to scope.d(value).
                 val transport = when (boxed) {
@@ -410,7 +422,9 @@ open class ProposalDailyAttendanceContentEntity :
                     (obj as LongPointerWrapper<*>).ptr, key, realm_value_t.b(transport), transport, false
                 )
                 // Released only after the native write has used the transport.
-                scope.e()
+                } finally {
+                    scope.e()
+                }
             }
         }
 
@@ -460,6 +474,7 @@ open class ProposalDailyAttendanceContentEntity :
                     )
                 }
                 val scope = h_2()
+                try {
                 val obj = ref.e
                 val transport = when (boxed) {
                     is String -> scope.f(boxed)
@@ -473,7 +488,9 @@ open class ProposalDailyAttendanceContentEntity :
                     (obj as LongPointerWrapper<*>).ptr, key, realm_value_t.b(transport), transport, false
                 )
                 // Released only after the native write has used the transport.
-                scope.e()
+                } finally {
+                    scope.e()
+                }
             }
         }
 }

@@ -115,12 +115,15 @@ class Health : g_2, k1_2 {
 					throw IllegalArgumentException(aj.a_2.h(StringBuilder("Cannot update primary key property '"), reference.a, '.', propertyName, '\''))
 				}
 				val allocator = h_2()
+				try {
 				val transport = cb.f_2.e(allocator, value, reference, "obj", "transport")
 				val objectPointer = reference.e
 				se.b_2.c(objectPointer, "obj", transport, "value", objectPointer, "<this>")
 				val pointer = (objectPointer as LongPointerWrapper).ptr
 				realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 	var medicalCheckupService: MedicalCheckupService?
@@ -160,12 +163,15 @@ class Health : g_2, k1_2 {
 				// A null value clears the link.
 				val managedReference = if (managedValue != null) p1_2.a(managedValue) else null
 				val allocator = h_2()
+				try {
 				val transport = allocator.b(managedReference)
 				val objectPointer = reference.e
 				se.b_2.c(objectPointer, "obj", transport, "value", objectPointer, "<this>")
 				val pointer = (objectPointer as LongPointerWrapper).ptr
 				realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 	var medicalRecordService: MedicalRecordService?
@@ -202,12 +208,15 @@ class Health : g_2, k1_2 {
 				// A null value clears the link.
 				val managedReference = if (managedValue != null) p1_2.a(managedValue) else null
 				val allocator = h_2()
+				try {
 				val transport = allocator.b(managedReference)
 				val objectPointer = reference.e
 				se.b_2.c(objectPointer, "obj", transport, "value", objectPointer, "<this>")
 				val pointer = (objectPointer as LongPointerWrapper).ptr
 				realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 	var timestamp: RealmInstant?
@@ -240,6 +249,7 @@ class Health : g_2, k1_2 {
 					throw IllegalArgumentException(aj.a_2.h(StringBuilder("Cannot update primary key property '"), reference.a, '.', propertyName, '\''))
 				}
 				val allocator = h_2()
+				try {
 				val raw: Any? = value
 				// Converts the value into its native transport form
 				val transport: realm_value_t = when {
@@ -286,7 +296,9 @@ class Health : g_2, k1_2 {
 				se.b_2.c(objectPointer, "obj", transport, "value", objectPointer, "<this>")
 				val pointer = (objectPointer as LongPointerWrapper).ptr
 				realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 
@@ -306,7 +318,7 @@ class Health : g_2, k1_2 {
 	 */
 	private var localMedicalCheckupService: MedicalCheckupService? = MedicalCheckupService()
 	private var localMedicalRecordService: MedicalRecordService? = MedicalRecordService()
-	private var localTimestamp: RealmInstant? = RealmInstant.b()
+	private var localTimestamp: RealmInstant? = RealmInstant.now()
 
 	constructor () : super() {
 	}

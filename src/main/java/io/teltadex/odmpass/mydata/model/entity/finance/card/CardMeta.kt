@@ -85,13 +85,16 @@ open class CardMeta : g_2, k1_2 {
                 )
             }
             val allocator = h_2()
+            try {
             val transport = f_2.e(allocator, value, reference, "obj", "transport")
             val pointer = (reference.e as LongPointerWrapper<*>).`getPtr$cinterop_release`()
             realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
             // The transport values live in memory owned by this allocator, so it is released only
             // after realm_set_value has returned. Releasing it earlier would hand the native call
             // freed memory.
-            allocator.e()
+            } finally {
+                allocator.e()
+            }
         }
 
     var isConnected: Boolean = false
@@ -140,6 +143,7 @@ open class CardMeta : g_2, k1_2 {
                 )
             }
             val allocator = h_2()
+            try {
             val transport = when (boxedValue) {
                 is String -> allocator.f(boxedValue)
                 is ByteArray -> allocator.h(boxedValue)
@@ -148,7 +152,9 @@ open class CardMeta : g_2, k1_2 {
             }
             val pointer = (reference.e as LongPointerWrapper<*>).`getPtr$cinterop_release`()
             realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-            allocator.e()
+            } finally {
+                allocator.e()
+            }
         }
 
     var totalAccount: Int = 0
@@ -201,6 +207,7 @@ open class CardMeta : g_2, k1_2 {
                 )
             }
             val allocator = h_2()
+            try {
             val transport = when (boxedValue) {
                 is String -> allocator.f(boxedValue)
                 is ByteArray -> allocator.h(boxedValue)
@@ -208,7 +215,9 @@ open class CardMeta : g_2, k1_2 {
             }
             val pointer = (reference.e as LongPointerWrapper<*>).`getPtr$cinterop_release`()
             realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-            allocator.e()
+            } finally {
+                allocator.e()
+            }
         }
 
     var totalTransaction: Int = 0
@@ -256,6 +265,7 @@ open class CardMeta : g_2, k1_2 {
                 )
             }
             val allocator = h_2()
+            try {
             val transport = when (boxedValue) {
                 is String -> allocator.f(boxedValue)
                 is ByteArray -> allocator.h(boxedValue)
@@ -263,7 +273,9 @@ open class CardMeta : g_2, k1_2 {
             }
             val pointer = (reference.e as LongPointerWrapper<*>).`getPtr$cinterop_release`()
             realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
-            allocator.e()
+            } finally {
+                allocator.e()
+            }
         }
 
     var timestamp: RealmInstant? = RealmInstant.Companion.b()
@@ -306,6 +318,7 @@ open class CardMeta : g_2, k1_2 {
                 )
             }
             val allocator = h_2()
+            try {
             val boxedValue: Any? = value
             val transport = when (boxedValue) {
                 // The schema declares timestamp nullable, so null is written as a real null value
@@ -352,7 +365,9 @@ open class CardMeta : g_2, k1_2 {
             realmcJNI.realm_set_value(pointer, propertyKey, realm_value_t.b(transport), transport, false)
             // The allocator is released last, after the native write, for the same reason as in
             // the other setters.
-            allocator.e()
+            } finally {
+                allocator.e()
+            }
         }
 
     // backlinks from Card.meta

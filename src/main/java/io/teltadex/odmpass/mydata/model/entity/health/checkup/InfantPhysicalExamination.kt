@@ -65,10 +65,13 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 				// The value is built in this allocator and passed to realm_set_value;
 				// allocator.e() comes only after that call, so keep this order.
 				val allocator = h_2()
+				try {
 				val realmValue = allocator.f(value)
 				val pointer = reference.e
 				realmcJNI.realm_set_value((pointer as LongPointerWrapper).`getPtr$cinterop_release`(), propertyKey, realm_value_t.b(realmValue), realmValue, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 
@@ -101,10 +104,13 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 					throw IllegalArgumentException("Cannot update primary key property '${reference.a}.$propertyName'")
 				}
 				val allocator = h_2()
+				try {
 				val realmValue = allocator.f(value)
 				val pointer = reference.e
 				realmcJNI.realm_set_value((pointer as LongPointerWrapper).`getPtr$cinterop_release`(), propertyKey, realm_value_t.b(realmValue), realmValue, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 
@@ -133,10 +139,13 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 					throw IllegalArgumentException("Cannot update primary key property '${reference.a}.$propertyName'")
 				}
 				val allocator = h_2()
+				try {
 				val realmValue = allocator.f(value)
 				val pointer = reference.e
 				realmcJNI.realm_set_value((pointer as LongPointerWrapper).`getPtr$cinterop_release`(), propertyKey, realm_value_t.b(realmValue), realmValue, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 
@@ -169,10 +178,13 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 					throw IllegalArgumentException("Cannot update primary key property '${reference.a}.$propertyName'")
 				}
 				val allocator = h_2()
+				try {
 				val realmValue = allocator.f(value)
 				val pointer = reference.e
 				realmcJNI.realm_set_value((pointer as LongPointerWrapper).`getPtr$cinterop_release`(), propertyKey, realm_value_t.b(realmValue), realmValue, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 
@@ -204,6 +216,7 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 					throw IllegalArgumentException("Cannot update primary key property '${reference.a}.$propertyName'")
 				}
 				val allocator = h_2()
+				try {
 				val anyValue: Any? = value
 				// Convert the value into its transport form by its runtime type
 				val realmValue = when (anyValue) {
@@ -248,7 +261,9 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 				}
 				val pointer = reference.e
 				realmcJNI.realm_set_value((pointer as LongPointerWrapper).`getPtr$cinterop_release`(), propertyKey, realm_value_t.b(realmValue), realmValue, false)
-				allocator.e()
+				} finally {
+					allocator.e()
+				}
 			}
 		}
 
