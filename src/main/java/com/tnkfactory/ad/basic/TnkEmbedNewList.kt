@@ -54,6 +54,7 @@ class TnkEmbedNewList(private val tnkContext: TnkContext) : LinearLayout(tnkCont
         }
         doOnDetach {
             lifecycleRegistry.currentState = Lifecycle.State.CREATED
+            TnkCore.offRepository.dataChanged.removeObservers(this)
         }
 
         recyclerview.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
