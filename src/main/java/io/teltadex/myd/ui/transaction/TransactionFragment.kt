@@ -248,6 +248,7 @@ class TransactionFragment : Fragment() {
         // Because the callback is tied to viewLifecycleOwner, it is removed when the view is
         // destroyed. While it is active, back finishes the activity instead of popping the back
         // stack.
+        onBackPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 

@@ -35,6 +35,7 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
         super.onStart()
         // Back stays swallowed while this view is alive, because the callback is always enabled
         // and bound to the view lifecycle, which removes it when the view is destroyed.
+        backPressCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
     }
 

@@ -133,6 +133,7 @@ class OnboardingFragment : KeepStateLocalHostWebViewFragment() {
     private val backCallback = BackPressCallback()
     override fun onStart() {
         super.onStart()
+        backCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             backCallback
