@@ -80,6 +80,7 @@ class RestorePasswordFragment : MainActivityFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         nFilter?.hide()
         nFilter = null
         binding = null

@@ -245,6 +245,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
         // Cleared so the destroyed view hierarchy is not held. Code that uses binding!! must run
         // between onCreateView and this point.
         binding = null
@@ -252,8 +253,8 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The dialog cannot be dismissed by the user. Only the errorCode observer below dismisses
-        // it. The transparent window background leaves only the custom layout visible.
+        // The dialog cannot be dismissed by the user. The errorCode observer below, or the view's
+        // destruction, dismisses it. The transparent window background leaves only the custom layout visible.
         progressDialog = AlertDialog.Builder(requireContext()).apply {
             setView(R.layout.dialog_progress_with_description)
             setCancelable(false)
