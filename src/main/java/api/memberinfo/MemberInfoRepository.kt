@@ -4,12 +4,13 @@ import app.protocol.schema.GmoResponse
 import app.protocol.schema.MemberInfoRequest
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import net.ellazo.OpenApiClient
 import net.ellazo.OpenApiException
 
 class MemberInfoRepository(private val openApi: OpenApiClient) {
     /**
-     * Any failure comes back inside Result; nothing is thrown to the caller.
+     * Any failure comes back inside Result; nothing but cancellation is thrown to the caller.
      */
     @JvmName("getMemberInfo")
     suspend fun getMemberInfo(
@@ -32,6 +33,8 @@ class MemberInfoRepository(private val openApi: OpenApiClient) {
             }
             val bytes: ByteArray = response.body()
             Result.success(GmoResponse.ADAPTER.decode(bytes))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Transport and decode errors are both wrapped here.
             Result.failure(OpenApiException("GMOMemberInfoApi, getMemberId()", e))
