@@ -13,6 +13,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 import security.SendPinCodeRequest
 import security.SendPinCodeResponse
 
@@ -55,8 +56,10 @@ public class PincodeRequestApi(
 					Result.failure(OrderException(TAG + "requestPincode(), http status : " + response.status + ", {" + response.bodyAsText() + "}"))
 				}
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
-			// Any thrown exception, such as a network or body decoding error, is returned as a
+			// Any other thrown exception, such as a network or body decoding error, is returned as a
 			// failure, never thrown.
 			Result.failure(OrderException(TAG + "requestPincode()", e))
 		}
