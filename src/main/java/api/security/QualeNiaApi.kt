@@ -8,6 +8,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 
 public class QualeNiaApi(
 	public val environmentVarProvider: EnvironmentVarProvider,
@@ -36,8 +37,10 @@ public class QualeNiaApi(
 					)
 				}
 			}
+		} catch (e: CancellationException) {
+			throw e
 		} catch (e: Exception) {
-			// Exceptions from client creation or the request become a failure instead of
+			// Other exceptions from client creation or the request become a failure instead of
 			// propagating.
 			Result.failure(
 				FailureException("QualeNiaApi, getPublicKey()", e)
