@@ -24,6 +24,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Calls the banner advertisement endpoints under the "openApiUrl" base, sending the caller's token
@@ -34,7 +35,7 @@ class AdvertiseApiV2(
 ) {
 
     /**
-     * Records a banner click. Both a non-200 status and any thrown exception surface as
+     * Records a banner click. Both a non-200 status and any thrown exception other than cancellation surface as
      * AuthException.
      */
     suspend fun clickProposalBanner2(
@@ -64,6 +65,8 @@ class AdvertiseApiV2(
             }
             z5_2.j("AdvertiseApiV2, clickProposalBanner(), response, ${response.status}")
             return Result.failure(AuthException("AdvertiseApiV2, clickProposalBanner(), http status : ${response.status}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             z5_2.d("AdvertiseApiV2, clickProposalBanner(), error, $e")
             // Errors from the request or from decoding the body end up here, with the cause kept
@@ -100,6 +103,8 @@ class AdvertiseApiV2(
             }
             z5_2.j("AdvertiseApiV2, exposeProposalBanner(), response, ${response.status}")
             return Result.failure(BillingException("AdvertiseApiV2, exposeProposalBanner(), http status : ${response.status}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             z5_2.d("AdvertiseApiV2, exposeProposalBanner(), error, $e")
             return Result.failure(BillingException("AdvertiseApiV2, exposeProposalBanner()", e))
@@ -133,6 +138,8 @@ class AdvertiseApiV2(
             }
             z5_2.j("AdvertiseApiV2, getProposalBanner(), response, ${response.status}")
             return Result.failure(ConnectionException("AdvertiseApiV2, getProposalBanner(), http status : ${response.status}"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Unlike the other two calls, this path returns the wrapped error without logging it.
             return Result.failure(ConnectionException("AdvertiseApiV2, getProposalBanner()", e))
