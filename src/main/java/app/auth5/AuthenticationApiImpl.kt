@@ -6,6 +6,7 @@ import app.protocol.schema.GetAuthNonceRequest
 import app.protocol.schema.NonceResponse
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import net.ellazo.AuthException
 import net.ellazo.ClientException
 import net.ellazo.OpenApiClient
@@ -27,8 +28,10 @@ class AuthenticationApiImpl(val openApi: OpenApiClient) : Api {
                     Result.failure(AuthException("AuthenticationApiImpl, getAccessToken(), status code : ${response.status.value}"))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Anything thrown while posting, reading or decoding becomes a ClientException that
+            // Anything else thrown while posting, reading or decoding becomes a ClientException that
             // wraps the original cause.
             Result.failure(ClientException("AuthenticationApiImpl, getAccessToken()", e))
         }
@@ -45,6 +48,8 @@ class AuthenticationApiImpl(val openApi: OpenApiClient) : Api {
                     Result.failure(AuthException("AuthenticationApiImpl, requestNonce(), status code : ${response.status.value}"))
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(IllegalStateException(""))
         }
