@@ -9,6 +9,7 @@ import io.ktor.util.reflect.typeInfo
 import com.google.android.gms.internal.measurement.z5_2
 import errors.FailureException
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import net.ellazo.OpenApiClient
 import net.ellazo.ServerException
 
@@ -49,6 +50,8 @@ class DataMarketApiImpl(
                 )
             ) else Result.success(result)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network or decode errors become a failed Result wrapped with this context, so callers
         // get a failed Result instead of an exception.
@@ -74,6 +77,8 @@ class DataMarketApiImpl(
                 val result = GetPiAccessTokenResponse.ADAPTER.decode(receiveByteArray)
                 Result.success(result)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A null message becomes an empty string, and the original exception stays as the
             // cause.
