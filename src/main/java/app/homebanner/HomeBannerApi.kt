@@ -4,6 +4,7 @@ import app.envconfig.EnvironmentVarProvider
 import app.protocol.schema.HomeBannerResponse
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import net.ellazo.OpenApiClient
 
 class HomeBannerApi(
@@ -12,7 +13,7 @@ class HomeBannerApi(
 ) {
 
     /**
-     * Any exception from the config lookup, the request or the decoding is returned as a failure
+     * Any exception other than cancellation from the config lookup, the request or the decoding is returned as a failure
      * wrapped in HomeBannerException.
      */
     @JvmName("getBannerItems")
@@ -34,6 +35,8 @@ class HomeBannerApi(
             Result.success(HomeBannerResponse.ADAPTER.decode(response.body<ByteArray>()))
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(HomeBannerException("HomeBannerApi, getBannerItems()", e))
     }
