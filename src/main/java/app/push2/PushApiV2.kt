@@ -21,13 +21,14 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
+import kotlin.coroutines.cancellation.CancellationException
 
 class PushApiV2 (
     private val environmentVarProvider: EnvironmentVarProvider
 ) {
     /**
      * Returns true only when the HTTP status is 200 and the body's own status field is also 200.
-     * Every other outcome, thrown errors included, comes back as a failed Result wrapping
+     * Every other outcome, thrown errors included (cancellation aside), comes back as a failed Result wrapping
      * HttpException rather than being thrown.
      */
     suspend fun registerPushToken2(
@@ -92,6 +93,8 @@ class PushApiV2 (
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(
                 HttpException("PushApiV2, registerPushToken()", e)
@@ -101,7 +104,7 @@ class PushApiV2 (
 
     /**
      * Follows the same request flow as registerPushToken2, but every failure, thrown errors
-     * included, is wrapped in OrderException. Success again needs both status checks to equal 200.
+     * included (cancellation aside), is wrapped in OrderException. Success again needs both status checks to equal 200.
      */
     suspend fun sendPushSetting2(
         request: SendPushSettingRequest,
@@ -161,6 +164,8 @@ class PushApiV2 (
                 )
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(
                 OrderException("PushApiV2, sendPushSetting()", e)
