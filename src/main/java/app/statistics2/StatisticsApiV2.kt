@@ -16,6 +16,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 import statistics.PushFeedbackRequest
 import statistics.RecentLaunchTimeFailure
 import statistics.RecentLaunchTimeRequest
@@ -59,6 +60,8 @@ class StatisticsApiV2(
                 ParsingException("StatisticsApiV2, sendPushFeedback() code: ${response.status.value}")
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Network and serialization exceptions are wrapped here, so callers get a failed Result
         // instead of an exception.
@@ -93,6 +96,8 @@ class StatisticsApiV2(
             z5_2.j("StatisticsApiV2, sendRecentLaunchTime(), response, ${response.status}")
             Result.failure(GatewayException("StatisticsApiV2, sendRecentLaunchTime(), http status : ${response.status}"))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(GatewayException("StatisticsApiV2, sendRecentLaunchTime()", e))
     }
@@ -124,8 +129,10 @@ class StatisticsApiV2(
             z5_2.j("StatisticsApiV2, sendUserInfo(), response : ${response.status}")
             Result.failure(PaymentException("StatisticsApiV2, sendUserInfo(), http status : ${response.status}"))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any Exception from the request or its setup ends up here with the cause attached.
+        // Any other Exception from the request or its setup ends up here with the cause attached.
         Result.failure(PaymentException("StatisticsApiV2, sendUserInfo()", e))
     }
 }
