@@ -15,6 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class TicketApiV2(val environmentVarProvider: EnvironmentVarProvider) {
     suspend fun getIssueCount(
@@ -22,7 +23,7 @@ class TicketApiV2(val environmentVarProvider: EnvironmentVarProvider) {
         token: String
     ): Result<TicketCountResult?> {
 
-            // Any Exception, including a body that fails to deserialize, is returned as a
+            // Any Exception but cancellation, including a body that fails to deserialize, is returned as a
             // NetworkException failure that wraps the cause.
             try {
                 // The client is closed right after the request; the response is read afterwards.
@@ -58,6 +59,8 @@ class TicketApiV2(val environmentVarProvider: EnvironmentVarProvider) {
                         )
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return Result.failure(NetworkException("TicketApiV2, getIssueCount()", e))
             }
