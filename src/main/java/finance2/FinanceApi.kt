@@ -18,6 +18,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.http.path
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * FinanceApi()
@@ -59,6 +60,8 @@ class FinanceApi(private val environmentVarProvider: EnvironmentVarProvider) {
                     contentType(ContentType.Application.Json)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             z5_2.d("FenmetecApi, getToken()", e)
             return Result.failure(ApiErrorException("FenmetecApi, getToken()", e))
@@ -78,6 +81,8 @@ class FinanceApi(private val environmentVarProvider: EnvironmentVarProvider) {
             val error = response.body<Throwable?>()
             return Result.failure(ApiErrorException(response.status.toString(), error))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             z5_2.d("FenmetecApi, getToken()", e)
             return Result.failure(ApiErrorException("FenmetecApi, getToken()", e))
@@ -113,6 +118,8 @@ class FinanceApi(private val environmentVarProvider: EnvironmentVarProvider) {
                     header("Authorization", "Bearer $token")
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.failure(ApiErrorException("FenmetecApi, getMyData()", e))
         }
@@ -127,6 +134,8 @@ class FinanceApi(private val environmentVarProvider: EnvironmentVarProvider) {
             val error = response.body<Throwable?>()
             return Result.failure(ApiErrorException(response.status.toString(), error))
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return Result.failure(ApiErrorException("FenmetecApi, getMyData()", e))
         }
