@@ -176,6 +176,8 @@ internal class ServiceCenterApi(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(JournalException("ServiceCenterApi, serviceCenterCreateIssue()", e))
     }
@@ -262,6 +264,8 @@ internal class ServiceCenterApi(
                 InventoryException("code = ${httpResponse.status.value} Unknown Error")
             )
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.failure(InventoryException("ServiceCenterApi, serviceCenterAttachFile()", e))
     }
@@ -364,6 +368,8 @@ internal class ServiceCenterApi(
                 setBody(serviceCenterUpdateIssueStateRequest)
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         z5_2.d(e.stackTraceToString())
     }
