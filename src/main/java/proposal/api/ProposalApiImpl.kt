@@ -7,6 +7,7 @@ import app.protocol.schema.Payload
 import app.protocol.schema.ResultCode
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import net.ellazo.ConnectionException
 import net.ellazo.OpenApiClient
 import net.ellazo.ValidationException
@@ -27,8 +28,10 @@ internal class ProposalApiImpl(private val openApi: OpenApiClient) : ProposalApi
             val listProposalResponse = ListProposalResponse.ADAPTER.decode(body)
             Result.success(listProposalResponse)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception from posting, reading the body or decoding becomes a ConnectionException
+        // Any other exception from posting, reading the body or decoding becomes a ConnectionException
         // failure, with the cause kept.
         Result.failure(ConnectionException("ProposalApiImpl, getProposal", e))
     }
@@ -61,6 +64,8 @@ internal class ProposalApiImpl(private val openApi: OpenApiClient) : ProposalApi
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(ValidationException("ProposalApiImpl, issueTicket()", cause = e))
         }
