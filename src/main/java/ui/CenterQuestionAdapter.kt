@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.databinding.ItemViewBinding
-import com.google.gson.internal.c_2
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.DividerView
 import servicecenter4.JiraIssue
@@ -45,21 +45,21 @@ class CenterQuestionAdapter(val listener: (String) -> Unit) :
             NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
         // This view is only checked for presence and is not passed to the binding.
-        c_2.q(R.id.dividerView, view) as DividerView? ?: throw missingView(R.id.dividerView)
-        val dvClose = c_2.q(R.id.dv_close, view) as DividerView? ?: throw missingView(R.id.dv_close)
-        val ivExpand = c_2.q(R.id.iv_expand, view) as ImageView? ?: throw missingView(R.id.iv_expand)
-        val layoutAnswer = c_2.q(R.id.layout_answer, view) as ConstraintLayout?
+        ViewBindings.findChildViewById<DividerView>(view, R.id.dividerView) ?: throw missingView(R.id.dividerView)
+        val dvClose = ViewBindings.findChildViewById<DividerView>(view, R.id.dv_close) ?: throw missingView(R.id.dv_close)
+        val ivExpand = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_expand) ?: throw missingView(R.id.iv_expand)
+        val layoutAnswer = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_answer)
             ?: throw missingView(R.id.layout_answer)
-        val tvAnswerDate = c_2.q(R.id.tv_answer_date, view) as TextView? ?: throw missingView(R.id.tv_answer_date)
-        val tvAnswerTag = c_2.q(R.id.tv_answer_tag, view) as TextView? ?: throw missingView(R.id.tv_answer_tag)
-        val tvCommentContent = c_2.q(R.id.tv_comment_content, view) as TextView?
+        val tvAnswerDate = ViewBindings.findChildViewById<TextView>(view, R.id.tv_answer_date) ?: throw missingView(R.id.tv_answer_date)
+        val tvAnswerTag = ViewBindings.findChildViewById<TextView>(view, R.id.tv_answer_tag) ?: throw missingView(R.id.tv_answer_tag)
+        val tvCommentContent = ViewBindings.findChildViewById<TextView>(view, R.id.tv_comment_content)
             ?: throw missingView(R.id.tv_comment_content)
-        val tvContent = c_2.q(R.id.tv_content, view) as TextView? ?: throw missingView(R.id.tv_content)
-        val tvCreatedTime = c_2.q(R.id.tv_createdTime, view) as TextView? ?: throw missingView(R.id.tv_createdTime)
-        val tvDelete = c_2.q(R.id.tv_delete, view) as TextView? ?: throw missingView(R.id.tv_delete)
-        val tvDivide = c_2.q(R.id.tv_divide, view) as TextView? ?: throw missingView(R.id.tv_divide)
-        val tvState = c_2.q(R.id.tv_state, view) as TextView? ?: throw missingView(R.id.tv_state)
-        val tvTitle = c_2.q(R.id.tv_title, view) as TextView? ?: throw missingView(R.id.tv_title)
+        val tvContent = ViewBindings.findChildViewById<TextView>(view, R.id.tv_content) ?: throw missingView(R.id.tv_content)
+        val tvCreatedTime = ViewBindings.findChildViewById<TextView>(view, R.id.tv_createdTime) ?: throw missingView(R.id.tv_createdTime)
+        val tvDelete = ViewBindings.findChildViewById<TextView>(view, R.id.tv_delete) ?: throw missingView(R.id.tv_delete)
+        val tvDivide = ViewBindings.findChildViewById<TextView>(view, R.id.tv_divide) ?: throw missingView(R.id.tv_divide)
+        val tvState = ViewBindings.findChildViewById<TextView>(view, R.id.tv_state) ?: throw missingView(R.id.tv_state)
+        val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title) ?: throw missingView(R.id.tv_title)
         // Arguments follow the order of ItemViewBinding's constructor parameters.
         val binding = ItemViewBinding(
             view as ConstraintLayout, dvClose, ivExpand, layoutAnswer, tvAnswerDate, tvAnswerTag,

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a card view and an image view; both are final and non-null.
@@ -26,7 +27,7 @@ public final class CardImageBinding {
      */
     @NonNull
     public static CardImageBinding bind(@NonNull View view) {
-        ImageView imageView = (ImageView) com.google.gson.internal.c_2.q(R.id.iv_banner, view);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_banner);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_banner));
         }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.ShadowConstraintLayout;
@@ -63,37 +64,37 @@ public final class DataMarketBinding
     View localView = (View)localObject;
     // i always holds the id being looked up, so the exception names the first missing child.
     int i = R.id.rv_transaction_category;
-    RecyclerView categoryList = (RecyclerView)com.google.gson.internal.c_2.q(R.id.rv_transaction_category, localView);
+    RecyclerView categoryList = ViewBindings.findChildViewById(localView, R.id.rv_transaction_category);
     if (categoryList != null) {
       i = R.id.tv_target_tran;
-      TextView targetTranText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran, localView);
+      TextView targetTranText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran);
       if (targetTranText != null) {
         i = R.id.tv_target_tran_cnt_info;
-        TextView countInfoText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_cnt_info, localView);
+        TextView countInfoText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_cnt_info);
         if (countInfoText != null) {
           i = R.id.tv_target_tran_cnt_title;
-          TextView countTitleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_cnt_title, localView);
+          TextView countTitleText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_cnt_title);
           if (countTitleText != null) {
             i = R.id.tv_target_tran_date_info;
-            TextView dateInfoText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_date_info, localView);
+            TextView dateInfoText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_date_info);
             if (dateInfoText != null) {
               i = R.id.tv_target_tran_date_title;
-              TextView dateTitleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_date_title, localView);
+              TextView dateTitleText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_date_title);
               if (dateTitleText != null) {
                 i = R.id.tv_target_tran_info;
-                TextView infoText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_info, localView);
+                TextView infoText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_info);
                 if (infoText != null) {
                   i = R.id.tv_target_tran_period;
-                  TextView periodText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_period, localView);
+                  TextView periodText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_period);
                   if (periodText != null) {
                     i = R.id.tv_target_tran_point;
-                    TextView pointText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_point, localView);
+                    TextView pointText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_point);
                     if (pointText != null) {
                       i = R.id.tv_target_tran_point_title;
-                      TextView pointTitleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_point_title, localView);
+                      TextView pointTitleText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_point_title);
                       if (pointTitleText != null) {
                         i = R.id.tv_target_tran_type;
-                        TextView typeText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_target_tran_type, localView);
+                        TextView typeText = ViewBindings.findChildViewById(localView, R.id.tv_target_tran_type);
                         if (typeText != null) {
                           ShadowConstraintLayout rootLayout = (ShadowConstraintLayout)localView;
                           return new TransactionInfoBinding(categoryList, targetTranText, countInfoText, countTitleText, dateInfoText, dateTitleText, infoText, periodText, pointText, pointTitleText, typeText);
@@ -124,41 +125,41 @@ public final class DataMarketBinding
     }
     View localView = (View)localObject;
     int i = R.id.ll_anonymous_view_1;
-    LinearLayout anonymousView = (LinearLayout)com.google.gson.internal.c_2.q(R.id.ll_anonymous_view_1, localView);
+    LinearLayout anonymousView = ViewBindings.findChildViewById(localView, R.id.ll_anonymous_view_1);
     if (anonymousView != null) {
       i = R.id.ll_data_encryption;
-      if ((LinearLayout)com.google.gson.internal.c_2.q(R.id.ll_data_encryption, localView) != null) {
+      if (ViewBindings.findChildViewById(localView, R.id.ll_data_encryption) != null) {
         i = R.id.ll_goal;
-        if ((LinearLayout)com.google.gson.internal.c_2.q(R.id.ll_goal, localView) != null) {
+        if (ViewBindings.findChildViewById(localView, R.id.ll_goal) != null) {
           i = R.id.ll_realname_view_1;
-          LinearLayout realnameView1 = (LinearLayout)com.google.gson.internal.c_2.q(R.id.ll_realname_view_1, localView);
+          LinearLayout realnameView1 = ViewBindings.findChildViewById(localView, R.id.ll_realname_view_1);
           if (realnameView1 != null) {
             i = R.id.ll_realname_view_2;
-            LinearLayout realnameView2 = (LinearLayout)com.google.gson.internal.c_2.q(R.id.ll_realname_view_2, localView);
+            LinearLayout realnameView2 = ViewBindings.findChildViewById(localView, R.id.ll_realname_view_2);
             if (realnameView2 != null) {
               i = R.id.tv_data_market_useful_goal;
-              TextView goalText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_data_market_useful_goal, localView);
+              TextView goalText = ViewBindings.findChildViewById(localView, R.id.tv_data_market_useful_goal);
               if (goalText != null) {
                 i = R.id.tv_title;
-                TextView titleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_title, localView);
+                TextView titleText = ViewBindings.findChildViewById(localView, R.id.tv_title);
                 if (titleText != null) {
                   i = R.id.tv_useful_company_name;
-                  TextView companyNameText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_useful_company_name, localView);
+                  TextView companyNameText = ViewBindings.findChildViewById(localView, R.id.tv_useful_company_name);
                   if (companyNameText != null) {
                     i = R.id.tv_useful_company_title;
-                    TextView companyTitleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_useful_company_title, localView);
+                    TextView companyTitleText = ViewBindings.findChildViewById(localView, R.id.tv_useful_company_title);
                     if (companyTitleText != null) {
                       i = R.id.tv_useful_item;
-                      TextView itemText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_useful_item, localView);
+                      TextView itemText = ViewBindings.findChildViewById(localView, R.id.tv_useful_item);
                       if (itemText != null) {
                         i = R.id.tv_useful_item_title;
-                        TextView itemTitleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_useful_item_title, localView);
+                        TextView itemTitleText = ViewBindings.findChildViewById(localView, R.id.tv_useful_item_title);
                         if (itemTitleText != null) {
                           i = R.id.tv_useful_purpose;
-                          TextView purposeText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_useful_purpose, localView);
+                          TextView purposeText = ViewBindings.findChildViewById(localView, R.id.tv_useful_purpose);
                           if (purposeText != null) {
                             i = R.id.tv_useful_purpose_title;
-                            TextView purposeTitleText = (TextView)com.google.gson.internal.c_2.q(R.id.tv_useful_purpose_title, localView);
+                            TextView purposeTitleText = ViewBindings.findChildViewById(localView, R.id.tv_useful_purpose_title);
                             if (purposeTitleText != null) {
                               ShadowConstraintLayout rootLayout = (ShadowConstraintLayout)localView;
                               return new UsefulInfoBinding(anonymousView, realnameView1, realnameView2, goalText, titleText, companyNameText, companyTitleText, itemText, itemTitleText, purposeText, purposeTitleText);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 
@@ -54,19 +55,19 @@ public final class DialogBinding {
         int id;
         missingId: {
             id = R.id.layout_content;
-            ConstraintLayout contentLayout = (ConstraintLayout) com.google.gson.internal.c_2.q(id, root);
+            ConstraintLayout contentLayout = ViewBindings.findChildViewById(root, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView titleView = (TextView) com.google.gson.internal.c_2.q(id, root);
+            TextView titleView = ViewBindings.findChildViewById(root, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_ticket_count;
-            TextView subtitleView = (TextView) com.google.gson.internal.c_2.q(id, root);
+            TextView subtitleView = ViewBindings.findChildViewById(root, id);
             if (subtitleView == null) {
                 break missingId;
             }

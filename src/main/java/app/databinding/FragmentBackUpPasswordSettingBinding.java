@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.passcodeindicator.PasscodeIndicator;
@@ -45,25 +46,25 @@ public final class FragmentBackUpPasswordSettingBinding {
         int id;
         missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) com.google.gson.internal.c_2.q(R.id.tv_title, root);
+      TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) com.google.gson.internal.c_2.q(R.id.tv_subtitle, root);
+      TextView tvSubtitle = ViewBindings.findChildViewById(root, R.id.tv_subtitle);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.passcode_indicator;
-      PasscodeIndicator indicator = (PasscodeIndicator) com.google.gson.internal.c_2.q(R.id.passcode_indicator, root);
+      PasscodeIndicator indicator = ViewBindings.findChildViewById(root, R.id.passcode_indicator);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.tv_password_input_invalid;
-      TextView tvPasswordInputInvalid = (TextView) com.google.gson.internal.c_2.q(R.id.tv_password_input_invalid, root);
+      TextView tvPasswordInputInvalid = ViewBindings.findChildViewById(root, R.id.tv_password_input_invalid);
       if (tvPasswordInputInvalid == null) {
         break missingId;
       }

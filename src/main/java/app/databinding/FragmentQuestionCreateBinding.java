@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.internal.c_2;
 
 import io.teltadex.myd.R;
 
@@ -89,7 +89,7 @@ public final class FragmentQuestionCreateBinding {
                 R.id.iv_add_image, R.id.ll_faq, R.id.rv_images, R.id.tv_text_count, R.id.tv_type};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = c_2.q(ids[i], rootView);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: "
                         + rootView.getResources().getResourceName(ids[i]));

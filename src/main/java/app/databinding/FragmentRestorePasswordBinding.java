@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 import io.teltadex.myd.ui.common.passcodeindicator.PasscodeIndicator;
@@ -42,19 +43,19 @@ public final class FragmentRestorePasswordBinding {
         int id;
         missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) com.google.gson.internal.c_2.q(R.id.tv_title, root);
+      TextView tvTitle = ViewBindings.findChildViewById(root, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.passcode_indicator;
-      PasscodeIndicator passcodeIndicator = (PasscodeIndicator) com.google.gson.internal.c_2.q(R.id.passcode_indicator, root);
+      PasscodeIndicator passcodeIndicator = ViewBindings.findChildViewById(root, R.id.passcode_indicator);
       if (passcodeIndicator == null) {
         break missingId;
       }
 
       id = R.id.tv_password_input_invalid;
-      TextView tvPasswordInputInvalid = (TextView) com.google.gson.internal.c_2.q(R.id.tv_password_input_invalid, root);
+      TextView tvPasswordInputInvalid = ViewBindings.findChildViewById(root, R.id.tv_password_input_invalid);
       if (tvPasswordInputInvalid == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 아이콘 + 텍스트 구조
@@ -54,9 +55,9 @@ public final class IconTextItemBinding {
     public static IconTextItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_transaction_data_type, parent, attachToParent);
         return new IconTextItemBinding((ConstraintLayout) view,
-                java.util.Objects.requireNonNull((ImageView) com.google.gson.internal.c_2.q(R.id.iv_data_type, view)),
-                java.util.Objects.requireNonNull((ConstraintLayout) com.google.gson.internal.c_2.q(R.id.cl_data_type, view)),
-                java.util.Objects.requireNonNull((TextView) com.google.gson.internal.c_2.q(R.id.tv_data_type, view)),
-                java.util.Objects.requireNonNull(com.google.gson.internal.c_2.q(R.id.view_divider, view)));
+                java.util.Objects.requireNonNull((ImageView) ViewBindings.findChildViewById(view, R.id.iv_data_type)),
+                java.util.Objects.requireNonNull((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_data_type)),
+                java.util.Objects.requireNonNull((TextView) ViewBindings.findChildViewById(view, R.id.tv_data_type)),
+                java.util.Objects.requireNonNull(ViewBindings.findChildViewById(view, R.id.view_divider)));
     }
 }

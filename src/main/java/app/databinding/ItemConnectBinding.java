@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.chip.Chip;
-import com.google.gson.internal.c_2;
 
 import io.teltadex.myd.R;
 
@@ -66,22 +66,22 @@ public final class ItemConnectBinding {
         int id = R.ViewIds.btn_connect;
         // Each lookup runs only if the previous one found its view. id is updated before each
         // lookup, so the exception names the first view that is missing.
-        Chip chip = (Chip) c_2.q(R.ViewIds.btn_connect, view);
+        Chip chip = ViewBindings.findChildViewById(view, R.ViewIds.btn_connect);
         if (chip != null) {
             id = R.ViewIds.btn_connect_done;
-            Chip chip2 = (Chip) c_2.q(R.ViewIds.btn_connect_done, view);
+            Chip chip2 = ViewBindings.findChildViewById(view, R.ViewIds.btn_connect_done);
             if (chip2 != null) {
                 id = R.ViewIds.iv_logo;
-                ImageView imageView = (ImageView) c_2.q(R.ViewIds.iv_logo, view);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.ViewIds.iv_logo);
                 if (imageView != null) {
                     // The inflated root is the layout itself. The cast fails with
                     // ClassCastException if the root of item_connect is not a ConstraintLayout.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = R.ViewIds.tv_name;
-                    TextView textView = (TextView) c_2.q(R.ViewIds.tv_name, view);
+                    TextView textView = ViewBindings.findChildViewById(view, R.ViewIds.tv_name);
                     if (textView != null) {
                         id = R.ViewIds.tv_new;
-                        TextView textView2 = (TextView) c_2.q(R.ViewIds.tv_new, view);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.ViewIds.tv_new);
                         if (textView2 != null) {
                             return new ItemConnectBinding(constraintLayout, chip, chip2, imageView, textView, textView2);
                         }

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.gson.internal.c_2;
 
 import io.teltadex.myd.R;
 
@@ -42,10 +42,10 @@ public final class ItemImageBinding {
     @NonNull
     public static ItemImageBinding bind(@NonNull View rootView) {
         int id = R.id.first_image;
-        ImageView firstImage = (ImageView) c_2.q(id, rootView);
+        ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
         if (firstImage != null) {
             id = R.id.second_image;
-            ImageView secondImage = (ImageView) c_2.q(id, rootView);
+            ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
             if (secondImage != null) {
                 return new ItemImageBinding((ConstraintLayout) rootView, firstImage, secondImage);
             }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 
@@ -61,7 +62,7 @@ public final class ItemTransactionBinding {
                 R.id.tv_transaction_period, R.id.tv_transaction_point, R.id.tv_transaction_company};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = com.google.gson.internal.c_2.q(ids[i], view);
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
             }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.gson.internal.c_2;
 
 import tags.BindingTags;
 import io.teltadex.myd.R;
@@ -50,14 +50,14 @@ public final class MedicalCheckupBinding extends MedicalCheckupBaseBinding {
         int id = R.id.button_check;
         // button_check and iv_done must be present, or an exception is thrown. Only the two text
         // views are passed on.
-        if ((Button) c_2.q(R.id.button_check, includedView) != null) {
+        if (ViewBindings.findChildViewById(includedView, R.id.button_check) != null) {
             id = R.id.iv_done;
-            if ((ImageView) c_2.q(R.id.iv_done, includedView) != null) {
+            if (ViewBindings.findChildViewById(includedView, R.id.iv_done) != null) {
                 id = R.id.textView_content;
-                TextView contentText = (TextView) c_2.q(R.id.textView_content, includedView);
+                TextView contentText = ViewBindings.findChildViewById(includedView, R.id.textView_content);
                 if (contentText != null) {
                     id = R.id.textView_title;
-                    TextView titleText = (TextView) c_2.q(R.id.textView_title, includedView);
+                    TextView titleText = ViewBindings.findChildViewById(includedView, R.id.textView_title);
                     if (titleText != null) {
                         // The included view itself is the pair's root. The cast requires it to be
                         // a ConstraintLayout.

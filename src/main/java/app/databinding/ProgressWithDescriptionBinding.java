@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -57,19 +58,19 @@ public final class ProgressWithDescriptionBinding {
     // that resource name goes into the exception.
     missingId: {
       id = R.id.fp_progress;
-      LottieAnimationView fpProgress = (LottieAnimationView) com.google.gson.internal.c_2.q(R.id.fp_progress, root);
+      LottieAnimationView fpProgress = ViewBindings.findChildViewById(root, R.id.fp_progress);
       if (fpProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView descriptionView = (TextView) com.google.gson.internal.c_2.q(R.id.tv_desc, root);
+      TextView descriptionView = ViewBindings.findChildViewById(root, R.id.tv_desc);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.tv_desc1;
-      TextView subDescriptionView = (TextView) com.google.gson.internal.c_2.q(R.id.tv_desc1, root);
+      TextView subDescriptionView = ViewBindings.findChildViewById(root, R.id.tv_desc1);
       if (subDescriptionView == null) {
         break missingId;
       }

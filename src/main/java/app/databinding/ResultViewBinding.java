@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.gson.internal.c_2;
 
 import io.teltadex.myd.R;
 
@@ -37,13 +37,13 @@ public final class ResultViewBinding {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view.
         int i = R.id.iv_result_icon;
-        ImageView resultIcon = (ImageView) c_2.q(R.id.iv_result_icon, rootView);
+        ImageView resultIcon = ViewBindings.findChildViewById(rootView, R.id.iv_result_icon);
         if (resultIcon != null) {
             i = R.id.tv_result_msg;
-            TextView resultMessage = (TextView) c_2.q(R.id.tv_result_msg, rootView);
+            TextView resultMessage = ViewBindings.findChildViewById(rootView, R.id.tv_result_msg);
             if (resultMessage != null) {
                 i = R.id.tv_result_title;
-                TextView resultTitle = (TextView) c_2.q(R.id.tv_result_title, rootView);
+                TextView resultTitle = ViewBindings.findChildViewById(rootView, R.id.tv_result_title);
                 if (resultTitle != null) {
                     // The root view must be a LinearLayout
                     LinearLayout layout = (LinearLayout) rootView;

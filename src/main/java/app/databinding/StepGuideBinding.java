@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import io.teltadex.myd.R;
 
@@ -53,27 +54,27 @@ public final class StepGuideBinding
         // tv_step_two. This order decides which missing id is reported.
         final int ivStepOne = R.id.iv_step_one;
         // A null result is treated as a missing view.
-        final ImageView imageView = (ImageView) com.google.gson.internal.c_2.q(ivStepOne, view);
+        final ImageView imageView = ViewBindings.findChildViewById(view, ivStepOne);
         if (imageView != null)
         {
             final int ivStepThree = R.id.iv_step_three;
-            final ImageView imageView2 = (ImageView) com.google.gson.internal.c_2.q(ivStepThree, view);
+            final ImageView imageView2 = ViewBindings.findChildViewById(view, ivStepThree);
             if (imageView2 != null)
             {
                 final int ivStepTwo = R.id.iv_step_two;
-                final ImageView imageView3 = (ImageView) com.google.gson.internal.c_2.q(ivStepTwo, view);
+                final ImageView imageView3 = ViewBindings.findChildViewById(view, ivStepTwo);
                 if (imageView3 != null)
                 {
                     final int tvStepOne = R.id.tv_step_one;
-                    final TextView textView = (TextView) com.google.gson.internal.c_2.q(tvStepOne, view);
+                    final TextView textView = ViewBindings.findChildViewById(view, tvStepOne);
                     if (textView != null)
                     {
                         final int tvStepThree = R.id.tv_step_three;
-                        final TextView textView2 = (TextView) com.google.gson.internal.c_2.q(tvStepThree, view);
+                        final TextView textView2 = ViewBindings.findChildViewById(view, tvStepThree);
                         if (textView2 != null)
                         {
                             final int tvStepTwo = R.id.tv_step_two;
-                            final TextView textView3 = (TextView) com.google.gson.internal.c_2.q(tvStepTwo, view);
+                            final TextView textView3 = ViewBindings.findChildViewById(view, tvStepTwo);
                             if (textView3 != null)
                             {
                                 // Reached only when all six lookups returned non-null.

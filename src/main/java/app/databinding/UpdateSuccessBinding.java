@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.gson.internal.c_2;
 
 import io.teltadex.myd.R;
 
@@ -38,13 +38,13 @@ public final class UpdateSuccessBinding {
     public static UpdateSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.fragment_update_success, parent, attachToParent);
         int id = R.id.tv_title;
-        TextView title = (TextView) c_2.q(id, view);
+        TextView title = ViewBindings.findChildViewById(view, id);
         if (title != null) {
             id = R.id.tv_description;
-            TextView description = (TextView) c_2.q(id, view);
+            TextView description = ViewBindings.findChildViewById(view, id);
             if (description != null) {
                 id = R.id.btn_check;
-                Button check = (Button) c_2.q(id, view);
+                Button check = ViewBindings.findChildViewById(view, id);
                 if (check != null) {
                     return new UpdateSuccessBinding((LinearLayout) view, title, description, check);
                 }

@@ -9,9 +9,9 @@ import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.databinding.PickerBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.gson.internal.c_2
 import io.teltadex.myd.R
 
 /**
@@ -36,21 +36,21 @@ class NumberPickerDialog : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.bottom_dialog_number_picker, container, false)
         // 필수 뷰를 하나씩 찾고, 없으면 그 뷰의 ID 로 예외를 던진다
         var missingId = R.id.button_input
-        val button = c_2.q(R.id.button_input, view) as Button?
+        val button = ViewBindings.findChildViewById<Button>(view, R.id.button_input)
         if (button != null) {
             // missingId is moved on before each lookup, so if a result is null it still holds the
             // ID of that view when the exception below is built.
             missingId = R.id.imageView_cancel
-            val iconView = c_2.q(R.id.imageView_cancel, view) as ImageView?
+            val iconView = ViewBindings.findChildViewById<ImageView>(view, R.id.imageView_cancel)
             if (iconView != null) {
                 missingId = R.id.numberPicker
-                val picker = c_2.q(R.id.numberPicker, view) as NumberPicker?
+                val picker = ViewBindings.findChildViewById<NumberPicker>(view, R.id.numberPicker)
                 if (picker != null) {
                     missingId = R.id.textView_title
-                    val labelText = c_2.q(R.id.textView_title, view) as TextView?
+                    val labelText = ViewBindings.findChildViewById<TextView>(view, R.id.textView_title)
                     if (labelText != null) {
                         missingId = R.id.view_line
-                        val line = c_2.q(R.id.view_line, view)
+                        val line = ViewBindings.findChildViewById<View>(view, R.id.view_line)
                         if (line != null) {
                             // The cast assumes the layout's root is a ConstraintLayout and throws
                             // ClassCastException otherwise.

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import app.analytics.NAV_RESULT_KEY
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.gson.internal.c_2
 import app.databinding.RadioChoiceBinding
 import app.databinding.RadioPairBinding
 import io.teltadex.myd.R
@@ -37,16 +37,16 @@ class TransactionFilterBottomSheet : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_transaction_filter_bottom_sheet, container, false)
         // Bind the required child views; report the first one that is missing
         var missingId = R.id.btn_check
-        val button = c_2.q<Button>(R.id.btn_check, view)
+        val button = ViewBindings.findChildViewById<Button>(view, R.id.btn_check)
         if (button != null) {
             missingId = R.id.iv_close
-            val icon = c_2.q<ImageView>(R.id.iv_close, view)
+            val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_close)
             if (icon != null) {
                 missingId = R.id.rg_filter
-                val radioGroup = c_2.q<RadioGroup>(R.id.rg_filter, view)
+                val radioGroup = ViewBindings.findChildViewById<RadioGroup>(view, R.id.rg_filter)
                 if (radioGroup != null) {
                     missingId = R.id.tv_filter_title
-                    val title = c_2.q<TextView>(R.id.tv_filter_title, view)
+                    val title = ViewBindings.findChildViewById<TextView>(view, R.id.tv_filter_title)
                     if (title != null) {
                         // The layout root must be a ConstraintLayout, otherwise this cast throws.
                         val root = view as ConstraintLayout

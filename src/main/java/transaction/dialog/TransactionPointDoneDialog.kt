@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.viewModelScope
-import com.google.gson.internal.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.TransactionPointDoneBinding
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
@@ -26,22 +26,22 @@ class TransactionPointDoneDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_transaction_point_done, container, false)
         // Bind the required child views; report the first one that is missing
         var missingId = R.id.iv_close
-        val closeButton = c_2.q<ImageView>(R.id.iv_close, view)
+        val closeButton = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_close)
         if (closeButton != null) {
             missingId = R.id.iv_icon
             // The icon must exist, but it is not kept in the binding.
-            if (c_2.q<ImageView>(R.id.iv_icon, view) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_icon) != null) {
                 missingId = R.id.tv_point
-                val pointText = c_2.q<TextView>(R.id.tv_point, view)
+                val pointText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_point)
                 if (pointText != null) {
                     missingId = R.id.tv_subtitle
-                    val subtitleText = c_2.q<TextView>(R.id.tv_subtitle, view)
+                    val subtitleText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_subtitle)
                     if (subtitleText != null) {
                         missingId = R.id.tv_title
-                        val titleText = c_2.q<TextView>(R.id.tv_title, view)
+                        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                         if (titleText != null) {
                             missingId = R.id.tv_total_point
-                            val totalPointText = c_2.q<TextView>(R.id.tv_total_point, view)
+                            val totalPointText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_total_point)
                             if (totalPointText != null) {
                                 // The layout root must be a CardView, otherwise this cast throws.
                                 binding = TransactionPointDoneBinding(view as CardView, closeButton, pointText, subtitleText, titleText, totalPointText)

@@ -10,10 +10,10 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
-import com.google.gson.internal.c_2
 
 import io.teltadex.myd.R
 
@@ -43,28 +43,28 @@ class TransactionSortDialog : BottomSheetDialogFragment() {
         var missingId = R.id.btn_query
         // Lookups run in layout order. missingId is updated before each lookup, so the exception
         // names the first view that is absent.
-        val btnQuery = c_2.q(R.id.btn_query, view) as MaterialButton?
+        val btnQuery = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_query)
         if (btnQuery != null) {
             missingId = R.id.iv_close
-            val ivClose = c_2.q(R.id.iv_close, view) as ImageView?
+            val ivClose = ViewBindings.findChildViewById<ImageView>(view, R.id.iv_close)
             if (ivClose != null) {
                 missingId = R.id.rb_ascending_point
-                val rbAscendingPoint = c_2.q(R.id.rb_ascending_point, view) as AppCompatRadioButton?
+                val rbAscendingPoint = ViewBindings.findChildViewById<AppCompatRadioButton>(view, R.id.rb_ascending_point)
                 if (rbAscendingPoint != null) {
                     missingId = R.id.rb_created_time
-                    val rbCreatedTime = c_2.q(R.id.rb_created_time, view) as AppCompatRadioButton?
+                    val rbCreatedTime = ViewBindings.findChildViewById<AppCompatRadioButton>(view, R.id.rb_created_time)
                     if (rbCreatedTime != null) {
                         missingId = R.id.rb_descending_point
-                        val rbDescendingPoint = c_2.q(R.id.rb_descending_point, view) as AppCompatRadioButton?
+                        val rbDescendingPoint = ViewBindings.findChildViewById<AppCompatRadioButton>(view, R.id.rb_descending_point)
                         if (rbDescendingPoint != null) {
                             missingId = R.id.rb_started_time
-                            val rbStartedTime = c_2.q(R.id.rb_started_time, view) as AppCompatRadioButton?
+                            val rbStartedTime = ViewBindings.findChildViewById<AppCompatRadioButton>(view, R.id.rb_started_time)
                             if (rbStartedTime != null) {
                                 missingId = R.id.rg_sort
-                                val rgSort = c_2.q(R.id.rg_sort, view) as RadioGroup?
+                                val rgSort = ViewBindings.findChildViewById<RadioGroup>(view, R.id.rg_sort)
                                 if (rgSort != null) {
                                     missingId = R.id.tv_sort_title
-                                    val tvSortTitle = c_2.q(R.id.tv_sort_title, view) as TextView?
+                                    val tvSortTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_sort_title)
                                     if (tvSortTitle != null) {
                                         // The layout root must be a ConstraintLayout, or this cast
                                         // throws.

@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.gson.internal.c_2
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.analytics.analytics
 import app.analytics.navigateSafely
@@ -25,6 +24,7 @@ import app.databinding.DotsPagerBinding
 import app.navigation.NavigationTarget
 import app.navigation.NoticeVo
 import androidx.navigation.fragment.findNavController as findNavControllerOf
+import androidx.viewbinding.ViewBindings
 import app.notice.adapter.EventNoticePagerAdapter
 import io.teltadex.myd.R
 import io.teltadex.myd.R.id as ViewIds
@@ -59,24 +59,24 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_event_notice, container, false)
         // 필수 뷰를 순서대로 찾고, 없으면 해당 뷰 ID와 함께 예외를 던진다
         var missingId = ViewIds.dots_indicator
-        val dotsIndicator = c_2.q(ViewIds.dots_indicator, view) as DotsIndicator?
+        val dotsIndicator = ViewBindings.findChildViewById<DotsIndicator>(view, ViewIds.dots_indicator)
         if (dotsIndicator != null) {
             missingId = ViewIds.iv_close
-            val closeImage = c_2.q(ViewIds.iv_close, view) as AppCompatImageView?
+            val closeImage = ViewBindings.findChildViewById<AppCompatImageView>(view, ViewIds.iv_close)
             if (closeImage != null) {
                 missingId = ViewIds.layout_header
-                if ((c_2.q(ViewIds.layout_header, view) as ConstraintLayout?) != null) {
+                if ((ViewBindings.findChildViewById<ConstraintLayout>(view, ViewIds.layout_header)) != null) {
                     missingId = ViewIds.ll_dot
-                    if ((c_2.q(ViewIds.ll_dot, view) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<LinearLayout>(view, ViewIds.ll_dot)) != null) {
                         missingId = ViewIds.loading_view
-                        if ((c_2.q(ViewIds.loading_view, view) as LottieAnimationView?) != null) {
+                        if ((ViewBindings.findChildViewById<LottieAnimationView>(view, ViewIds.loading_view)) != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws.
                             val root = view as ConstraintLayout
                             missingId = ViewIds.tv_expose_duration
-                            val durationText = c_2.q(ViewIds.tv_expose_duration, view) as AppCompatTextView?
+                            val durationText = ViewBindings.findChildViewById<AppCompatTextView>(view, ViewIds.tv_expose_duration)
                             if (durationText != null) {
                                 missingId = ViewIds.vp_event
-                                val eventPager = c_2.q(ViewIds.vp_event, view) as ViewPager2?
+                                val eventPager = ViewBindings.findChildViewById<ViewPager2>(view, ViewIds.vp_event)
                                 if (eventPager != null) {
                                     binding = DotsPagerBinding(root, dotsIndicator, closeImage, durationText, eventPager)
                                     return root

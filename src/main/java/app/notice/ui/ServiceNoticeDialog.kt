@@ -15,11 +15,11 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.button.MaterialButton
-import com.google.gson.internal.c_2
 import app.analytics.trackScreenView
 import app.databinding.ThreeButtonBinding
 import app.navigation.NoticeVo
@@ -43,18 +43,18 @@ class ServiceNoticeDialog : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_service_notice, container, false)
         // 필수 뷰를 순서대로 찾고, 없으면 해당 뷰 ID와 함께 예외를 던진다
         var missingId = ViewIds.btn_message_left
-        val leftButton = c_2.q(ViewIds.btn_message_left, view) as MaterialButton?
+        val leftButton = ViewBindings.findChildViewById<MaterialButton>(view, ViewIds.btn_message_left)
         if (leftButton != null) {
             missingId = ViewIds.btn_message_right
-            val rightButton = c_2.q(ViewIds.btn_message_right, view) as MaterialButton?
+            val rightButton = ViewBindings.findChildViewById<MaterialButton>(view, ViewIds.btn_message_right)
             if (rightButton != null) {
                 missingId = ViewIds.iv_message
-                val messageImage = c_2.q(ViewIds.iv_message, view) as AppCompatImageView?
+                val messageImage = ViewBindings.findChildViewById<AppCompatImageView>(view, ViewIds.iv_message)
                 if (messageImage != null) {
                     missingId = ViewIds.ll_compat
-                    if ((c_2.q(ViewIds.ll_compat, view) as LinearLayoutCompat?) != null) {
+                    if ((ViewBindings.findChildViewById<LinearLayoutCompat>(view, ViewIds.ll_compat)) != null) {
                         missingId = ViewIds.view_loading
-                        if ((c_2.q(ViewIds.view_loading, view) as LottieAnimationView?) != null) {
+                        if ((ViewBindings.findChildViewById<LottieAnimationView>(view, ViewIds.view_loading)) != null) {
                             binding = ThreeButtonBinding(view as ConstraintLayout, leftButton, rightButton, messageImage)
                             // A transparent window background leaves only the layout's own
                             // background visible.

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.databinding.HeaderBinding
 import app.databinding.TitleSlotBinding
 import app.picker.MainActivityFragment
-import com.google.gson.internal.c_2
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.ShadowConstraintLayout
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel
@@ -39,34 +39,34 @@ class TransactionCompanyInfoFragment : MainActivityFragment() {
 
         // Each required view is looked up by id; a missing one throws a NullPointerException
         // naming the resource instead of failing later on a bare null.
-        val companyInfoView = c_2.q(R.id.layout_data_market_company_info, view) as View?
+        val companyInfoView = ViewBindings.findChildViewById<View>(view, R.id.layout_data_market_company_info)
             ?: throw missingView(view, R.id.layout_data_market_company_info)
 
         // The header views are searched inside companyInfoView only, so these ids need only be
         // unique within that included layout.
-        val tvAddress = c_2.q(R.id.tv_address, companyInfoView) as TextView?
+        val tvAddress = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_address)
             ?: throw missingView(companyInfoView, R.id.tv_address)
-        val tvAddressTitle = c_2.q(R.id.tv_address_title, companyInfoView) as TextView?
+        val tvAddressTitle = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_address_title)
             ?: throw missingView(companyInfoView, R.id.tv_address_title)
-        val tvCompanyName = c_2.q(R.id.tv_company_name, companyInfoView) as TextView?
+        val tvCompanyName = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_company_name)
             ?: throw missingView(companyInfoView, R.id.tv_company_name)
-        val tvCompanyNumber = c_2.q(R.id.tv_company_number, companyInfoView) as TextView?
+        val tvCompanyNumber = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_company_number)
             ?: throw missingView(companyInfoView, R.id.tv_company_number)
-        val tvCompanyNumberTitle = c_2.q(R.id.tv_company_number_title, companyInfoView) as TextView?
+        val tvCompanyNumberTitle = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_company_number_title)
             ?: throw missingView(companyInfoView, R.id.tv_company_number_title)
-        val tvCompanyTitle = c_2.q(R.id.tv_company_title, companyInfoView) as TextView?
+        val tvCompanyTitle = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_company_title)
             ?: throw missingView(companyInfoView, R.id.tv_company_title)
-        val tvContact = c_2.q(R.id.tv_contact, companyInfoView) as TextView?
+        val tvContact = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_contact)
             ?: throw missingView(companyInfoView, R.id.tv_contact)
-        val tvContactTitle = c_2.q(R.id.tv_contact_title, companyInfoView) as TextView?
+        val tvContactTitle = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_contact_title)
             ?: throw missingView(companyInfoView, R.id.tv_contact_title)
-        val tvOwner = c_2.q(R.id.tv_owner, companyInfoView) as TextView?
+        val tvOwner = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_owner)
             ?: throw missingView(companyInfoView, R.id.tv_owner)
-        val tvOwnerTitle = c_2.q(R.id.tv_owner_title, companyInfoView) as TextView?
+        val tvOwnerTitle = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_owner_title)
             ?: throw missingView(companyInfoView, R.id.tv_owner_title)
-        val tvPrivacyPolicy = c_2.q(R.id.tv_privacy_policy, companyInfoView) as TextView?
+        val tvPrivacyPolicy = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_privacy_policy)
             ?: throw missingView(companyInfoView, R.id.tv_privacy_policy)
-        val tvPrivacyPolicyTitle = c_2.q(R.id.tv_privacy_policy_title, companyInfoView) as TextView?
+        val tvPrivacyPolicyTitle = ViewBindings.findChildViewById<TextView>(companyInfoView, R.id.tv_privacy_policy_title)
             ?: throw missingView(companyInfoView, R.id.tv_privacy_policy_title)
 
         // The included company info layout must have a ShadowConstraintLayout root
@@ -80,7 +80,7 @@ class TransactionCompanyInfoFragment : MainActivityFragment() {
             tvPrivacyPolicy, tvPrivacyPolicyTitle
         )
 
-        val tvCompanyInfoLabel = c_2.q(R.id.tv_company_info_label, view) as TextView?
+        val tvCompanyInfoLabel = ViewBindings.findChildViewById<TextView>(view, R.id.tv_company_info_label)
             ?: throw missingView(view, R.id.tv_company_info_label)
 
         // Throws ClassCastException if the layout root is not a ConstraintLayout.

@@ -1,19 +1,11 @@
 package com.google.gson.internal
 
-import android.view.View
-import androidx.viewbinding.ViewBindings
 import java.net.URI
 import java.net.URISyntaxException
 import java.text.ParseException
 
-/** The view lookup of the binding classes, under the name the minified build gave it. */
+/** JSON object member readers, under the name the minified build gave them. */
 object c_2 {
-    @JvmStatic
-    fun q(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
-
-    /** The same lookup, typed by the caller: `c_2.q<TextView>(id, view)`. */
-    fun <T : View> q(id: Int, view: View, vararg none: Unit): T? = ViewBindings.findChildViewById(view, id)
-
     /** A JSON object's member as the given type; null when absent or null, a ParseException when of another type. */
     @JvmStatic
     fun s(json: Map<String, Any?>, name: String, type: Class<*>): Any? {

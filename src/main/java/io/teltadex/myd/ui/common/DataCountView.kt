@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.gson.internal.c_2
+import androidx.viewbinding.ViewBindings
 import app.databinding.LoadingBinding
 import io.teltadex.myd.R
 import io.teltadex.myd.R.styleable as Styleable
@@ -25,9 +25,9 @@ class DataCountView : ConstraintLayout {
         val view = inflater.inflate(R.layout.layout_data_count, null, false)
         // Each required child must exist in the inflated layout. If any is absent, the exception
         // names the first missing ID, checked in the order container, title, bar.
-        val container = c_2.q(R.id.cursor, view) as LinearLayout?
-        val titleText = c_2.q(R.id.cursor_tv, view) as TextView?
-        val progressBar = c_2.q(R.id.progressBar, view) as ProgressBar?
+        val container = ViewBindings.findChildViewById<LinearLayout>(view, R.id.cursor)
+        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.cursor_tv)
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.progressBar)
 
         if (container == null || titleText == null || progressBar == null) {
             val missingId = when {

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.viewbinding.ViewBindings
 import app.click.SecondaryClickListener
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.internal.c_2
 import app.databinding.TextInputBinding
 import app.drawable.DrawableLoader
 import app.picker.EditTextFocusListener
@@ -38,9 +38,9 @@ class TextColorChangingEditText(context: Context, attributes: AttributeSet) : Fr
         val view = inflater.inflate(R.layout.text_color_changing_edit_text, null, false)
         // Each required child must be found in the inflated layout. The exception names the first
         // missing ID, in the order edit text, icon, input layout.
-        val editText = c_2.q(R.id.edit_text, view) as TextInputEditText?
-        val icon = c_2.q(R.id.endIcon, view) as ImageView?
-        val layout = c_2.q(R.id.text_input_layout, view) as TextInputLayout?
+        val editText = ViewBindings.findChildViewById<TextInputEditText>(view, R.id.edit_text)
+        val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.endIcon)
+        val layout = ViewBindings.findChildViewById<TextInputLayout>(view, R.id.text_input_layout)
 
         if (editText == null || icon == null || layout == null) {
             throw NullPointerException(

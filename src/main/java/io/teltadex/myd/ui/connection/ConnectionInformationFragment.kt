@@ -13,9 +13,9 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 import app.picker.LoadingDialog
 import app.picker.MainActivityFragment
-import com.google.gson.internal.c_2
 import app.ui.click.ConnectionViewModel
 import app.ui.click.MultiClickListener
 import app.click.ActionClickListener2
@@ -58,16 +58,16 @@ class ConnectionInformationFragment : MainActivityFragment() {
 
         // Each lookup throws through missing(), which names the resource, so a layout missing one
         // of these views fails here rather than later.
-        val btnDisconnect = c_2.q(R.id.btn_disconnect, view) as Button? ?: missing(R.id.btn_disconnect)
-        val icon = c_2.q(R.id.icon, view) as ImageView? ?: missing(R.id.icon)
-        val tvId = c_2.q(R.id.tv_id, view) as TextView? ?: missing(R.id.tv_id)
-        val tvIdTitle = c_2.q(R.id.tv_id_title, view) as TextView? ?: missing(R.id.tv_id_title)
-        val tvLogin = c_2.q(R.id.tv_login, view) as TextView? ?: missing(R.id.tv_login)
-        val tvLoginTitle = c_2.q(R.id.tv_login_title, view) as TextView? ?: missing(R.id.tv_login_title)
-        val tvSite = c_2.q(R.id.tv_site, view) as TextView? ?: missing(R.id.tv_site)
-        val tvSiteTitle = c_2.q(R.id.tv_site_title, view) as TextView? ?: missing(R.id.tv_site_title)
-        val tvType = c_2.q(R.id.tv_type, view) as TextView? ?: missing(R.id.tv_type)
-        val tvTypeTitle = c_2.q(R.id.tv_type_title, view) as TextView? ?: missing(R.id.tv_type_title)
+        val btnDisconnect = ViewBindings.findChildViewById<Button>(view, R.id.btn_disconnect) ?: missing(R.id.btn_disconnect)
+        val icon = ViewBindings.findChildViewById<ImageView>(view, R.id.icon) ?: missing(R.id.icon)
+        val tvId = ViewBindings.findChildViewById<TextView>(view, R.id.tv_id) ?: missing(R.id.tv_id)
+        val tvIdTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_id_title) ?: missing(R.id.tv_id_title)
+        val tvLogin = ViewBindings.findChildViewById<TextView>(view, R.id.tv_login) ?: missing(R.id.tv_login)
+        val tvLoginTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_login_title) ?: missing(R.id.tv_login_title)
+        val tvSite = ViewBindings.findChildViewById<TextView>(view, R.id.tv_site) ?: missing(R.id.tv_site)
+        val tvSiteTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_site_title) ?: missing(R.id.tv_site_title)
+        val tvType = ViewBindings.findChildViewById<TextView>(view, R.id.tv_type) ?: missing(R.id.tv_type)
+        val tvTypeTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_type_title) ?: missing(R.id.tv_type_title)
 
         // The cast requires the layout's root to be a ConstraintLayout.
         val root = view as ConstraintLayout

@@ -9,9 +9,9 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.picker.RequiredMainActivityFragment
 import com.google.android.material.textfield.h_2
-import com.google.gson.internal.c_2
 import app.databinding.ActionBarBinding
 import io.teltadex.myd.R
 import ui.FragmentClickListener
@@ -41,19 +41,19 @@ class ConfirmUserFragment : RequiredMainActivityFragment() {
         // Each lookup records its id so that a missing view can be reported by name
         var missingId = R.id.btn_new_user
         // The lookups are nested, so the first null stops the chain and missingId names that view.
-        val nextButton = c_2.q(R.id.btn_new_user, root) as Button?
+        val nextButton = ViewBindings.findChildViewById<Button>(root, R.id.btn_new_user)
         if (nextButton != null) {
             missingId = R.id.btn_previous_user
-            val backButton = c_2.q(R.id.btn_previous_user, root) as Button?
+            val backButton = ViewBindings.findChildViewById<Button>(root, R.id.btn_previous_user)
             if (backButton != null) {
                 missingId = R.id.tv_previous_user_contents_bottom
-                val textAction = c_2.q(R.id.tv_previous_user_contents_bottom, root) as TextView?
+                val textAction = ViewBindings.findChildViewById<TextView>(root, R.id.tv_previous_user_contents_bottom)
                 if (textAction != null) {
                     missingId = R.id.tv_restore_contents_main
-                    val textDescription = c_2.q(R.id.tv_restore_contents_main, root) as TextView?
+                    val textDescription = ViewBindings.findChildViewById<TextView>(root, R.id.tv_restore_contents_main)
                     if (textDescription != null) {
                         missingId = R.id.tv_restore_headline
-                        val textTitle = c_2.q(R.id.tv_restore_headline, root) as TextView?
+                        val textTitle = ViewBindings.findChildViewById<TextView>(root, R.id.tv_restore_headline)
                         if (textTitle != null) {
                             // The layout's root must be a ConstraintLayout, otherwise this cast
                             // throws ClassCastException.

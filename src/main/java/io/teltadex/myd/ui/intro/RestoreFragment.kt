@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import app.picker.MainActivityFragment
 import com.google.android.material.search.e_2
-import com.google.gson.internal.c_2
 import app.databinding.ButtonTwoTextBinding
 import app.databinding.ProgressWithDescriptionBinding
 import io.teltadex.myd.R
@@ -54,16 +54,16 @@ class RestoreFragment : MainActivityFragment() {
         val root = inflater.inflate(R.layout.fragment_restore, container, false)
         // Each lookup records its id so that a missing view can be reported by name
         var missingId = R.id.btn_restore
-        val button = c_2.q(R.id.btn_restore, root) as Button?
+        val button = ViewBindings.findChildViewById<Button>(root, R.id.btn_restore)
         if (button != null) {
             missingId = R.id.iv_icon
             // The icon is only checked for presence and is not kept in the binding.
-            if ((c_2.q(R.id.iv_icon, root) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.iv_icon)) != null) {
                 missingId = R.id.tv_contents
-                val firstText = c_2.q(R.id.tv_contents, root) as TextView?
+                val firstText = ViewBindings.findChildViewById<TextView>(root, R.id.tv_contents)
                 if (firstText != null) {
                     missingId = R.id.tv_title
-                    val secondText = c_2.q(R.id.tv_title, root) as TextView?
+                    val secondText = ViewBindings.findChildViewById<TextView>(root, R.id.tv_title)
                     if (secondText != null) {
                         val layout = root as ConstraintLayout
                         binding =

@@ -8,9 +8,9 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.picker.MainActivityFragment
 import app.click.ActionClickListener
-import com.google.gson.internal.c_2
 import app.databinding.ButtonTextPairBinding
 import io.teltadex.myd.R
 
@@ -29,16 +29,16 @@ class RestoreNoFileFragment : MainActivityFragment() {
         )
         // Each lookup records its id so that a missing view can be reported by name
         var missingId = R.id.btn_return
-        val button = c_2.q(R.id.btn_return, root) as Button?
+        val button = ViewBindings.findChildViewById<Button>(root, R.id.btn_return)
         if (button != null) {
             missingId = R.id.iv_no_data
             // The image is only checked for presence and is not kept in the binding.
-            if ((c_2.q(R.id.iv_no_data, root) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<ImageView>(root, R.id.iv_no_data)) != null) {
                 missingId = R.id.tv_paragraph_no_data
-                val textDescription = c_2.q(R.id.tv_paragraph_no_data, root) as TextView?
+                val textDescription = ViewBindings.findChildViewById<TextView>(root, R.id.tv_paragraph_no_data)
                 if (textDescription != null) {
                     missingId = R.id.tv_title_no_data
-                    val textTitle = c_2.q(R.id.tv_title_no_data, root) as TextView?
+                    val textTitle = ViewBindings.findChildViewById<TextView>(root, R.id.tv_title_no_data)
                     if (textTitle != null) {
                         // The layout's root must be a ConstraintLayout, otherwise this cast throws
                         // ClassCastException.

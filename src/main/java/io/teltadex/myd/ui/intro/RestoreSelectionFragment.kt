@@ -17,10 +17,10 @@ import androidx.lifecycle.MutableLiveData
 import app.picker.ConfirmDialog
 import app.picker.RequiredMainActivityFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
-import com.google.gson.internal.c_2
 import navigation.FragmentNavigation
 import io.teltadex.myd.R
 import org.koin.androidx.navigation.koinNavGraphViewModel
@@ -81,36 +81,36 @@ class RestoreSelectionFragment : RequiredMainActivityFragment() {
         val view = inflater.inflate(R.layout.fragment_restore_selection, container, false)
         // Each required child is looked up in turn; the first one missing is reported by its resource name.
         var missingId = R.id.btn_restore_data
-        val btnRestoreData = c_2.q(R.id.btn_restore_data, view) as Button?
+        val btnRestoreData = ViewBindings.findChildViewById<Button>(view, R.id.btn_restore_data)
         if (btnRestoreData != null) {
             missingId = R.id.btn_restore_user_id
-            val btnRestoreUserId = c_2.q(R.id.btn_restore_user_id, view) as Button?
+            val btnRestoreUserId = ViewBindings.findChildViewById<Button>(view, R.id.btn_restore_user_id)
             if (btnRestoreUserId != null) {
                 missingId = R.id.iv_restore_contents_bottom1_icon
                 // The icons and bottom layouts are only checked for presence; they are not passed
                 // into the binding.
-                if ((c_2.q(R.id.iv_restore_contents_bottom1_icon, view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_restore_contents_bottom1_icon)) != null) {
                     missingId = R.id.iv_restore_contents_bottom2_icon
-                    if ((c_2.q(R.id.iv_restore_contents_bottom2_icon, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_restore_contents_bottom2_icon)) != null) {
                         missingId = R.id.layout_restore_contents_bottom1
-                        if ((c_2.q(R.id.layout_restore_contents_bottom1, view) as ConstraintLayout?) != null) {
+                        if ((ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_restore_contents_bottom1)) != null) {
                             missingId = R.id.layout_restore_contents_bottom2
-                            if ((c_2.q(R.id.layout_restore_contents_bottom2, view) as ConstraintLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_restore_contents_bottom2)) != null) {
                                 missingId = R.id.tv_restore_contents_bottom1
                                 val tvRestoreContentsBottom1 =
-                                    c_2.q(R.id.tv_restore_contents_bottom1, view) as TextView?
+                                    ViewBindings.findChildViewById<TextView>(view, R.id.tv_restore_contents_bottom1)
                                 if (tvRestoreContentsBottom1 != null) {
                                     missingId = R.id.tv_restore_contents_bottom2
                                     val tvRestoreContentsBottom2 =
-                                        c_2.q(R.id.tv_restore_contents_bottom2, view) as TextView?
+                                        ViewBindings.findChildViewById<TextView>(view, R.id.tv_restore_contents_bottom2)
                                     if (tvRestoreContentsBottom2 != null) {
                                         missingId = R.id.tv_restore_contents_main
                                         val tvRestoreContentsMain =
-                                            c_2.q(R.id.tv_restore_contents_main, view) as TextView?
+                                            ViewBindings.findChildViewById<TextView>(view, R.id.tv_restore_contents_main)
                                         if (tvRestoreContentsMain != null) {
                                             missingId = R.id.tv_restore_headline
                                             val tvRestoreHeadline =
-                                                c_2.q(R.id.tv_restore_headline, view) as TextView?
+                                                ViewBindings.findChildViewById<TextView>(view, R.id.tv_restore_headline)
                                             if (tvRestoreHeadline != null) {
                                                 // Assumes the layout root is a ConstraintLayout; any
                                                 // other root fails with ClassCastException.

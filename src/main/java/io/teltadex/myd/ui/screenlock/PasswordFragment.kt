@@ -10,13 +10,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import app.analytics.navigateSafely
 import app.click.ActionClickListener
 import app.databinding.PasscodeBinding
 import app.picker.MainActivityFragment
 import app.startup.NFilterClickListener
 import com.google.android.gms.internal.measurement.z5_2
-import com.google.gson.internal.c_2
 import com.melvivio.nfilter.NFilter
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.passcodeindicator.PasscodeIndicator
@@ -41,11 +41,11 @@ class PasswordFragment : MainActivityFragment() {
         val root = inflater.inflate(R.layout.fragment_password, container, false)
         binding = PasscodeBinding(
             root as ConstraintLayout,
-            c_2.q(R.id.header_view, root) as View,
-            c_2.q(R.id.passcode_indicator, root) as PasscodeIndicator,
-            c_2.q(R.id.tv_title, root) as TextView,
-            c_2.q(R.id.tv_lost_password, root) as TextView,
-            c_2.q(R.id.tv_password_input_invalid, root) as TextView,
+            ViewBindings.findChildViewById<View>(root, R.id.header_view)!!,
+            ViewBindings.findChildViewById<PasscodeIndicator>(root, R.id.passcode_indicator)!!,
+            ViewBindings.findChildViewById<TextView>(root, R.id.tv_title)!!,
+            ViewBindings.findChildViewById<TextView>(root, R.id.tv_lost_password)!!,
+            ViewBindings.findChildViewById<TextView>(root, R.id.tv_password_input_invalid)!!,
         )
         return root
     }

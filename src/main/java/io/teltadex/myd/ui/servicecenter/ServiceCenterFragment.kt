@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import app.analytics.trackScreenView
 import app.databinding.MaterialCardBinding
 import app.picker.ConfirmCancelDialog
@@ -24,7 +25,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
-import com.google.gson.internal.c_2
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
 import servicecenter4.JiraIssue
@@ -66,24 +66,24 @@ class ServiceCenterFragment : MainActivityFragment(){
         // Each lookup sets missingId before it runs, so the exception below names the first
         // required view that was not found.
         var missingId = R.id.btn_create_question
-        val createButton = c_2.q(R.id.btn_create_question, view) as MaterialButton?
+        val createButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_create_question)
         if (createButton != null) {
             missingId = R.id.cv_type
-            val typeCard = c_2.q(R.id.cv_type, view) as MaterialCardView?
+            val typeCard = ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cv_type)
             if (typeCard != null) {
                 missingId = R.id.fp_progress
-                val progress = c_2.q(R.id.fp_progress, view) as LottieAnimationView?
+                val progress = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.fp_progress)
                 if (progress != null) {
                     missingId = R.id.iv_alert
-                    if (c_2.q(R.id.iv_alert, view) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_alert) != null) {
                         missingId = R.id.layout_no_question
-                        val noQuestionLayout = c_2.q(R.id.layout_no_question, view) as ConstraintLayout?
+                        val noQuestionLayout = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_no_question)
                         if (noQuestionLayout != null) {
                             missingId = R.id.rv_questions
-                            val questionList = c_2.q(R.id.rv_questions, view) as RecyclerView?
+                            val questionList = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_questions)
                             if (questionList != null) {
                                 missingId = R.id.tv_type
-                                val typeText = c_2.q(R.id.tv_type, view) as TextView?
+                                val typeText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_type)
                                 if (typeText != null) {
                                     // The root is cast to ConstraintLayout; a different root type
                                     // in the layout fails here with a ClassCastException.

@@ -23,13 +23,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.appsflyer.AppsFlyerLib
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.gson.internal.c_2
 import app.databinding.CategoryBinding
 import app.databinding.PagerBinding
 import app.databinding.ScrollViewBinding
@@ -132,70 +132,70 @@ class TransactionFragment : Fragment() {
         // Required views are looked up in turn; the first missing one is reported by its resource name.
         var missingId = R.id.btn_transaction_sort
         run bind@{
-            val btnTransactionSort = c_2.q(R.id.btn_transaction_sort, view) as Chip? ?: return@bind
+            val btnTransactionSort = ViewBindings.findChildViewById<Chip>(view, R.id.btn_transaction_sort) ?: return@bind
             missingId = R.id.cg_filter_group
-            val cgFilterGroup = c_2.q(R.id.cg_filter_group, view) as ChipGroup? ?: return@bind
+            val cgFilterGroup = ViewBindings.findChildViewById<ChipGroup>(view, R.id.cg_filter_group) ?: return@bind
             missingId = R.id.chip_filter_all
-            if ((c_2.q(R.id.chip_filter_all, view) as Chip?) == null) return@bind
+            if ((ViewBindings.findChildViewById<Chip>(view, R.id.chip_filter_all)) == null) return@bind
             missingId = R.id.chip_filter_finance
-            if ((c_2.q(R.id.chip_filter_finance, view) as Chip?) == null) return@bind
+            if ((ViewBindings.findChildViewById<Chip>(view, R.id.chip_filter_finance)) == null) return@bind
             missingId = R.id.chip_filter_keyword
-            val chipFilterKeyword = c_2.q(R.id.chip_filter_keyword, view) as Chip? ?: return@bind
+            val chipFilterKeyword = ViewBindings.findChildViewById<Chip>(view, R.id.chip_filter_keyword) ?: return@bind
             missingId = R.id.chip_filter_medical
-            if ((c_2.q(R.id.chip_filter_medical, view) as Chip?) == null) return@bind
+            if ((ViewBindings.findChildViewById<Chip>(view, R.id.chip_filter_medical)) == null) return@bind
             missingId = R.id.chip_filter_shopping
-            val chipFilterShopping = c_2.q(R.id.chip_filter_shopping, view) as Chip? ?: return@bind
+            val chipFilterShopping = ViewBindings.findChildViewById<Chip>(view, R.id.chip_filter_shopping) ?: return@bind
             missingId = R.id.cl_attendance
-            val clAttendance = c_2.q(R.id.cl_attendance, view) as ShadowConstraintLayout? ?: return@bind
+            val clAttendance = ViewBindings.findChildViewById<ShadowConstraintLayout>(view, R.id.cl_attendance) ?: return@bind
             missingId = R.id.cl_dq
-            val clDq = c_2.q(R.id.cl_dq, view) as ShadowConstraintLayout? ?: return@bind
+            val clDq = ViewBindings.findChildViewById<ShadowConstraintLayout>(view, R.id.cl_dq) ?: return@bind
             missingId = R.id.cl_receipt
-            val clReceipt = c_2.q(R.id.cl_receipt, view) as ShadowConstraintLayout? ?: return@bind
+            val clReceipt = ViewBindings.findChildViewById<ShadowConstraintLayout>(view, R.id.cl_receipt) ?: return@bind
             missingId = R.id.cl_survey
-            val clSurvey = c_2.q(R.id.cl_survey, view) as ShadowConstraintLayout? ?: return@bind
+            val clSurvey = ViewBindings.findChildViewById<ShadowConstraintLayout>(view, R.id.cl_survey) ?: return@bind
             missingId = R.id.cl_tnk
-            val clTnk = c_2.q(R.id.cl_tnk, view) as ShadowConstraintLayout? ?: return@bind
+            val clTnk = ViewBindings.findChildViewById<ShadowConstraintLayout>(view, R.id.cl_tnk) ?: return@bind
             missingId = R.id.h_sv
-            val hSv = c_2.q(R.id.h_sv, view) as HorizontalScrollView? ?: return@bind
+            val hSv = ViewBindings.findChildViewById<HorizontalScrollView>(view, R.id.h_sv) ?: return@bind
             missingId = R.id.iv_attendance
-            if ((c_2.q(R.id.iv_attendance, view) as ImageView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_attendance)) == null) return@bind
             missingId = R.id.iv_dq
-            if ((c_2.q(R.id.iv_dq, view) as ImageView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_dq)) == null) return@bind
             missingId = R.id.iv_receipt
-            if ((c_2.q(R.id.iv_receipt, view) as ImageView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_receipt)) == null) return@bind
             missingId = R.id.iv_survey
-            if ((c_2.q(R.id.iv_survey, view) as ImageView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_survey)) == null) return@bind
             missingId = R.id.iv_tnk
-            if ((c_2.q(R.id.iv_tnk, view) as ImageView?) == null) return@bind
+            if ((ViewBindings.findChildViewById<ImageView>(view, R.id.iv_tnk)) == null) return@bind
             missingId = R.id.layout_no_data
-            val layoutNoDataView = c_2.q(R.id.layout_no_data, view) ?: return@bind
+            val layoutNoDataView = ViewBindings.findChildViewById<View>(view, R.id.layout_no_data) ?: return@bind
             // The no-data layout and the banner layout are checked in their own subtrees, and each
             // has its own id variable. Their failure messages use that subtree's resources, and
             // the root layout's id is never reported for them.
             var noDataMissingId = R.id.iv_alert
-            if ((c_2.q(R.id.iv_alert, layoutNoDataView) as AppCompatImageView?) != null) {
+            if ((ViewBindings.findChildViewById<AppCompatImageView>(layoutNoDataView, R.id.iv_alert)) != null) {
                 // This cast throws ClassCastException, not the NullPointerException below, if
                 // layout_no_data is some other kind of view. The same holds for the
                 // ConstraintLayout and CoordinatorLayout casts further down.
                 val noDataRoot = layoutNoDataView as NestedScrollView
                 noDataMissingId = R.id.tv_alert_contents
-                if ((c_2.q(R.id.tv_alert_contents, layoutNoDataView) as AppCompatTextView?) != null) {
+                if ((ViewBindings.findChildViewById<AppCompatTextView>(layoutNoDataView, R.id.tv_alert_contents)) != null) {
                     noDataMissingId = R.id.tv_alert_title
-                    if ((c_2.q(R.id.tv_alert_title, layoutNoDataView) as AppCompatTextView?) != null) {
+                    if ((ViewBindings.findChildViewById<AppCompatTextView>(layoutNoDataView, R.id.tv_alert_title)) != null) {
                         val layoutNoData = ScrollViewBinding(noDataRoot)
                         missingId = R.id.layout_transaction_banner
-                        val bannerView = c_2.q(R.id.layout_transaction_banner, view) ?: return@bind
+                        val bannerView = ViewBindings.findChildViewById<View>(view, R.id.layout_transaction_banner) ?: return@bind
                         var bannerMissingId = R.id.tv_indicator
-                        val tvIndicator = c_2.q(R.id.tv_indicator, bannerView) as TextView?
+                        val tvIndicator = ViewBindings.findChildViewById<TextView>(bannerView, R.id.tv_indicator)
                         if (tvIndicator != null) {
-                            val vpHome = c_2.q(R.id.vp_home, bannerView) as ViewPager2?
+                            val vpHome = ViewBindings.findChildViewById<ViewPager2>(bannerView, R.id.vp_home)
                             if (vpHome != null) {
                                 bannerView as ConstraintLayout
                                 val layoutTransactionBanner = PagerBinding(tvIndicator, vpHome)
                                 missingId = R.id.rv_transaction
-                                val rvTransaction = c_2.q(R.id.rv_transaction, view) as RecyclerView? ?: return@bind
+                                val rvTransaction = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_transaction) ?: return@bind
                                 missingId = R.id.transaction_collapsing_toolbar_layout
-                                if ((c_2.q(R.id.transaction_collapsing_toolbar_layout, view) as CollapsingToolbarLayout?) == null) return@bind
+                                if ((ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, R.id.transaction_collapsing_toolbar_layout)) == null) return@bind
                                 val root = view as CoordinatorLayout
                                 binding = CategoryBinding(root, btnTransactionSort, cgFilterGroup, chipFilterKeyword,
                                     chipFilterShopping, clAttendance, clDq, clReceipt,

@@ -19,10 +19,10 @@ import app.jsbridge.WebViewBridge
 import app.navigation.FragmentNavigation
 import app.picker.MainActivityFragment
 import com.google.android.gms.internal.measurement.z5_2
-import com.google.gson.internal.c_2
 import finance.action.SelfVerificationViewModel
 import finance.action.saveVerifiedInfo
 import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
 import io.teltadex.myd.R
 import jsbridge.JSParamAuthV2Response
 import kotlinx.coroutines.launch
@@ -47,9 +47,9 @@ internal class SelfVerificationFragment : MainActivityFragment() {
 
         // 필수 뷰가 없으면 누락된 ID로 예외 발생
         var missingId = R.id.progressbar
-        if ((c_2.q(R.id.progressbar, view) as ContentLoadingProgressBar?) != null) {
+        if ((ViewBindings.findChildViewById<ContentLoadingProgressBar>(view, R.id.progressbar)) != null) {
             missingId = R.id.webView
-            val webView = c_2.q(R.id.webView, view) as WebView?
+            val webView = ViewBindings.findChildViewById<WebView>(view, R.id.webView)
             if (webView != null) {
                 val root = view as ConstraintLayout
                 val bnd = WebViewBinding(root, webView)

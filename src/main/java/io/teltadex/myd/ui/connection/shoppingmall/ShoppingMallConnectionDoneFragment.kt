@@ -13,8 +13,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.picker.MainActivityFragment
-import com.google.gson.internal.c_2
 import app.databinding.ButtonTwoTextBinding2
 import io.teltadex.myd.R
 import org.koin.android.ext.android.inject
@@ -32,15 +32,15 @@ class ShoppingMallConnectionDoneFragment :
         val view = inflater.inflate(R.layout.fragment_shopping_mall_connection_done, container, false)
         // Look up each required child view; the id of the first missing one is reported
         var id = R.id.btn_check_done
-        val button: Button? = c_2.q<Button>(R.id.btn_check_done, view)
+        val button: Button? = ViewBindings.findChildViewById<Button>(view, R.id.btn_check_done)
         if (button != null) {
             id = R.id.iv_done
-            if (c_2.q<ImageView>(R.id.iv_done, view) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_done) != null) {
                 id = R.id.tv_content
-                val contentText: TextView? = c_2.q<TextView>(R.id.tv_content, view)
+                val contentText: TextView? = ViewBindings.findChildViewById<TextView>(view, R.id.tv_content)
                 if (contentText != null) {
                     id = R.id.tv_title
-                    val titleText: TextView? = c_2.q<TextView>(R.id.tv_title, view)
+                    val titleText: TextView? = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
                     if (titleText != null) {
                         // This cast assumes the layout root is a ConstraintLayout and throws
                         // ClassCastException otherwise.

@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import app.picker.MainActivityFragment
 import app.click.ActionClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.search.e_2
-import com.google.gson.internal.c_2
 import databinding.RealmList
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.FilledRespondEditText
@@ -60,49 +60,49 @@ class ShoppingMallLoginSecondAuthFragment : MainActivityFragment() {
         val view = inflater.inflate(R.layout.fragment_shopping_mall_login_second_auth, container, false)
         // Each lookup fails right away with the missing resource's name. A layout that drops or
         // renames a view therefore breaks at inflation, not later on first use.
-        val btnPassAuth = c_2.q(R.id.btn_pass_auth, view) as MaterialButton?
+        val btnPassAuth = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_pass_auth)
             ?: throw missingView(view, R.id.btn_pass_auth)
-        val btnPhoneAuth = c_2.q(R.id.btn_phone_auth, view) as MaterialButton?
+        val btnPhoneAuth = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_phone_auth)
             ?: throw missingView(view, R.id.btn_phone_auth)
-        val btnPhoneAuthCode = c_2.q(R.id.btn_phone_auth_code, view) as Button?
+        val btnPhoneAuthCode = ViewBindings.findChildViewById<Button>(view, R.id.btn_phone_auth_code)
             ?: throw missingView(view, R.id.btn_phone_auth_code)
-        val btnSubmit = c_2.q(R.id.btn_submit, view) as Button?
+        val btnSubmit = ViewBindings.findChildViewById<Button>(view, R.id.btn_submit)
             ?: throw missingView(view, R.id.btn_submit)
-        val clAuthInformationPass = c_2.q(R.id.cl_auth_information_pass, view) as ConstraintLayout?
+        val clAuthInformationPass = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.cl_auth_information_pass)
             ?: throw missingView(view, R.id.cl_auth_information_pass)
-        val clAuthInformationPhone = c_2.q(R.id.cl_auth_information_phone, view) as ConstraintLayout?
+        val clAuthInformationPhone = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.cl_auth_information_phone)
             ?: throw missingView(view, R.id.cl_auth_information_phone)
-        val edtCertificationNumber = c_2.q(R.id.edt_certification_number, view) as FilledRespondEditText?
+        val edtCertificationNumber = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_certification_number)
             ?: throw missingView(view, R.id.edt_certification_number)
-        val edtNamePass = c_2.q(R.id.edt_name_pass, view) as FilledRespondEditText?
+        val edtNamePass = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_name_pass)
             ?: throw missingView(view, R.id.edt_name_pass)
-        val edtNamePhone = c_2.q(R.id.edt_name_phone, view) as FilledRespondEditText?
+        val edtNamePhone = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_name_phone)
             ?: throw missingView(view, R.id.edt_name_phone)
-        val edtPhoneNumberPass = c_2.q(R.id.edt_phone_number_pass, view) as FilledRespondEditText?
+        val edtPhoneNumberPass = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_phone_number_pass)
             ?: throw missingView(view, R.id.edt_phone_number_pass)
-        val edtPhoneNumberPhone = c_2.q(R.id.edt_phone_number_phone, view) as FilledRespondEditText?
+        val edtPhoneNumberPhone = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_phone_number_phone)
             ?: throw missingView(view, R.id.edt_phone_number_phone)
-        val edtResidentNumberBack = c_2.q(R.id.edt_resident_number_back, view) as FilledRespondEditText?
+        val edtResidentNumberBack = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_resident_number_back)
             ?: throw missingView(view, R.id.edt_resident_number_back)
-        val edtResidentNumberFront = c_2.q(R.id.edt_resident_number_front, view) as FilledRespondEditText?
+        val edtResidentNumberFront = ViewBindings.findChildViewById<FilledRespondEditText>(view, R.id.edt_resident_number_front)
             ?: throw missingView(view, R.id.edt_resident_number_front)
-        val spinnerPass = c_2.q(R.id.spinner_pass, view) as Spinner?
+        val spinnerPass = ViewBindings.findChildViewById<Spinner>(view, R.id.spinner_pass)
             ?: throw missingView(view, R.id.spinner_pass)
-        val spinnerPhone = c_2.q(R.id.spinner_phone, view) as Spinner?
+        val spinnerPhone = ViewBindings.findChildViewById<Spinner>(view, R.id.spinner_phone)
             ?: throw missingView(view, R.id.spinner_phone)
-        val textView2 = c_2.q(R.id.textView2, view) as TextView?
+        val textView2 = ViewBindings.findChildViewById<TextView>(view, R.id.textView2)
             ?: throw missingView(view, R.id.textView2)
-        val tvDash = c_2.q(R.id.tv_dash, view) as TextView?
+        val tvDash = ViewBindings.findChildViewById<TextView>(view, R.id.tv_dash)
             ?: throw missingView(view, R.id.tv_dash)
-        val tvPass = c_2.q(R.id.tv_pass, view) as TextView?
+        val tvPass = ViewBindings.findChildViewById<TextView>(view, R.id.tv_pass)
             ?: throw missingView(view, R.id.tv_pass)
-        val tvTitle = c_2.q(R.id.tv_title, view) as TextView?
+        val tvTitle = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
             ?: throw missingView(view, R.id.tv_title)
-        val tvTitleAuthApp = c_2.q(R.id.tv_title_auth_app, view) as TextView?
+        val tvTitleAuthApp = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title_auth_app)
             ?: throw missingView(view, R.id.tv_title_auth_app)
-        val tvTitleAuthInformationPass = c_2.q(R.id.tv_title_auth_information_pass, view) as TextView?
+        val tvTitleAuthInformationPass = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title_auth_information_pass)
             ?: throw missingView(view, R.id.tv_title_auth_information_pass)
-        val tvTitleAuthInformationPhone = c_2.q(R.id.tv_title_auth_information_phone, view) as TextView?
+        val tvTitleAuthInformationPhone = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title_auth_information_phone)
             ?: throw missingView(view, R.id.tv_title_auth_information_phone)
         // The root view is cast to ConstraintLayout, so changing the layout's root type throws a
         // ClassCastException here.

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import app.databinding.PasscodeBinding
 import app.picker.MainActivityFragment
 import app.screenlock.setting.PasswordSettingViewModel
 import app.screenlock.setting.QualeNiaInitializer
-import com.google.gson.internal.c_2
 import com.melvivio.nfilter.NFilter
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.passcodeindicator.PasscodeIndicator
@@ -38,11 +38,11 @@ class PasswordSettingFragment : MainActivityFragment() {
         val root = inflater.inflate(R.layout.fragment_password_setting, container, false)
         binding = PasscodeBinding(
             root as ConstraintLayout,
-            c_2.q(R.id.header_view, root) as View,
-            c_2.q(R.id.passcode_indicator, root) as PasscodeIndicator,
-            c_2.q(R.id.tv_title, root) as TextView,
-            c_2.q(R.id.tv_subtitle, root) as TextView,
-            c_2.q(R.id.tv_password_input_invalid, root) as TextView,
+            ViewBindings.findChildViewById<View>(root, R.id.header_view)!!,
+            ViewBindings.findChildViewById<PasscodeIndicator>(root, R.id.passcode_indicator)!!,
+            ViewBindings.findChildViewById<TextView>(root, R.id.tv_title)!!,
+            ViewBindings.findChildViewById<TextView>(root, R.id.tv_subtitle)!!,
+            ViewBindings.findChildViewById<TextView>(root, R.id.tv_password_input_invalid)!!,
         )
         return root
     }

@@ -18,12 +18,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.ParametersBuilder
 import app.picker.MainActivityFragment
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.search.e_2
-import com.google.gson.internal.c_2
 import app.transaction.detail.TransactionCompanyInfoFragment
 import app.databinding.FragmentTransactionDetailBinding
 import app.databinding.StepGuideBinding
@@ -80,56 +80,56 @@ class TransactionDetailFragment : MainActivityFragment(),
         // the block, so the throw below runs only when a view is missing.
         run {
             val btnProcessTransaction =
-                c_2.q<MaterialButton>(R.id.btn_process_transaction, rootView) ?: return@run
+                ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.btn_process_transaction) ?: return@run
             missingId = R.id.frame
-            val frame = c_2.q<FrameLayout>(R.id.frame, rootView) ?: return@run
+            val frame = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.frame) ?: return@run
             missingId = R.id.iv_arrow_top
-            val ivArrowTop = c_2.q<ImageView>(R.id.iv_arrow_top, rootView) ?: return@run
+            val ivArrowTop = ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_arrow_top) ?: return@run
             missingId = R.id.iv_detail_icon
             // This view is looked up only so that its absence fails here; the binding constructor
             // does not take it.
-            c_2.q<ImageView>(R.id.iv_detail_icon, rootView) ?: return@run
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_detail_icon) ?: return@run
             missingId = R.id.landing_iv
-            val landingIv = c_2.q<ImageView>(R.id.landing_iv, rootView) ?: return@run
+            val landingIv = ViewBindings.findChildViewById<ImageView>(rootView, R.id.landing_iv) ?: return@run
             missingId = R.id.layout_transaction_step_info
-            val stepInfoView = c_2.q<View>(R.id.layout_transaction_step_info, rootView) ?: return@run
+            val stepInfoView = ViewBindings.findChildViewById<View>(rootView, R.id.layout_transaction_step_info) ?: return@run
             // The included step-guide layout is bound from its root view, so its children must
             // exist inside that layout.
             val stepGuide = StepGuideBinding.bind(stepInfoView)
             missingId = R.id.ll
             // This view is also only checked for presence and is not passed to the binding.
-            c_2.q<LinearLayout>(R.id.ll, rootView) ?: return@run
+            ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll) ?: return@run
             missingId = R.id.ll_possibility
-            val llPossibility = c_2.q<LinearLayout>(R.id.ll_possibility, rootView) ?: return@run
+            val llPossibility = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_possibility) ?: return@run
             missingId = R.id.sv
-            val sv = c_2.q<NestedScrollView>(R.id.sv, rootView) ?: return@run
+            val sv = ViewBindings.findChildViewById<NestedScrollView>(rootView, R.id.sv) ?: return@run
             missingId = R.id.tv_company_info
-            val tvCompanyInfo = c_2.q<TextView>(R.id.tv_company_info, rootView) ?: return@run
+            val tvCompanyInfo = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info) ?: return@run
             missingId = R.id.tv_company_name
-            val tvCompanyName = c_2.q<TextView>(R.id.tv_company_name, rootView) ?: return@run
+            val tvCompanyName = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_name) ?: return@run
             missingId = R.id.tv_point
-            val tvPoint = c_2.q<TextView>(R.id.tv_point, rootView) ?: return@run
+            val tvPoint = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_point) ?: return@run
             missingId = R.id.tv_title
-            val tvTitle = c_2.q<TextView>(R.id.tv_title, rootView) ?: return@run
+            val tvTitle = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_title) ?: return@run
             missingId = R.id.tv_transaction_data_type
             val tvTransactionDataType =
-                c_2.q<TextView>(R.id.tv_transaction_data_type, rootView) ?: return@run
+                ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_data_type) ?: return@run
             missingId = R.id.tv_transaction_info
-            val tvTransactionInfo = c_2.q<TextView>(R.id.tv_transaction_info, rootView) ?: return@run
+            val tvTransactionInfo = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_info) ?: return@run
             missingId = R.id.tv_transaction_max
-            val tvTransactionMax = c_2.q<TextView>(R.id.tv_transaction_max, rootView) ?: return@run
+            val tvTransactionMax = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_max) ?: return@run
             missingId = R.id.tv_transaction_type
-            val tvTransactionType = c_2.q<TextView>(R.id.tv_transaction_type, rootView) ?: return@run
+            val tvTransactionType = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_type) ?: return@run
             missingId = R.id.view
-            val view = c_2.q<View>(R.id.view, rootView) ?: return@run
+            val view = ViewBindings.findChildViewById<View>(rootView, R.id.view) ?: return@run
             missingId = R.id.view_company
-            val viewCompany = c_2.q<View>(R.id.view_company, rootView) ?: return@run
+            val viewCompany = ViewBindings.findChildViewById<View>(rootView, R.id.view_company) ?: return@run
             missingId = R.id.view_divider
-            val viewDivider = c_2.q<View>(R.id.view_divider, rootView) ?: return@run
+            val viewDivider = ViewBindings.findChildViewById<View>(rootView, R.id.view_divider) ?: return@run
             missingId = R.id.view_line
-            val viewLine = c_2.q<View>(R.id.view_line, rootView) ?: return@run
+            val viewLine = ViewBindings.findChildViewById<View>(rootView, R.id.view_line) ?: return@run
             missingId = R.id.view_transaction
-            val viewTransaction = c_2.q<View>(R.id.view_transaction, rootView) ?: return@run
+            val viewTransaction = ViewBindings.findChildViewById<View>(rootView, R.id.view_transaction) ?: return@run
 
             // This cast requires the layout root to be a ConstraintLayout; any other root throws
             // ClassCastException.

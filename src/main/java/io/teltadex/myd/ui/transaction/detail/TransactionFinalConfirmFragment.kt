@@ -16,10 +16,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.ParametersBuilder
 import app.picker.MainActivityFragment
 import com.google.android.material.button.MaterialButton
-import com.google.gson.internal.c_2
 import app.databinding.StepGuideBinding
 import databinding.TransactionFinalConfirmBinding
 import io.teltadex.myd.R
@@ -59,31 +59,31 @@ class TransactionFinalConfirmFragment : MainActivityFragment() {
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
 
-        val agreeButton = c_2.q(R.id.btn_final_agree, view) as MaterialButton?
+        val agreeButton = ViewBindings.findChildViewById<MaterialButton>(view, R.id.btn_final_agree)
             ?: missingView(R.id.btn_final_agree)
-        val anonymousCheck = c_2.q(R.id.cb_anonymous, view) as CheckBox?
+        val anonymousCheck = ViewBindings.findChildViewById<CheckBox>(view, R.id.cb_anonymous)
             ?: missingView(R.id.cb_anonymous)
-        val realNameCheck = c_2.q(R.id.cb_real_name, view) as CheckBox?
+        val realNameCheck = ViewBindings.findChildViewById<CheckBox>(view, R.id.cb_real_name)
             ?: missingView(R.id.cb_real_name)
-        val thirdPartyCheck = c_2.q(R.id.cb_third_party_agreement, view) as CheckBox?
+        val thirdPartyCheck = ViewBindings.findChildViewById<CheckBox>(view, R.id.cb_third_party_agreement)
             ?: missingView(R.id.cb_third_party_agreement)
         // Looked up only to fail early if the icon is absent; it is not passed into the binding.
-        c_2.q(R.id.iv_icon, view) as ImageView?
+        ViewBindings.findChildViewById<ImageView>(view, R.id.iv_icon)
             ?: missingView(R.id.iv_icon)
-        val stepInfoView = c_2.q(R.id.layout_transaction_step_info, view)
+        val stepInfoView = ViewBindings.findChildViewById<View>(view, R.id.layout_transaction_step_info)
             ?: missingView(R.id.layout_transaction_step_info)
         val stepInfo = StepGuideBinding.bind(stepInfoView)
-        val thirdPartyLayout = c_2.q(R.id.ll_third_party, view) as LinearLayout?
+        val thirdPartyLayout = ViewBindings.findChildViewById<LinearLayout>(view, R.id.ll_third_party)
             ?: missingView(R.id.ll_third_party)
-        val msgText = c_2.q(R.id.tv_msg, view) as TextView?
+        val msgText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_msg)
             ?: missingView(R.id.tv_msg)
-        val titleText = c_2.q(R.id.tv_title, view) as TextView?
+        val titleText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_title)
             ?: missingView(R.id.tv_title)
-        val companyText = c_2.q(R.id.tv_useful_company, view) as TextView?
+        val companyText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_useful_company)
             ?: missingView(R.id.tv_useful_company)
-        val itemText = c_2.q(R.id.tv_useful_item, view) as TextView?
+        val itemText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_useful_item)
             ?: missingView(R.id.tv_useful_item)
-        val purposeText = c_2.q(R.id.tv_useful_purpose, view) as TextView?
+        val purposeText = ViewBindings.findChildViewById<TextView>(view, R.id.tv_useful_purpose)
             ?: missingView(R.id.tv_useful_purpose)
 
         // Arguments are positional and must follow the binding constructor's parameter order; a

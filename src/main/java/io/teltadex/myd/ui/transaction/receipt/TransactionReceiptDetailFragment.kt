@@ -19,12 +19,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import app.picker.MainActivityFragment
 import androidx.core.os.bundleOf
+import androidx.viewbinding.ViewBindings
 import app.ui.click.SecondaryClickListener
 import com.google.android.gms.internal.measurement.z5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
-import com.google.gson.internal.c_2
 import app.common.util.format
 import app.databinding.LinearTextBinding
 import databinding.TransactionReceiptDetailBinding
@@ -94,99 +94,99 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
         // A missing view leaves this block through return@bind and reaches the throw below. Only a
         // complete set of views returns from onCreateView.
         run bind@{
-            val btnContinueDataSales = c_2.q(R.id.btn_continue_data_sales, rootView) as MaterialButton? ?: return@bind
+            val btnContinueDataSales = ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.btn_continue_data_sales) ?: return@bind
             missingId = R.id.cl_data_state_use
             // This view and iv_datamarket_circle are required to exist but are not kept in the
             // binding.
-            c_2.q(R.id.cl_data_state_use, rootView) as LinearLayout? ?: return@bind
+            ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.cl_data_state_use) ?: return@bind
             missingId = R.id.iv_company_info_fold
-            val ivCompanyInfoFold = c_2.q(R.id.iv_company_info_fold, rootView) as ImageView? ?: return@bind
+            val ivCompanyInfoFold = ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_company_info_fold) ?: return@bind
             missingId = R.id.iv_datamarket_circle
-            c_2.q(R.id.iv_datamarket_circle, rootView) as ImageView? ?: return@bind
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_datamarket_circle) ?: return@bind
             missingId = R.id.iv_transaction_data_fold
-            val ivTransactionDataFold = c_2.q(R.id.iv_transaction_data_fold, rootView) as ImageView? ?: return@bind
+            val ivTransactionDataFold = ViewBindings.findChildViewById<ImageView>(rootView, R.id.iv_transaction_data_fold) ?: return@bind
             missingId = R.id.ll_anonymous_msg
-            val llAnonymousMsg = c_2.q(R.id.ll_anonymous_msg, rootView) as LinearLayout? ?: return@bind
+            val llAnonymousMsg = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_anonymous_msg) ?: return@bind
             missingId = R.id.ll_company_info_fold
-            val llCompanyInfoFold = c_2.q(R.id.ll_company_info_fold, rootView) as LinearLayout? ?: return@bind
+            val llCompanyInfoFold = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_company_info_fold) ?: return@bind
             missingId = R.id.ll_company_info_headline
-            val llCompanyInfoHeadline = c_2.q(R.id.ll_company_info_headline, rootView) as LinearLayout? ?: return@bind
+            val llCompanyInfoHeadline = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_company_info_headline) ?: return@bind
             missingId = R.id.ll_personal_information_agreement
-            val llPersonalInformationAgreement = c_2.q(R.id.ll_personal_information_agreement, rootView) as LinearLayout? ?: return@bind
+            val llPersonalInformationAgreement = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_personal_information_agreement) ?: return@bind
             missingId = R.id.ll_third_party_agreement
-            val llThirdPartyAgreement = c_2.q(R.id.ll_third_party_agreement, rootView) as LinearLayout? ?: return@bind
+            val llThirdPartyAgreement = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_third_party_agreement) ?: return@bind
             missingId = R.id.ll_transaction_data_headline
-            val llTransactionDataHeadline = c_2.q(R.id.ll_transaction_data_headline, rootView) as LinearLayout? ?: return@bind
+            val llTransactionDataHeadline = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_transaction_data_headline) ?: return@bind
             missingId = R.id.ll_transaction_data_list
-            val llTransactionDataList = c_2.q(R.id.ll_transaction_data_list, rootView) as LinearLayout? ?: return@bind
+            val llTransactionDataList = ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.ll_transaction_data_list) ?: return@bind
             missingId = R.id.tv_company_info_company_address
-            val tvCompanyInfoCompanyAddress = c_2.q(R.id.tv_company_info_company_address, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoCompanyAddress = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_company_address) ?: return@bind
             missingId = R.id.tv_company_info_company_address_label
-            val tvCompanyInfoCompanyAddressLabel = c_2.q(R.id.tv_company_info_company_address_label, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoCompanyAddressLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_company_address_label) ?: return@bind
             missingId = R.id.tv_company_info_company_phone_num
-            val tvCompanyInfoCompanyPhoneNum = c_2.q(R.id.tv_company_info_company_phone_num, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoCompanyPhoneNum = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_company_phone_num) ?: return@bind
             missingId = R.id.tv_company_info_company_phone_num_label
-            val tvCompanyInfoCompanyPhoneNumLabel = c_2.q(R.id.tv_company_info_company_phone_num_label, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoCompanyPhoneNumLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_company_phone_num_label) ?: return@bind
             missingId = R.id.tv_company_info_company_register_num
-            val tvCompanyInfoCompanyRegisterNum = c_2.q(R.id.tv_company_info_company_register_num, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoCompanyRegisterNum = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_company_register_num) ?: return@bind
             missingId = R.id.tv_company_info_company_register_num_label
-            val tvCompanyInfoCompanyRegisterNumLabel = c_2.q(R.id.tv_company_info_company_register_num_label, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoCompanyRegisterNumLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_company_register_num_label) ?: return@bind
             missingId = R.id.tv_company_info_headline
-            val tvCompanyInfoHeadline = c_2.q(R.id.tv_company_info_headline, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoHeadline = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_headline) ?: return@bind
             missingId = R.id.tv_company_info_name
-            val tvCompanyInfoName = c_2.q(R.id.tv_company_info_name, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoName = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_name) ?: return@bind
             missingId = R.id.tv_company_info_name_label
-            val tvCompanyInfoNameLabel = c_2.q(R.id.tv_company_info_name_label, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoNameLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_name_label) ?: return@bind
             missingId = R.id.tv_company_info_seller
-            val tvCompanyInfoSeller = c_2.q(R.id.tv_company_info_seller, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoSeller = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_seller) ?: return@bind
             missingId = R.id.tv_company_info_seller_label
-            val tvCompanyInfoSellerLabel = c_2.q(R.id.tv_company_info_seller_label, rootView) as TextView? ?: return@bind
+            val tvCompanyInfoSellerLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_company_info_seller_label) ?: return@bind
             missingId = R.id.tv_data_category
-            val tvDataCategory = c_2.q(R.id.tv_data_category, rootView) as TextView? ?: return@bind
+            val tvDataCategory = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_data_category) ?: return@bind
             missingId = R.id.tv_data_category_label
-            val tvDataCategoryLabel = c_2.q(R.id.tv_data_category_label, rootView) as TextView? ?: return@bind
+            val tvDataCategoryLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_data_category_label) ?: return@bind
             missingId = R.id.tv_data_use_duration_notice
-            val tvDataUseDurationNotice = c_2.q(R.id.tv_data_use_duration_notice, rootView) as TextView? ?: return@bind
+            val tvDataUseDurationNotice = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_data_use_duration_notice) ?: return@bind
             missingId = R.id.tv_data_use_purpose
-            val tvDataUsePurpose = c_2.q(R.id.tv_data_use_purpose, rootView) as TextView? ?: return@bind
+            val tvDataUsePurpose = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_data_use_purpose) ?: return@bind
             missingId = R.id.tv_data_use_purpose_label
-            val tvDataUsePurposeLabel = c_2.q(R.id.tv_data_use_purpose_label, rootView) as TextView? ?: return@bind
+            val tvDataUsePurposeLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_data_use_purpose_label) ?: return@bind
             missingId = R.id.tv_datamarket_receipt_guide
-            val tvDatamarketReceiptGuide = c_2.q(R.id.tv_datamarket_receipt_guide, rootView) as TextView? ?: return@bind
+            val tvDatamarketReceiptGuide = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_datamarket_receipt_guide) ?: return@bind
             missingId = R.id.tv_date_info
-            val tvDateInfo = c_2.q(R.id.tv_date_info, rootView) as TextView? ?: return@bind
+            val tvDateInfo = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_date_info) ?: return@bind
             missingId = R.id.tv_date_info_label
-            val tvDateInfoLabel = c_2.q(R.id.tv_date_info_label, rootView) as TextView? ?: return@bind
+            val tvDateInfoLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_date_info_label) ?: return@bind
             missingId = R.id.tv_personal_information_agreement
-            val tvPersonalInformationAgreement = c_2.q(R.id.tv_personal_information_agreement, rootView) as TextView? ?: return@bind
+            val tvPersonalInformationAgreement = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_personal_information_agreement) ?: return@bind
             missingId = R.id.tv_personal_information_agreement_label
-            val tvPersonalInformationAgreementLabel = c_2.q(R.id.tv_personal_information_agreement_label, rootView) as TextView? ?: return@bind
+            val tvPersonalInformationAgreementLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_personal_information_agreement_label) ?: return@bind
             missingId = R.id.tv_point
-            val tvPoint = c_2.q(R.id.tv_point, rootView) as TextView? ?: return@bind
+            val tvPoint = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_point) ?: return@bind
             missingId = R.id.tv_point_label
-            val tvPointLabel = c_2.q(R.id.tv_point_label, rootView) as TextView? ?: return@bind
+            val tvPointLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_point_label) ?: return@bind
             missingId = R.id.tv_state
-            val tvState = c_2.q(R.id.tv_state, rootView) as TextView? ?: return@bind
+            val tvState = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_state) ?: return@bind
             missingId = R.id.tv_third_party_agreement
-            val tvThirdPartyAgreement = c_2.q(R.id.tv_third_party_agreement, rootView) as TextView? ?: return@bind
+            val tvThirdPartyAgreement = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_third_party_agreement) ?: return@bind
             missingId = R.id.tv_third_party_agreement_label
-            val tvThirdPartyAgreementLabel = c_2.q(R.id.tv_third_party_agreement_label, rootView) as TextView? ?: return@bind
+            val tvThirdPartyAgreementLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_third_party_agreement_label) ?: return@bind
             missingId = R.id.tv_title
-            val tvTitle = c_2.q(R.id.tv_title, rootView) as TextView? ?: return@bind
+            val tvTitle = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_title) ?: return@bind
             missingId = R.id.tv_title_label
-            val tvTitleLabel = c_2.q(R.id.tv_title_label, rootView) as TextView? ?: return@bind
+            val tvTitleLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_title_label) ?: return@bind
             missingId = R.id.tv_transaction_data_headline
-            val tvTransactionDataHeadline = c_2.q(R.id.tv_transaction_data_headline, rootView) as TextView? ?: return@bind
+            val tvTransactionDataHeadline = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_data_headline) ?: return@bind
             missingId = R.id.tv_transaction_date
-            val tvTransactionDate = c_2.q(R.id.tv_transaction_date, rootView) as TextView? ?: return@bind
+            val tvTransactionDate = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_date) ?: return@bind
             missingId = R.id.tv_transaction_date_label
-            val tvTransactionDateLabel = c_2.q(R.id.tv_transaction_date_label, rootView) as TextView? ?: return@bind
+            val tvTransactionDateLabel = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_date_label) ?: return@bind
             missingId = R.id.tv_transaction_info_headline
-            val tvTransactionInfoHeadline = c_2.q(R.id.tv_transaction_info_headline, rootView) as TextView? ?: return@bind
+            val tvTransactionInfoHeadline = ViewBindings.findChildViewById<TextView>(rootView, R.id.tv_transaction_info_headline) ?: return@bind
             missingId = R.id.view_1
-            val view1 = c_2.q(R.id.view_1, rootView) as View? ?: return@bind
+            val view1 = ViewBindings.findChildViewById<View>(rootView, R.id.view_1) ?: return@bind
             missingId = R.id.view_2
-            val view2 = c_2.q(R.id.view_2, rootView) as View? ?: return@bind
+            val view2 = ViewBindings.findChildViewById<View>(rootView, R.id.view_2) ?: return@bind
             // The layout root must be a NestedScrollView, or this cast throws ClassCastException.
             val root = rootView as NestedScrollView
             binding = TransactionReceiptDetailBinding(
@@ -604,7 +604,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         val dataLayout = dataView as LinearLayout
                         // A row layout without tv_detail_data throws immediately, like the checks
                         // in onCreateView.
-                        val tvDetailData = c_2.q(R.id.tv_detail_data, dataView) as TextView?
+                        val tvDetailData = ViewBindings.findChildViewById<TextView>(dataView, R.id.tv_detail_data)
                             ?: throw NullPointerException("Missing required view with ID: " + dataView.resources.getResourceName(R.id.tv_detail_data))
                         LinearTextBinding(dataLayout, tvDetailData)
 

@@ -12,10 +12,10 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import app.picker.MainActivityFragment
 import app.certificate2.CredentialViewModel
 import com.airbnb.lottie.LottieAnimationView
-import com.google.gson.internal.c_2
 import app.databinding.WebBinding
 import app.envconfig.EnvironmentVarProvider
 import io.teltadex.myd.R
@@ -30,13 +30,13 @@ class CertificateGuideFragment : MainActivityFragment() {
         val view = inflater.inflate(R.layout.fragment_certificate_guide, container, false)
         // Looks up each required child view; the id of the first missing one is reported.
         var missingId = R.id.fp_progress
-        val progress = c_2.q(R.id.fp_progress, view) as LottieAnimationView?
+        val progress = ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.fp_progress)
         if (progress != null) {
             missingId = R.id.layout_not_connected
-            val layoutNotConnected = c_2.q(R.id.layout_not_connected, view) as ConstraintLayout?
+            val layoutNotConnected = ViewBindings.findChildViewById<ConstraintLayout>(view, R.id.layout_not_connected)
             if (layoutNotConnected != null) {
                 missingId = R.id.webView
-                val webView = c_2.q(R.id.webView, view) as WebView?
+                val webView = ViewBindings.findChildViewById<WebView>(view, R.id.webView)
                 if (webView != null) {
                     // Assumes the inflated root is a ConstraintLayout; any other root throws
                     // ClassCastException.
