@@ -1,6 +1,6 @@
 package attestation;
 
-import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.gms.internal.measurement.AppLogger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class AttestationCallbackAdapter implements Function2 {
     public final Object invoke(Object resultObj, Object dataObj) {
         boolean result = (Boolean) resultObj;
         String data = (String) dataObj;
-        z5_2.c("result: " + result + ", data : " + data);
+        AppLogger.debug("result: " + result + ", data : " + data);
         AttestationCallback callback = this.callback;
         Unit unit = null;
         // onResult needs a non-null token, so a null data string becomes an empty one below.

@@ -3,7 +3,7 @@ package attestation
 import android.util.Base64
 import app.crypto.TaskResultCallback
 import com.google.android.gms.common.GoogleApiAvailability
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -36,7 +36,7 @@ class AttestationService(
             val completionHandler = AttestationCallbackAdapter(callback)
             // Play Integrity needs Google Play services; without them no token is requested
             if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != 0) {
-                z5_2.d("Device attestation is not supported in this device")
+                AppLogger.error("Device attestation is not supported in this device")
                 callback.onResult("", false)
             } else {
                 // URL-safe and without line breaks, so the nonce stays on one line and needs no

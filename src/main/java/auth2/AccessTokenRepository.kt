@@ -8,7 +8,7 @@ import app.protocol.schema.GetAuthAccessTokenRequest
 import app.protocol.schema.GetAuthNonceRequest
 import auth.AuthToken
 import auth.parsePayload
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credential.UserCredential
 import credentials.CredentialStore
 import fr.acinq.secp256k1.Secp256k1
@@ -125,12 +125,12 @@ class AccessTokenRepository(
             val currentNonce = credentialStore.loadCredential()
 
             if (isExpired(currentNonce.accessToken).not()) {
-                z5_2.c("AccessTokenRepository, refreshIfNecessary(), saved access token is valid")
+                AppLogger.debug("AccessTokenRepository, refreshIfNecessary(), saved access token is valid")
                 // isExpired returns true for null, so the token is never null here.
                 return AuthResult.Success(currentNonce.accessToken ?: "")
             }
 
-            z5_2.c("AccessTokenRepository, refreshIfNecessary(), access token should be refreshed")
+            AppLogger.debug("AccessTokenRepository, refreshIfNecessary(), access token should be refreshed")
             val newUserCredential = credentialStore.loadCredential()
 
             return fetchToken(newUserCredential)
@@ -138,7 +138,7 @@ class AccessTokenRepository(
             throw e
         } catch (e: Exception) {
             val errMsg = "AccessTokenRepository, refresh()"
-            z5_2.d(errMsg, e)
+            AppLogger.error(errMsg, e)
             return AuthResult.error(InvalidResponseException(errMsg, e))
         }
     }

@@ -1,7 +1,7 @@
 package certificates
 
 import app.crypto.AesCipherConfig
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.IvParameterSpec
@@ -40,7 +40,7 @@ class AesCrypto(
         } catch (e: Exception) {
             // Any failure, such as a bad key length or an unknown transformation, makes this
             // return null rather than throw.
-            z5_2.d("AESImpl, decryptData(), fail to encrypt data", e)
+            AppLogger.error("AESImpl, decryptData(), fail to encrypt data", e)
             null
         }
     }
@@ -80,7 +80,7 @@ class AesCrypto(
             // null.
             cipher?.doFinal(encryptedData)
         } catch (e: Exception) {
-            z5_2.d("AESImpl, decryptData(), fail to decrypt attestation result ", e)
+            AppLogger.error("AESImpl, decryptData(), fail to decrypt attestation result ", e)
             null
         }
     }

@@ -1,6 +1,6 @@
 package certificates
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.security.MessageDigest
 import java.security.SecureRandom
 import javax.crypto.Cipher
@@ -21,7 +21,7 @@ class AesHmacCrypto {
         val body = iv + cipher.doFinal(data)
         body + hmacSha256(hmackKey, body)
     } catch (e: Exception) {
-        z5_2.d("AesHmacCrypto, encrypt(), fail to encrypt data", e)
+        AppLogger.error("AesHmacCrypto, encrypt(), fail to encrypt data", e)
         null
     }
 
@@ -36,7 +36,7 @@ class AesHmacCrypto {
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(encKey, "AES"), IvParameterSpec(body.copyOfRange(0, 16)))
         cipher.doFinal(body, 16, body.size - 16)
     } catch (e: Exception) {
-        z5_2.d("AesHmacCrypto, decrypt(), fail to decrypt data", e)
+        AppLogger.error("AesHmacCrypto, decrypt(), fail to decrypt data", e)
         null
     }
 

@@ -2,7 +2,7 @@ package certificates
 
 import android.util.Base64
 import app.crypto.EcKeyPairHolder
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.security.KeyFactory
 import java.security.KeyPair
 import java.security.PrivateKey
@@ -39,7 +39,7 @@ class EcdhAgreement(
                 )
             }
             // Logs only whether a secret exists, never its bytes.
-            z5_2.c(
+            AppLogger.debug(
                 "ECCrypto, createSecretKey(), sharedSecretKey : " +
                     if (sharedSecretKey != null) "[hidden]" else "null"
             )

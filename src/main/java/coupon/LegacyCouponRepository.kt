@@ -5,7 +5,7 @@ import app.applicationinfo.LegacyApplicationInfo
 import app.common.util.defaultJson
 import appinfostore.LegacyApplicationInfoStore
 import certificates.EcKeyPair
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import coupondao.CouponDao
 import couponstore.KeyOrderComparator
 import couponstore.LegacyCouponKeyStore
@@ -32,7 +32,7 @@ class LegacyCouponRepository(
     val appKey: EncKey? by lazy {
         val string = applicationInfoStore.preferences.getString("_app_configurations_", "")
         val info: LegacyApplicationInfo? = if (string.isNullOrEmpty()) {
-            z5_2.d(
+            AppLogger.error(
                 "LegacyApplicationInfoStore, load(), App Config Data is not saved in LegacyApplicationInfoStore, path : _app_configurations_"
             )
             null
@@ -50,11 +50,11 @@ class LegacyCouponRepository(
         val string = couponKeyStore.preferences.getString("_point_mall_key_store_", "")
         if (string != null) {
             // The saved value contains the private key, so only its length is logged
-            z5_2.c("LegacyCouponKeyStore, load(), savedString length : " + string.length)
+            AppLogger.debug("LegacyCouponKeyStore, load(), savedString length : " + string.length)
         }
         // A missing value and an empty string are both treated as not saved.
         val keyPair: LegacyCouponKeyPair? = if (string.isNullOrEmpty()) {
-            z5_2.d(
+            AppLogger.error(
                 "LegacyCouponKeyStore, load(), Coupon Keypair is not saved in LegacyCouponKeyStore, path : _point_mall_key_store_"
             )
             null
@@ -62,7 +62,7 @@ class LegacyCouponRepository(
             val decodedPair = defaultJson().decodeFromString(LegacyCouponKeyPair.serializer(), string)
             val publicKey = decodedPair.publicKey
             val privateKey = decodedPair.privateKey
-            z5_2.c("LegacyCouponKeyStore, load(), decoded publicKey : $publicKey  privateKey : ***")
+            AppLogger.debug("LegacyCouponKeyStore, load(), decoded publicKey : $publicKey  privateKey : ***")
             var result: LegacyCouponKeyPair? = decodedPair
             // Only when both fields decode as empty is the stored text read again as a plain JSON
             // object.
@@ -77,7 +77,7 @@ class LegacyCouponRepository(
                         // The order is fixed by KeyOrderComparator alone: the last sorted value is
                         // passed first, the first sorted value second.
                         LegacyCouponKeyPair(sorted.last(), sorted.first()).also {
-                            z5_2.f("LegacyCouponKeyStore, load(), decoded from obfuscated value")
+                            AppLogger.info("LegacyCouponKeyStore, load(), decoded from obfuscated value")
                         }
                     } else {
                         null
@@ -90,7 +90,7 @@ class LegacyCouponRepository(
         }
         // The pair keeps both the hex strings and their decoded bytes.
         keyPair?.let { data ->
-            z5_2.f("$TAG, LegacyCouponKeyPair : ${LegacyCouponKeyPair.Companion}")
+            AppLogger.info("$TAG, LegacyCouponKeyPair : ${LegacyCouponKeyPair.Companion}")
             val publicKeyHex = data.publicKey
             val privateKeyHex = data.privateKey
             EcKeyPair(

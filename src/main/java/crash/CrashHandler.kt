@@ -1,6 +1,6 @@
 package crash
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  */
 object CrashHandler {
     fun contextElement() = CoroutineExceptionHandler { _, throwable ->
-        z5_2.d("CrashHandler, uncaught exception in coroutine", throwable)
+        AppLogger.error("CrashHandler, uncaught exception in coroutine", throwable)
     }
 }

@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.common.util.defaultJson
 import app.common.util.lenientJson
 import app.datastore.DelegatingPreferenceStore
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credential.UserCredential
 
 /**
@@ -29,7 +29,7 @@ class CredentialStore(
             try {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             } catch (e: Exception) {
-                z5_2.d("Context.getAndroidID()", e)
+                AppLogger.error("Context.getAndroidID()", e)
                 ""
             }
     }
@@ -46,7 +46,7 @@ class CredentialStore(
                 return UserCredential()
             }
             else -> {
-                z5_2.i("CredentialStore, load")
+                AppLogger.verbose("CredentialStore, load")
                 return defaultJson().decodeFromString(UserCredential.serializer(), json)
             }
         }

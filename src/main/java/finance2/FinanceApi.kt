@@ -5,7 +5,7 @@ import api.finance.FinanceTokenRequest
 import api.finance.MyDataApiResponse
 import api.finance.TokenApiResponse
 import app.envconfig.EnvironmentVarProvider
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.HttpClientProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -63,7 +63,7 @@ class FinanceApi(private val environmentVarProvider: EnvironmentVarProvider) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            z5_2.d("FenmetecApi, getToken()", e)
+            AppLogger.error("FenmetecApi, getToken()", e)
             return Result.failure(ApiErrorException("FenmetecApi, getToken()", e))
         }
 
@@ -84,7 +84,7 @@ class FinanceApi(private val environmentVarProvider: EnvironmentVarProvider) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            z5_2.d("FenmetecApi, getToken()", e)
+            AppLogger.error("FenmetecApi, getToken()", e)
             return Result.failure(ApiErrorException("FenmetecApi, getToken()", e))
         }
     }

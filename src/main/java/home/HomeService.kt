@@ -4,7 +4,7 @@ import app.consent.ConsentStringRepository
 import app.proposal.ProposalRepositoryAdapter
 import app.protocol.schema.BannerType
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import feature.repository.homebanner.HomeBannerRepository
 import home.banner.HomeBannerItem
@@ -44,7 +44,7 @@ class HomeService(
                         purpose = item.purpose,
                         requireAccessToken = item.requireAccessToken
                     )
-                    z5_2.c("HomeService, fetchHomeBanner(), type : ${new.type}," +
+                    AppLogger.debug("HomeService, fetchHomeBanner(), type : ${new.type}," +
                             "title : ${new.title}, proposalId : ${new.proposalId}, landingUrl : ${item.landingUrl}")
                 }
 
@@ -69,7 +69,7 @@ class HomeService(
                         purpose = item.purpose,
                         requireAccessToken = item.requireAccessToken
                     )
-                    z5_2.c("HomeService, fetchHomeBanner(), type : ${new.type}," +
+                    AppLogger.debug("HomeService, fetchHomeBanner(), type : ${new.type}," +
                             "title : ${new.title}, proposalId : ${new.proposalId}, landingUrl : ${item.landingUrl}")
                 }
                 else -> {}

@@ -5,7 +5,7 @@ import app.common.util.Base58
 import app.common.util.lenientJson
 import app.datastore.DelegatingPreferenceStore
 import app.security.DatabaseEncryptionKey
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.security.SecureRandom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -34,7 +34,7 @@ class DatabaseKeyStore(
                 }
         } catch (error: Exception) {
             // A decode failure is logged and then handled like a missing entry.
-            z5_2.d(error.stackTraceToString())
+            AppLogger.error(error.stackTraceToString())
             if (createIfNotExists) {
                 createNewKey(storeKey)
             } else {
@@ -48,7 +48,7 @@ class DatabaseKeyStore(
         val newKeyBinary = ByteArray(64).also { SecureRandom().nextBytes(it) }
         val newKey = DatabaseEncryptionKey(Base58.encodeBase58(newKeyBinary))
 
-        z5_2.i("DatabaseKeyStore(), createNewKey()")
+        AppLogger.verbose("DatabaseKeyStore(), createNewKey()")
         // The new key is persisted under the alias it was asked for
         runBlocking(coroutineScope.coroutineContext) {
             val payload = lenientJson().encodeToString(DatabaseEncryptionKey.serializer(), newKey)

@@ -7,7 +7,7 @@ import app.api.MedicalCheckupSimpleAuthRequest
 import app.api.MedicalRecordRequest
 import app.api.MedicalRecordResponse
 import app.api.MedicalRecordSimpleAuthRequest
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.datetime.ofKoreanDate
 import app.datetime.toInstant
 import app.health2.CheckupMetaRepository
@@ -421,7 +421,7 @@ class MedicalDataService(
                 }
             }
             else -> {
-                z5_2.d("HealthDataService, save(), unknown request type : $request, jsonString : $jsonString")
+                AppLogger.error("HealthDataService, save(), unknown request type : $request, jsonString : $jsonString")
             }
         }
     }

@@ -1,6 +1,6 @@
 package notice
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.datetime.toInstant as asTimestampInstant
 import app.device.DeviceInfo
 import io.realm.kotlin.ext.query
@@ -87,7 +87,7 @@ class NoticeRepository(private val api: NoticeApi, val dao: RealmHolder) {
             .sortedWith(compareBy(NoticeOrderKeySelector, NoticeTitleSelector))
             .map {
                 NoticeVo.factory.fromItem(it).also { vo ->
-                    z5_2.c("NoticeRepository, filterValidItems(), result : $vo")
+                    AppLogger.debug("NoticeRepository, filterValidItems(), result : $vo")
                 }
             }
     }
@@ -101,7 +101,7 @@ class NoticeRepository(private val api: NoticeApi, val dao: RealmHolder) {
                 it.let(validItemsFilter)
             },
             onFailure = {
-                z5_2.d(
+                AppLogger.error(
                     "NoticeRepository, fetchEventNotices()",
                     cause = it.cause
                 )
@@ -116,11 +116,11 @@ class NoticeRepository(private val api: NoticeApi, val dao: RealmHolder) {
     suspend fun fetchServiceNotice(): NoticeVo? {
         return this.api.fetchServiceNotice().fold(
             onSuccess = {
-                z5_2.c("fetchServiceNotice item : $it")
+                AppLogger.debug("fetchServiceNotice item : $it")
                 it
             },
             onFailure = {
-                z5_2.d(
+                AppLogger.error(
                     "NoticeRepository, fetchServiceNotice()",
                     cause = it.cause
                 )
@@ -128,7 +128,7 @@ class NoticeRepository(private val api: NoticeApi, val dao: RealmHolder) {
             }
         )?.takeIf(activePeriodFilter)?.takeIf(unreadFilter)?.takeIf(platformFilter)?.let {
             NoticeVo.factory.fromItem(it).also { vo ->
-                z5_2.c("NoticeRepository, fetchServiceNotice(), result : $vo")
+                AppLogger.debug("NoticeRepository, fetchServiceNotice(), result : $vo")
             }
         }
     }
@@ -144,15 +144,15 @@ class NoticeRepository(private val api: NoticeApi, val dao: RealmHolder) {
                     if (result == null) return null
                     if (activePeriodFilter.invoke(result) && platformFilter.invoke(result)) {
                         NoticeVo.factory.fromItem(result).also { vo ->
-                            z5_2.c("NoticeRepository, fetchSystemNotice(), result : $vo")
+                            AppLogger.debug("NoticeRepository, fetchSystemNotice(), result : $vo")
                         }
                     } else {
-                        z5_2.d("NoticeRepository, fetchSystemNotice(), not available : $result")
+                        AppLogger.error("NoticeRepository, fetchSystemNotice(), not available : $result")
                         null
                     }
                 },
                 onFailure = {
-                    z5_2.d(
+                    AppLogger.error(
                         "NoticeRepository, fetchSystemNotice(), ${it.message}",
                         cause = it.cause
                     )

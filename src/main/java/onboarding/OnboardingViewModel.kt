@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.compose.ui.platform.t1_2
 import androidx.lifecycle.ViewModel
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.heenam.torberio.Engine
 import credentials.CredentialStore
 import app.datastore.DelegatingPreferenceStore
@@ -86,7 +86,7 @@ class OnboardingViewModel(
             accountFile.exists()
         }
 
-        z5_2.f("BackupUsecase, fileExist() : $isBackupAlreadyFileExists")
+        AppLogger.info("BackupUsecase, fileExist() : $isBackupAlreadyFileExists")
         if (!isBackupAlreadyFileExists) {
 
             if(backupUsecase.credentialStore
@@ -113,7 +113,7 @@ class OnboardingViewModel(
                     val fileUri: Uri? = contentResolver.insert(contentUri, contentValues)
 
                     if(fileUri != null) {
-                        z5_2.c("BackupUsecase, backup(), fileUri : $fileUri")
+                        AppLogger.debug("BackupUsecase, backup(), fileUri : $fileUri")
 
                         // The pending flag is cleared only after the descriptor is closed
                         val isWritten = try {
@@ -136,7 +136,7 @@ class OnboardingViewModel(
                             contentValues.clear()
                             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
                             contentResolver.update(fileUri, contentValues, null, null)
-                            z5_2.f("BackupUsecase, backup(), user identity is successfully backed up")
+                            AppLogger.info("BackupUsecase, backup(), user identity is successfully backed up")
                         }
                     }
                 } else {
@@ -157,7 +157,7 @@ class OnboardingViewModel(
 
                         backupUsecase.writeToStream(context, FileOutputStream(accountFile), jsonString)
 
-                        z5_2.f("BackupUsecase, backup(), user identity is successfully backed up")
+                        AppLogger.info("BackupUsecase, backup(), user identity is successfully backed up")
 
                     } catch (e: Exception) {
                     }
@@ -165,7 +165,7 @@ class OnboardingViewModel(
             }
 
         } else {
-            z5_2.c("BackupUsecase, backup() file already exist")
+            AppLogger.debug("BackupUsecase, backup() file already exist")
         }
 
 

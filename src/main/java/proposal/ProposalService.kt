@@ -5,7 +5,7 @@ import app.reward2.ProposalRepositoryImpl
 import app.reward2.Result2
 import app.reward2.RewardType
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 class ProposalService(
     private val proposalRepositoryImpl: ProposalRepositoryImpl,
@@ -24,7 +24,7 @@ class ProposalService(
     suspend fun fetchAll(includeLegacyData: Boolean): Boolean {
         val accessToken =
             accessTokenRepository.refreshIfNecessary().value ?: return false
-        z5_2.f("ProposalService, fetchAll, includeLegacyData : " + includeLegacyData)
+        AppLogger.info("ProposalService, fetchAll, includeLegacyData : " + includeLegacyData)
         // The legacy pass runs first and its result is not used.
         if (includeLegacyData) {
             proposalRepositoryImpl.fetch(

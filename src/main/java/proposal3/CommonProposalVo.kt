@@ -1,7 +1,7 @@
 package proposal3
 
 import kotlinx.datetime.Clock
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlin.time.DurationUnit
 import app.datetime.toInstant
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
@@ -34,49 +34,49 @@ class CommonProposalVo(
          */
         fun fromProposal(proposal: ProposalEntity): CommonProposalVo? {
             val p1 = proposal.static ?: run {
-                z5_2.d("CommonProposalVo, static in Proposal is null")
+                AppLogger.error("CommonProposalVo, static in Proposal is null")
                 return null
             }
             val activeGlobal = proposal.activeGlobal ?: run {
-                z5_2.d("CommonProposalVo, activeGlobal in Proposal is null")
+                AppLogger.error("CommonProposalVo, activeGlobal in Proposal is null")
                 return null
             }
 
             val content = proposal.static?.content ?: run {
-                z5_2.d("CommonProposalVo, content in Proposal is null")
+                AppLogger.error("CommonProposalVo, content in Proposal is null")
                 return null
             }
 
             val companyName = p1.content?.description?.company?.name
 
             val rewardPolicy = p1.rewardPolicy ?: run {
-                z5_2.d("CommonProposalVo, rewardPolicy in Proposal is null")
+                AppLogger.error("CommonProposalVo, rewardPolicy in Proposal is null")
                 return null
             }
 
             val amount: Int = rewardPolicy.amount
             // Defaulting to 0 means the full amount is given as points.
             val marginRate: Float = rewardPolicy.marginRate ?: run {
-                z5_2.d("CommonProposalVo, marginRate in Proposal is null, it will be assumed as 0.0F")
+                AppLogger.error("CommonProposalVo, marginRate in Proposal is null, it will be assumed as 0.0F")
                 0.0F
             }
 
             val filter = p1.filter
 
             val registeredAt = activeGlobal.registeredAt?.toInstant() ?: run {
-                z5_2.d("CommonProposalVo, registeredAt in Proposal is null")
+                AppLogger.error("CommonProposalVo, registeredAt in Proposal is null")
                 return null
             }
             val createAt = registeredAt.toUtc()
 
             val proposalId = proposal.proposalId
             val proposalStartAt = p1.notBefore?.toInstant() ?: run {
-                z5_2.d("CommonProposalVo, notBefore in Proposal is null")
+                AppLogger.error("CommonProposalVo, notBefore in Proposal is null")
                 return null
             }
 
             val proposalEndAt = p1.notAfter?.toInstant() ?: run {
-                z5_2.d("CommonProposalVo, notAfter in Proposal is null")
+                AppLogger.error("CommonProposalVo, notAfter in Proposal is null")
                 return null
             }
 

@@ -7,7 +7,7 @@ import app.dto.LaunchHistoryDto
 import app.launch.LaunchHistorySaver
 import app.launch.LaunchHistoryUpdater
 import app.launch.SharedConfigHolder
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.odmpass.mydata.model.entity.statistics.LaunchHistory
 import statistics.RecentLaunchDate
 import statistics.RecentLaunchTimeFailure
@@ -34,7 +34,7 @@ class StatisticsService(val historyDao: SharedConfigHolder) {
     }
 
     suspend fun removeSyncedIds(rawIds: List<Long>, failure: RecentLaunchTimeFailure) {
-        z5_2.f("StatisticsService, setSuccessIdsDirty(), failure : $failure")
+        AppLogger.info("StatisticsService, setSuccessIdsDirty(), failure : $failure")
         // A set gives constant-time lookup. Ids listed in the failure are left untouched.
         val substractedIds = failure.lists.map { it.id }.toSet()
         val excludedIds = if (substractedIds.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package servicecenter
 
 import android.util.Log
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
@@ -39,13 +39,13 @@ class AttachLogFileCoroutine(private val filesDirPath: String, private val viewM
 
         if (hasFile) {
             try {
-                // Upload errors are only logged through z5_2.d; attachLogResult keeps its previous
+                // Upload errors are only logged through AppLogger.error; attachLogResult keeps its previous
                 // value.
                 viewModel.attachLogResult.value =
                     viewModel.serviceCenterUsecase.serviceCenterService.attachFile(issueId, zipPath)
             } catch (exception: Exception) {
                 val stackTrace = Log.getStackTraceString(exception)
-                z5_2.d(stackTrace)
+                AppLogger.error(stackTrace)
             }
         }
     }

@@ -2,7 +2,7 @@ package updatenotification
 
 import app.device.DeviceInfo
 import app.version.AppVersionConfigService
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.util.Locale
 import update.UpdateNotificationConfig
 
@@ -15,7 +15,7 @@ class UpdateNotificationConfigRepository(
     suspend fun checkUpdate(buildNumber: String): UpdateNotificationConfig? {
         return api.getAppVersionConfig2().fold(
             onSuccess = { config ->
-                z5_2.c("UpdateNotificationConfigRepository, checkUpdate(), buildNumber : $buildNumber, config : $config")
+                AppLogger.debug("UpdateNotificationConfigRepository, checkUpdate(), buildNumber : $buildNumber, config : $config")
                 if (DeviceInfo().osVersion.lowercase(Locale.ROOT).contains("android")) {
                     UpdateNotificationConfig(
                         latestVersion = config.androidVersion,
@@ -33,7 +33,7 @@ class UpdateNotificationConfigRepository(
                 }
             },
             onFailure = { e ->
-                z5_2.d("UpdateNotificationConfigRepository, checkUpdate(), ${e.stackTraceToString()}")
+                AppLogger.error("UpdateNotificationConfigRepository, checkUpdate(), ${e.stackTraceToString()}")
                 null
             }
         )

@@ -1,6 +1,6 @@
 package userinfo
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import dto.UserInfoDto
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
@@ -43,7 +43,7 @@ class UserInfoDao : RealmWriter() {
             } else {
                 copyToRealm(userInfoDto.toUserInfo(), UpdatePolicy.ALL)
             }
-            z5_2.c("migrateUserInfo, success, $userInfoDto")
+            AppLogger.debug("migrateUserInfo, success, $userInfoDto")
         }
     }
 

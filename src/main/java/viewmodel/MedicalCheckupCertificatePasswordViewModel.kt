@@ -3,7 +3,7 @@ package viewmodel
 import androidx.lifecycle.viewModelScope
 import app.certificate2.CertificatePasswordViewModel
 import app.usecase.DataConnectUsecase
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.launch
 
 class MedicalCheckupCertificatePasswordViewModel(dataConnectUsecase: DataConnectUsecase) :
@@ -17,12 +17,12 @@ class MedicalCheckupCertificatePasswordViewModel(dataConnectUsecase: DataConnect
     override fun submitCertificate(password: String, residenceId: String, filePath: String) {
 
         if (residenceId == "" || filePath == "") {
-            z5_2.j("MedicalCheckupCertificatePasswordViewModel connectData residenceId or filePath is null")
+            AppLogger.warn("MedicalCheckupCertificatePasswordViewModel connectData residenceId or filePath is null")
             return
         }
 
         viewModelScope.launch {
-            z5_2.c("MedicalCheckupCertificatePasswordViewModel connectData start")
+            AppLogger.debug("MedicalCheckupCertificatePasswordViewModel connectData start")
             // Loading is switched on before the request starts.
             setLoading(true)
             usecase.requestMedicalCheckup(filePath, password, residenceId)

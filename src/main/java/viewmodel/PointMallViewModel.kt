@@ -6,7 +6,7 @@ import android.content.Context
 import android.provider.MediaStore
 import androidx.lifecycle.ViewModel
 import app.jsbridge.JavaScriptBridgeService
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -34,7 +34,7 @@ class PointMallViewModel(
         try {
             val imageUrl = Json.parseToJsonElement(parameter).jsonObject["couponImgUrl"]?.jsonPrimitive?.content
             if (imageUrl.isNullOrEmpty()) {
-                z5_2.d("PointMallViewModel, saveCouponImageToGallery(), couponImgUrl is empty")
+                AppLogger.error("PointMallViewModel, saveCouponImageToGallery(), couponImgUrl is empty")
                 return
             }
             withContext(Dispatchers.IO) {
@@ -49,7 +49,7 @@ class PointMallViewModel(
                 resolver.openOutputStream(uri)?.use { it.write(bytes) }
             }
         } catch (e: Exception) {
-            z5_2.d("PointMallViewModel, saveCouponImageToGallery()", e)
+            AppLogger.error("PointMallViewModel, saveCouponImageToGallery()", e)
         }
     }
 }

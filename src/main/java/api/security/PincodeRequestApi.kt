@@ -2,7 +2,7 @@ package api.security
 
 import app.envconfig.EnvironmentVarProvider
 import app.error.OrderException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.HttpClientProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.header
@@ -42,7 +42,7 @@ public class PincodeRequestApi(
 			}.let { response ->
 				if (response.status == HttpStatusCode.OK) {
 					val body = response.body<SendPinCodeResponse>()
-					z5_2.c(TAG + "requestPincode(), response : " + response.status + ", body : " + body)
+					AppLogger.debug(TAG + "requestPincode(), response : " + response.status + ", body : " + body)
 					// An HTTP 200 is not enough: the decoded body's own status must also be 200
 					// for success.
 					if (body.status == HttpStatusCode.OK.value) {
@@ -51,7 +51,7 @@ public class PincodeRequestApi(
 						Result.failure(OrderException(TAG + "requestPincode(), responseBody : " + body))
 					}
 				} else {
-					z5_2.j(TAG + "requestPincode(), response, " + response.status)
+					AppLogger.warn(TAG + "requestPincode(), response, " + response.status)
 					// Non-200 replies carry the raw body text in the failure message.
 					Result.failure(OrderException(TAG + "requestPincode(), http status : " + response.status + ", {" + response.bodyAsText() + "}"))
 				}

@@ -13,7 +13,7 @@ import app.envconfig.EnvironmentVarProvider
 import app.error.AuthException
 import app.error.BillingException
 import app.error.ConnectionException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.HttpClientProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.header
@@ -60,15 +60,15 @@ class AdvertiseApiV2(
             // falls through to the failure result without reading the body.
             if (response.status == HttpStatusCode.OK) {
                 val responseBody = response.body<BannerClickResponse>()
-                z5_2.c("AdvertiseApiV2, clickProposalBanner(), response : ${response.status}, body : $responseBody")
+                AppLogger.debug("AdvertiseApiV2, clickProposalBanner(), response : ${response.status}, body : $responseBody")
                 return Result.success(responseBody.data)
             }
-            z5_2.j("AdvertiseApiV2, clickProposalBanner(), response, ${response.status}")
+            AppLogger.warn("AdvertiseApiV2, clickProposalBanner(), response, ${response.status}")
             return Result.failure(AuthException("AdvertiseApiV2, clickProposalBanner(), http status : ${response.status}"))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            z5_2.d("AdvertiseApiV2, clickProposalBanner(), error, $e")
+            AppLogger.error("AdvertiseApiV2, clickProposalBanner(), error, $e")
             // Errors from the request or from decoding the body end up here, with the cause kept
             // on the wrapped exception.
             return Result.failure(AuthException("AdvertiseApiV2, clickProposalBanner()", e))
@@ -98,15 +98,15 @@ class AdvertiseApiV2(
             }
             if (response.status == HttpStatusCode.OK) {
                 val responseBody = response.body<BannerExposeResponse>()
-                z5_2.c("AdvertiseApiV2, exposeProposalBanner(), response : ${response.status}, body : $responseBody")
+                AppLogger.debug("AdvertiseApiV2, exposeProposalBanner(), response : ${response.status}, body : $responseBody")
                 return Result.success(responseBody.data)
             }
-            z5_2.j("AdvertiseApiV2, exposeProposalBanner(), response, ${response.status}")
+            AppLogger.warn("AdvertiseApiV2, exposeProposalBanner(), response, ${response.status}")
             return Result.failure(BillingException("AdvertiseApiV2, exposeProposalBanner(), http status : ${response.status}"))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            z5_2.d("AdvertiseApiV2, exposeProposalBanner(), error, $e")
+            AppLogger.error("AdvertiseApiV2, exposeProposalBanner(), error, $e")
             return Result.failure(BillingException("AdvertiseApiV2, exposeProposalBanner()", e))
         }
     }
@@ -133,10 +133,10 @@ class AdvertiseApiV2(
             }
             if (response.status == HttpStatusCode.OK) {
                 val responseBody = response.body<BannerADResponse>()
-                z5_2.c("AdvertiseApiV2, getProposalBanner(), response : ${response.status}, body : $responseBody")
+                AppLogger.debug("AdvertiseApiV2, getProposalBanner(), response : ${response.status}, body : $responseBody")
                 return Result.success(responseBody.data)
             }
-            z5_2.j("AdvertiseApiV2, getProposalBanner(), response, ${response.status}")
+            AppLogger.warn("AdvertiseApiV2, getProposalBanner(), response, ${response.status}")
             return Result.failure(ConnectionException("AdvertiseApiV2, getProposalBanner(), http status : ${response.status}"))
         } catch (e: CancellationException) {
             throw e

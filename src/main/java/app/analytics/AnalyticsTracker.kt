@@ -2,7 +2,7 @@ package app.analytics
 
 import android.os.Bundle
 import app.common.util.flattenJson
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
@@ -94,7 +94,7 @@ fun convertWeeksToMonths(range: String) =
  * caller.
  */
 fun trackWebSubmit(data: String) {
-    z5_2.c("gaWebSubmit data = $data")
+    AppLogger.debug("gaWebSubmit data = $data")
     try {
         val json = Json.parseToJsonElement(data)
         // jsonObject and jsonPrimitive throw when the shape differs, which the catch below
@@ -106,20 +106,20 @@ fun trackWebSubmit(data: String) {
         } else {
             HashMap<String, String>()
         }
-        z5_2.c("gaWebSubmit data = $name, $params")
+        AppLogger.debug("gaWebSubmit data = $name, $params")
         // An event needs a name, so a missing or empty name logs nothing.
         if (name.isEmpty()) {
-            z5_2.d("gaWebSubmit name error = $data")
+            AppLogger.error("gaWebSubmit name error = $data")
         } else {
             val bundle = Bundle()
             params.forEach {
                 bundle.putString(it.key, it.value)
             }
-            z5_2.c("gaWebSubmit bundle = $bundle")
+            AppLogger.debug("gaWebSubmit bundle = $bundle")
             analytics.logEvent(name, bundle)
         }
     } catch (e: Exception) {
-        z5_2.d("gaWebSubmit error = ${e.stackTrace}")
+        AppLogger.error("gaWebSubmit error = ${e.stackTrace}")
     }
 }
 
@@ -127,21 +127,21 @@ fun trackWebSubmit(data: String) {
  * Only "name" is read; any other fields are ignored.
  */
 fun trackScreenWebSubmit(data: String) {
-    z5_2.c("gaScreenWebSubmit data = $data")
+    AppLogger.debug("gaScreenWebSubmit data = $data")
     try {
         val json = Json.parseToJsonElement(data)
         val name = json.jsonObject["name"].let {
             if (it != null) it.jsonPrimitive.content else ""
         }
-        z5_2.c("gaScreenWebSubmit data = $name")
+        AppLogger.debug("gaScreenWebSubmit data = $name")
         if (name.isNotEmpty()) {
             analytics.logEvent("screen_view") {
                 param("screen_name", name)
             }
         } else {
-            z5_2.d("gaScreenWebSubmit name error = $data")
+            AppLogger.error("gaScreenWebSubmit name error = $data")
         }
     } catch (e: Exception) {
-        z5_2.d("gaScreenWebSubmit error = ${e.stackTrace}")
+        AppLogger.error("gaScreenWebSubmit error = ${e.stackTrace}")
     }
 }

@@ -2,7 +2,7 @@ package app.analytics
 
 import android.content.Context
 import com.appsflyer.AppsFlyerLib
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -32,7 +32,7 @@ fun logAddToCartStart(context: Context?, dataType: String) {
 
 // Expects a JSON object with an event "name" and optional "data" properties.
 fun logWebSubmit(context: Context?, data: String) {
-    z5_2.c("appsFlyerWebSubmit data = $data")
+    AppLogger.debug("appsFlyerWebSubmit data = $data")
     try {
         val jsonData = Json.parseToJsonElement(data)
         // A missing name becomes an empty string, which skips sending below.
@@ -42,14 +42,14 @@ fun logWebSubmit(context: Context?, data: String) {
         val props: Map<String, Any> = jsonData.jsonObject["data"]?.let {
             it.flattenJson()
         } ?: HashMap()
-        z5_2.c("appsFlyerWebSubmit data = $name, $props")
+        AppLogger.debug("appsFlyerWebSubmit data = $name, $props")
         if (name.isNotEmpty()) {
             AppsFlyerLib.getInstance().logEvent(context, name, props)
         } else {
-            z5_2.d("appsFlyerWebSubmit name error = $data")
+            AppLogger.error("appsFlyerWebSubmit name error = $data")
         }
     } catch (e: Exception) {
         // Every failure ends here, and nothing is rethrown to the caller.
-        z5_2.d("appsFlyerWebSubmit error = ${e.stackTrace.contentToString()}")
+        AppLogger.error("appsFlyerWebSubmit error = ${e.stackTrace.contentToString()}")
     }
 }

@@ -3,7 +3,7 @@ package app.analytics
 import android.content.Context
 import android.content.res.TypedArray
 import androidx.core.content.res.getResourceIdOrThrow
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 
 class CategoryResources(
@@ -43,7 +43,7 @@ class CategoryResources(
             // Throws when the entry is not a resource reference; that case returns null instead.
             shoppingLogos.getResourceIdOrThrow(it)
         } catch (e: Exception) {
-            z5_2.f(e.message ?: "")
+            AppLogger.info(e.message ?: "")
             null
         }
     }
@@ -53,7 +53,7 @@ class CategoryResources(
         try {
             shoppingCircleLogos.getResourceIdOrThrow(it)
         } catch (e: Exception) {
-            z5_2.f(e.message ?: "")
+            AppLogger.info(e.message ?: "")
             null
         }
     }
@@ -74,7 +74,7 @@ class CategoryResources(
         try {
             keywordLogos.getResourceIdOrThrow(it)
         } catch (e: Exception) {
-            z5_2.f(e.message ?: "")
+            AppLogger.info(e.message ?: "")
             null
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 fun NavController.navigateSafely(
     @IdRes resId: Int,
@@ -17,7 +17,7 @@ fun NavController.navigateSafely(
         navigate(resId, args, navOptions)
     } catch (e: Exception) {
         e.printStackTrace()
-        z5_2.d("NavController Current Destination Exception : ${currentDestination}")
+        AppLogger.error("NavController Current Destination Exception : ${currentDestination}")
     }
 }
 

@@ -1,6 +1,6 @@
 package app.api
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import torberio.auth.TorberioAuthRequest
 import torberio.auth.AuthMethod
 import app.common.util.lenientJson
@@ -48,7 +48,7 @@ object TorberioRequestHelper {
             // Overwrites the caller's map entry in place.
             result[key] = updatedMap
         }
-        z5_2.i("TorberioRequestParamHelper, key : $key")
+        AppLogger.verbose("TorberioRequestParamHelper, key : $key")
     }
 
     fun buildRequestJson(

@@ -9,7 +9,7 @@ import app.tasks.CompletionListener
 import app.tasks.TaskContinuation
 import app.tasks.TaskHandle
 import app.text.TextPart
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.material.navigation.NavigationBarView
 import io.realm.e0_2
 import io.realm.i2_2
@@ -26,7 +26,7 @@ class DataBackupCallbacks : CompletionListener, EventStore.CursorFunction, JsonR
     }
 
     override fun onComplete(task: TaskHandle) {
-        z5_2.c("DataBackupFragment::signOut::success")
+        AppLogger.debug("DataBackupFragment::signOut::success")
     }
 
     override fun apply(input: Any?): Any? {

@@ -1,7 +1,7 @@
 package app.backup
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class GoogleDriverManager(context: Context, drive: uh.a_2) {
                  }
                  .g().i().also {
                      for (file: vh.a_2 in it) {
-                         z5_2.c("GoogleDriverManager::accessBackUpFiles::${file.m()} ${file.j()} ${file.i()} ${file.l()}")
+                         AppLogger.debug("GoogleDriverManager::accessBackUpFiles::${file.m()} ${file.j()} ${file.i()} ${file.l()}")
                      }
                  }.let { list ->
                      // With several backups, pick the most recently modified one

@@ -8,7 +8,7 @@ import uh.a_2 as DriveService
 import oh.e_2 as NetTransport
 import rh.a_2 as JsonParserFactory
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 
 internal suspend fun initGoogleDriveCoroutine(
@@ -43,7 +43,7 @@ internal suspend fun initGoogleDriveCoroutine(
     }.onSuccess {
         onSuccess()
     }.onFailure { cause ->
-        z5_2.d(cause.stackTraceToString())
+        AppLogger.error(cause.stackTraceToString())
         viewModel.backupResult.value = BackupResult.ErrorResult(0, cause)
     }
 

@@ -1,7 +1,7 @@
 package app.backup
 
 import navigation.FragmentNavigation
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.melvivio.nfilter.NFilter
 import io.teltadex.myd.ui.backup.BackUpPasswordSettingFragment
 
@@ -14,14 +14,14 @@ internal suspend fun initQualeNiaCoroutine(
     // createFilter may return null; without a filter the screen cannot take input, so it navigates
     // back.
     if (nFilter != null) {
-        z5_2.c("ShoppingMallLoginFragment, initNFilter(), success")
+        AppLogger.debug("ShoppingMallLoginFragment, initNFilter(), success")
         nFilter.secure = false
         // The listener is attached before the filter is stored on the fragment.
         nFilter.clickListener = PasswordKeyPadListener(shoppingMallLoginFragment, nFilter)
         nFilter.show(-2516352365369848050L)
         shoppingMallLoginFragment.nFilter = nFilter
     } else {
-        z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")
+        AppLogger.info("ShoppingMallLoginFragment, initNFilter(), fail")
         FragmentNavigation.findNavController(shoppingMallLoginFragment).popBackStack()
     }
 }

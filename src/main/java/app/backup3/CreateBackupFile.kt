@@ -1,7 +1,7 @@
 package app.backup3
 
 import app.backup2.BackupMyDataDto
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credential.UserCredential
 import okio.Path.Companion.toPath as toFilePath
 import fileio.buffer
@@ -49,7 +49,7 @@ class CreateBackupFile(
             return backupDir
 
         } catch (e: Exception) {
-            z5_2.d("BackupRepository, createBackupFile(), message: ${e.message}")
+            AppLogger.error("BackupRepository, createBackupFile(), message: ${e.message}")
             return ""
         }
     }

@@ -1,6 +1,6 @@
 package app.backup3
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import okio.Path.Companion.toPath as toFilePath
 
 class DeleteBackupFile(
@@ -33,7 +33,7 @@ class DeleteBackupFile(
             return true
         }
         catch (e: Exception) {
-            z5_2.d("BackupRepository, deleteBackupFile(), message: ${e.message}")
+            AppLogger.error("BackupRepository, deleteBackupFile(), message: ${e.message}")
             return false
         }
     }

@@ -1,7 +1,7 @@
 package app.backup3
 
 import app.backup2.BackupMyDataDto
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credential.UserCredential
 import okio.Path.Companion.toPath as toFilePath
 import fileio.buffer
@@ -51,7 +51,7 @@ class RestoreBackupFile(
             return true
 
         } catch (e: Exception) {
-            z5_2.d("BackupRepository, restoreBackupFile(), message: ${e.message}")
+            AppLogger.error("BackupRepository, restoreBackupFile(), message: ${e.message}")
             return false
         }
     }

@@ -1,7 +1,7 @@
 package app.certificate2
 
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.melvivio.nfilter.command.view.NFilterOnClickListener
 import com.melvivio.nfilter.command.view.NFilterTO
 import com.melvivio.nfilter.util.NFilterUtils
@@ -16,11 +16,11 @@ import qualenia.QualeNiaFilterFactory
 suspend fun ExtraDecoder(fragment: AbstractResidentNumberFragment) {
     val filter = fragment.getKoinScope().get<QualeNiaFilterFactory>().createFilter(fragment.requireContext())
     if (filter == null) {
-        z5_2.f("AbstractResidentNumberFragment, initNFilter(), fail")
+        AppLogger.info("AbstractResidentNumberFragment, initNFilter(), fail")
         NavHostFragment.findNavController(fragment).navigateUp()
         return
     }
-    z5_2.c("AbstractResidentNumberFragment, initNFilter(), success")
+    AppLogger.debug("AbstractResidentNumberFragment, initNFilter(), success")
     filter.secure = false
     filter.clickListener = NFilterOnClickListener { to: NFilterTO ->
         val viewModel = fragment.viewModel

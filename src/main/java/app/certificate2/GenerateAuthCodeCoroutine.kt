@@ -1,6 +1,6 @@
 package app.certificate2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class GenerateAuthCodeCoroutine(private val viewModel: CertificateImportViewMode
                 // The number is fetched on the IO dispatcher and written into input as soon as the
                 // call returns.
                 viewModel.certUseCase.getAuthNumber().also {
-                    z5_2.c("generateAuthCode()")
+                    AppLogger.debug("generateAuthCode()")
                     input.value = it
                 }
             }

@@ -1,7 +1,7 @@
 package app.certificate2
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class ImportCoroutine(private val viewModel: CertificateImportViewModel) {
     suspend fun run() {
         withContext(Dispatchers.IO) {
 
-            z5_2.c("import()")
+            AppLogger.debug("import()")
 
             try {
                 val result = viewModel.run {
@@ -32,7 +32,7 @@ class ImportCoroutine(private val viewModel: CertificateImportViewModel) {
                     }
                 }
             } catch (e: Exception) {
-                z5_2.d("CertificateImportViewModel, import()", e)
+                AppLogger.error("CertificateImportViewModel, import()", e)
                 viewModel.viewModelScope.launch {
                     viewModel.completed.value = true
                 }

@@ -1,7 +1,7 @@
 package app.certificate2
 
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 class InitQualeNiaCoroutine(private val fragment: CertificatePasswordFragment) {
 
@@ -12,13 +12,13 @@ class InitQualeNiaCoroutine(private val fragment: CertificatePasswordFragment) {
 
         // Without a filter the screen navigates up instead of staying open with no key pad.
         if (null != filter) {
-            z5_2.c("ShoppingMallLoginFragment, initNFilter(), success")
+            AppLogger.debug("ShoppingMallLoginFragment, initNFilter(), success")
             filter.secure = false
             // Type 0 routes key pad results to the certificate password branch of the listener.
             filter.clickListener = QualeNiaClickListener(fragment, 0)
             fragment.nFilter = filter
         } else {
-            z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")
+            AppLogger.info("ShoppingMallLoginFragment, initNFilter(), fail")
             NavHostFragment.findNavController(fragment).navigateUp()
         }
     }

@@ -2,7 +2,7 @@ package app.certificate2
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.melvivio.nfilter.command.view.NFilterOnClickListener
 import com.melvivio.nfilter.command.view.NFilterTO
 import com.melvivio.nfilter.util.NFilterUtils
@@ -31,7 +31,7 @@ class QualeNiaClickListener(
 
                 val viewModel = (target as CertificatePasswordFragment).viewModel
 
-                z5_2.f("CertificatePasswordViewModel::handleQualeNiaResult")
+                AppLogger.info("CertificatePasswordViewModel::handleQualeNiaResult")
                 // When to.timestamp equals this fixed value, only resetCompleted is set and the password
                 // text is left untouched.
                 if (-5743565934200411539 == to.timestamp) {

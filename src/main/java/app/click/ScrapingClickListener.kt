@@ -5,7 +5,7 @@ import android.widget.TextView
 import app.api.MedicalCheckupSimpleAuthRequest
 import app.api.MedicalRecordSimpleAuthRequest
 import app.databinding.SimpleAuthBindingBase
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.tnkfactory.ad.basic.TnkAdListPageControlCps
 import torberio.auth.TorberioJob
 import io.teltadex.myd.ui.connection.medical.simpleauth.SimpleAuthFragment
@@ -100,7 +100,7 @@ class ScrapingClickListener : View.OnClickListener {
 
                         // Loading is turned on only after a job has been started.
                         viewModel.setLoading(true)
-                        z5_2.c("medicalCheckupScrappingWithSimpleAuth, start")
+                        AppLogger.debug("medicalCheckupScrappingWithSimpleAuth, start")
                     } else {
                         if (connectCode == "1") {
                             val usecase = viewModel.dataConnectUsecase
@@ -116,7 +116,7 @@ class ScrapingClickListener : View.OnClickListener {
                             client.start(usecase.eventCallback)
 
                             viewModel.setLoading(true)
-                            z5_2.c("medicalRecordScrappingWithSimpleAuth, start")
+                            AppLogger.debug("medicalRecordScrappingWithSimpleAuth, start")
                         }
                     }
                 }

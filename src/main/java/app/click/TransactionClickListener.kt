@@ -3,7 +3,7 @@ package app.click
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.tnkfactory.ad.basic.TnkCurationPageControl
 import com.tnkfactory.ad.rwd.common.TAlertDialog
 import androidx.core.os.bundleOf
@@ -71,7 +71,7 @@ class TransactionClickListener : View.OnClickListener {
                     val filePath = (second as CertificateMetaData).filePath
 
                     // 주민등록번호는 로그에 남기지 않음
-                    z5_2.c(" ******, $filePath")
+                    AppLogger.debug(" ******, $filePath")
                     // The destination receives both the resident number and the chosen file path.
                     var bundle = bundleOf(
                         "residentNumber" to residentNumber,

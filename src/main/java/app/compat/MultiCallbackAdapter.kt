@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.material.internal.h_2
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar
@@ -110,7 +110,7 @@ class MultiCallbackAdapter(val minSdk: Int) : EventStore.Operation<Any, Any>, h_
     override fun d(obj: e0_2) {
         // Mode 9 sets "category" and returns; every other mode marks "isvalid" true instead.
         if (minSdk == 9) {
-            z5_2.c("BaseRealmMigration::transform::obj::$obj")
+            AppLogger.debug("BaseRealmMigration::transform::obj::$obj")
             obj.A5("category", w1_2<Int>())
             return
         }

@@ -1,6 +1,6 @@
 package app.crypto
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
 
@@ -14,7 +14,7 @@ class EcKeyPairHolder(keyPair: java.security.KeyPair? = null) {
             gen.genKeyPair()
         }
     } catch (ex: NoSuchAlgorithmException) {
-        z5_2.d("Fail to generate keypair", ex)
+        AppLogger.error("Fail to generate keypair", ex)
         null
     }
 

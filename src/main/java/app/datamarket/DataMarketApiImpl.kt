@@ -6,7 +6,7 @@ import app.protocol.schema.ResultCode
 import app.protocol.schema.UploadPiRequest
 import app.protocol.schema.UploadPiResponse
 import io.ktor.util.reflect.typeInfo
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import errors.FailureException
 import io.ktor.http.isSuccess
 import kotlin.coroutines.cancellation.CancellationException
@@ -70,7 +70,7 @@ class DataMarketApiImpl(
             )
 
             if (!response.status.isSuccess()) {
-                z5_2.d(response.status.description)
+                AppLogger.error(response.status.description)
                 Result.failure(FailureException("PiTokenApiImpl, getPiToken, response.status.description : ${response.status.description}"))
             } else {
                 val receiveByteArray = response.call.body(typeInfo<ByteArray>()) as ByteArray

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import okio.Path.Companion.toPath
 
@@ -16,7 +16,7 @@ class DataStoreFactory(
         val filePath = try {
             context.filesDir.resolve(name).absolutePath
         } catch (e: Exception) {
-            z5_2.d(
+            AppLogger.error(
                 "PreferenceDataStoreFactoryHelper, create()"
             )
             null

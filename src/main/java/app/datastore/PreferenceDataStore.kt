@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -19,7 +19,7 @@ class PreferenceDataStore(
 
     private fun getOrCreateStore(): DataStore<Preferences>? {
         if (store == null) {
-            z5_2.f("PreferenceDataStore, dataStore is null, create it first")
+            AppLogger.info("PreferenceDataStore, dataStore is null, create it first")
             store = dataStoreHelper.createDataStore(coroutineScope)
         }
         return store ?: dataStoreHelper.createDataStore(coroutineScope)

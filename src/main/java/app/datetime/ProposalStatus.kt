@@ -1,6 +1,6 @@
 package app.datetime
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.datetime.Instant
 
 // Picks the timestamp matching the active client status code (0-5); logs and returns null when it is missing.
@@ -18,7 +18,7 @@ fun resolveClientStatusUpdatedAt(
             return if (issueRequestedAt != null) {
                 issueRequestedAt
             } else {
-                z5_2.d("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, issueRequestedAt : $issueRequestedAt")
+                AppLogger.error("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, issueRequestedAt : $issueRequestedAt")
                 null
             }
         }
@@ -31,7 +31,7 @@ fun resolveClientStatusUpdatedAt(
             } else if (issueRequestedAt != null) {
                 issueRequestedAt
             } else {
-                z5_2.d("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, issuedAt : $issuedAt, issueRequestedAt: $issueRequestedAt")
+                AppLogger.error("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, issuedAt : $issuedAt, issueRequestedAt: $issueRequestedAt")
                 null
             }
         }
@@ -40,7 +40,7 @@ fun resolveClientStatusUpdatedAt(
             return if (issuedAt != null) {
                 issuedAt
             } else {
-                z5_2.d("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, issuedAt : $issuedAt")
+                AppLogger.error("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, issuedAt : $issuedAt")
                 null
             }
         }
@@ -49,13 +49,13 @@ fun resolveClientStatusUpdatedAt(
             return if (rewardedCompletelyAt != null) {
                 rewardedCompletelyAt
             } else {
-                z5_2.d("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, rewardedCompletelyAt : $rewardedCompletelyAt")
+                AppLogger.error("getProposalClientStatusUpdatedAt, proposalId: $proposalId, activeClientStatus : $status, rewardedCompletelyAt : $rewardedCompletelyAt")
                 null
             }
         }
 
         else -> {
-            z5_2.d("getProposalClientStatusUpdatedAt, proposalId: $proposalId, invalid activeClientStatus : $status, issuedAt : $issuedAt, issueRequestedAt: $issueRequestedAt, rewardedCompletelyAt : $rewardedCompletelyAt")
+            AppLogger.error("getProposalClientStatusUpdatedAt, proposalId: $proposalId, invalid activeClientStatus : $status, issuedAt : $issuedAt, issueRequestedAt: $issueRequestedAt, rewardedCompletelyAt : $rewardedCompletelyAt")
             return null
         }
     }

@@ -2,7 +2,7 @@ package app.datetime
 
 import app.common.util.format
 import app.common.util.parseDate
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.realm.kotlin.types.RealmInstant
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
@@ -50,7 +50,7 @@ fun Instant.toRQLFormat() : String {
         // pattern ends up empty. On an exception the formatted string is returned unchanged.
         date = resultDate.replace("T", "@").replace("Z", "").split('.')[0]
     } catch (e: Exception) {
-        z5_2.d("String.toRQLFormat()", e)
+        AppLogger.error("String.toRQLFormat()", e)
     }
     return date
 }
@@ -59,7 +59,7 @@ fun RealmInstant.toUTCString(): String? {
     return try {
         this.toInstant().toString()
     } catch (e: Exception) {
-        z5_2.d("RealmInstant.toUTCString()", e)
+        AppLogger.error("RealmInstant.toUTCString()", e)
         null
     }
 }
@@ -73,7 +73,7 @@ fun String.toRealmInstant(): RealmInstant? {
             null
         }
     } catch (e: Exception) {
-        z5_2.d("String.toRealmInstant()", e)
+        AppLogger.error("String.toRealmInstant()", e)
         null
     }
 }
@@ -98,7 +98,7 @@ fun Int.ofKoreanDate(month: Int, day: Int) : RealmInstant? {
             TimeZone.of("Asia/Seoul")
         ).toRealmInstant()
     } catch (e: Exception) {
-        z5_2.d("RealmUtil::getRealmInstantAsKoreanTimeZone()", e)
+        AppLogger.error("RealmUtil::getRealmInstantAsKoreanTimeZone()", e)
         null
     }
 }

@@ -1,7 +1,7 @@
 package app.envconfig
 
 import certificates.AesCrypto
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.common.util.flattenJson
 import credentials.CredentialStore
 import kotlinx.serialization.json.Json
@@ -54,7 +54,7 @@ class EnvironmentVarProvider(@JvmField val userCredentialStore: CredentialStore)
         // try below. A system property "myd.env.<key>" (runs on this machine: the stand-in server)
         // comes before the embedded value.
         var configValue = System.getProperty("myd.env.$key") ?: config.value[key] as String? ?: ""
-        z5_2.i("EnvironmentVarProvider, get() key : $key")
+        AppLogger.verbose("EnvironmentVarProvider, get() key : $key")
         // Only names in sensitiveKeys are decrypted; every other value is returned exactly as
         // stored.
         if (sensitiveKeys.contains(key)) {
@@ -78,13 +78,13 @@ class EnvironmentVarProvider(@JvmField val userCredentialStore: CredentialStore)
                     configValue = String(decrypted)
                 } else {
                     configValue = ""
-                    z5_2.j("EnvironmentVarProvider, decrypted value is null")
+                    AppLogger.warn("EnvironmentVarProvider, decrypted value is null")
                 }
             } catch (e: Exception) {
                 // Any exception also yields "", so callers cannot tell a missing entry from a
                 // failed decryption.
                 configValue = ""
-                z5_2.d("EnvironmentVarProvider, decrypt error ${e.stackTraceToString()}")
+                AppLogger.error("EnvironmentVarProvider, decrypt error ${e.stackTraceToString()}")
             }
         }
         return configValue

@@ -3,7 +3,7 @@ package app.fragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.keepstate.KeepStateHost
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 class KeepStateFragmentFactory : FragmentFactory() {
 
@@ -18,14 +18,14 @@ class KeepStateFragmentFactory : FragmentFactory() {
             FragmentFactory.loadFragmentClass(classLoader, className)
         } catch (e: Exception) {
             // Logged and rethrown, so the caller still sees the failure.
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
             throw e
         }
 
         try {
             // Repeat requests for a cached class return the same instance instead of a new one.
             if (fragmentCache.containsKey(cls)) {
-                z5_2.c("KeepStateFragmentFactory, instantiate(), reused KeepStateFragment fragment : $className, cls : $cls")
+                AppLogger.debug("KeepStateFragmentFactory, instantiate(), reused KeepStateFragment fragment : $className, cls : $cls")
                 return fragmentCache[cls]!!
             }
 
@@ -33,15 +33,15 @@ class KeepStateFragmentFactory : FragmentFactory() {
             val fragment = cls.getConstructor().newInstance() as Fragment
 
             if (fragment is KeepStateHost) {
-                z5_2.c("KeepStateFragmentFactory, instantiate(), new KeepStateFragment fragment : $className, cls : $cls")
+                AppLogger.debug("KeepStateFragmentFactory, instantiate(), new KeepStateFragment fragment : $className, cls : $cls")
                 fragmentCache[cls] = fragment
             } else {
-                z5_2.c("KeepStateFragmentFactory, instantiate(), new Non KeepStateFragment fragment : $className, cls : $cls")
+                AppLogger.debug("KeepStateFragmentFactory, instantiate(), new Non KeepStateFragment fragment : $className, cls : $cls")
             }
 
             return fragment
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
             throw e
         }
     }

@@ -7,7 +7,7 @@ import app.envconfig.EnvironmentVarProvider
 import app.gmo3.GmoRepository
 import auth2.AccessTokenRepository
 import app.crypto.BlowfishCipher as CipherConfig
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -24,7 +24,7 @@ class GmoUrlService(
     suspend fun getGmoUrl(): String? {
         val authResult = accessTokenRepository.refreshIfNecessary()
         val accessToken = authResult.value ?: run {
-            z5_2.d("GMOService, AccessToken null")
+            AppLogger.error("GMOService, AccessToken null")
             return null
         }
 
@@ -60,7 +60,7 @@ class GmoUrlService(
                     }
                     cipher.doFinal(blowfish)
                 } catch (e: Exception) {
-                    z5_2.d("BlowfishImpl, decryptData(), fail to encrypt data", e)
+                    AppLogger.error("BlowfishImpl, decryptData(), fail to encrypt data", e)
                     null
                 }
 
@@ -72,16 +72,16 @@ class GmoUrlService(
                     sb.append(crypt)
                     sb.toString()
                 } else {
-                    z5_2.d("GMOService, onSuccess crypt null")
+                    AppLogger.error("GMOService, onSuccess crypt null")
                     null
                 }
             },
             onFailure = { exception ->
-                z5_2.d("GMOService, onFailure getGMOUrl() : $exception")
+                AppLogger.error("GMOService, onFailure getGMOUrl() : $exception")
                 null
             }
         ) ?: run {
-            z5_2.d("GMOService, AccessToken null")
+            AppLogger.error("GMOService, AccessToken null")
             null
         }
 

@@ -2,7 +2,7 @@ package app.gmo3
 
 import api.memberinfo.MemberInfoRepository
 import app.protocol.schema.MemberInfoRequest
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 class GmoRepository(val gmoApi: MemberInfoRepository) {
     @JvmName("getGmoMemberId")
@@ -14,7 +14,7 @@ class GmoRepository(val gmoApi: MemberInfoRepository) {
             onSuccess = { response -> Result.success(response.memberInfo?.memberId ?: "") },
             onFailure = { Result.failure(it) },
         ).onFailure {
-            z5_2.d("GMORepository, getGMOMemberId() : $it")
+            AppLogger.error("GMORepository, getGMOMemberId() : $it")
         }
 
     }

@@ -5,7 +5,7 @@ import app.envconfig.EnvironmentVarProvider
 import app.push.PushService
 import attestation.AttestationService
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import coupon.LegacyCouponRepository
 import credential.UserCredential
 import credentials.CredentialStore
@@ -69,7 +69,7 @@ class JavaScriptBridgeService(
 				)
 			)
 		} else {
-			z5_2.d("JavaScriptBridgeService, getAttestationToken(), ${exception.stackTraceToString()}")
+			AppLogger.error("JavaScriptBridgeService, getAttestationToken(), ${exception.stackTraceToString()}")
 			JSParamAttestationResponse(success = false)
 		}
 
@@ -186,7 +186,7 @@ class JavaScriptBridgeService(
 		val newCredential = savedCredential.copy(applicationInfo = appInfo)
 
 		// Credential contents and the incoming JSON carry keys, so they are not logged
-		z5_2.c("JavaScriptBridgeService, saveAttestationResult, appInfo updated")
+		AppLogger.debug("JavaScriptBridgeService, saveAttestationResult, appInfo updated")
 
 		userCredentialStore.saveCredential(newCredential)
 
@@ -202,7 +202,7 @@ class JavaScriptBridgeService(
 		userCredentialStore.saveCredential(userCredential)
 
 		// Credential contents carry the private key, so they are not logged
-		z5_2.c("JavaScriptBridgeService, saveUserCredential() : saved")
+		AppLogger.debug("JavaScriptBridgeService, saveUserCredential() : saved")
 		val response = JSParamSuccessResponse(success = true)
 		return lenientJson().encodeToString<JSParamSuccessResponse>(response)
 	}

@@ -11,7 +11,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.lifecycle.LifecycleCoroutineScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -71,7 +71,7 @@ class WebViewBridge {
         val parameters = jsonObject.get("parameter")
         functionName?.let {
             handler?.post(functionName, sequenceId, parameters.toString())
-        } ?: z5_2.j("WebViewBridge, post(), overall_param : $overall_params, functionName is null")
+        } ?: AppLogger.warn("WebViewBridge, post(), overall_param : $overall_params, functionName is null")
     }
 
     fun evaluateScript(javaScriptString: String) {
@@ -83,7 +83,7 @@ class WebViewBridge {
     inner class ConsoleChromeClient : WebChromeClient() {
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
             consoleMessage?.let {
-                z5_2.f("WebViewBridge, onConsoleMessage(), [${it.sourceId()}] [${it.lineNumber()}] ${it.message()}")
+                AppLogger.info("WebViewBridge, onConsoleMessage(), [${it.sourceId()}] [${it.lineNumber()}] ${it.message()}")
             }
             return super.onConsoleMessage(consoleMessage)
         }
@@ -91,19 +91,19 @@ class WebViewBridge {
 
     inner class BridgeWebViewClient : WebViewClient() {
         override fun onPageCommitVisible(view: WebView?, url: String?) {
-            z5_2.i("WebViewBridge, onPageCommitVisible(), $url, progress : ${view?.progress}")
+            AppLogger.verbose("WebViewBridge, onPageCommitVisible(), $url, progress : ${view?.progress}")
             super.onPageCommitVisible(view, url)
 
             pageListener?.onPageCommitVisible(view)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
-            z5_2.i("WebViewBridge, onPageFinished(), $url, progress : ${view?.progress}")
+            AppLogger.verbose("WebViewBridge, onPageFinished(), $url, progress : ${view?.progress}")
             super.onPageFinished(view, url)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
-            z5_2.i("WebViewBridge, onPageStarted(), $url")
+            AppLogger.verbose("WebViewBridge, onPageStarted(), $url")
 
             pageListener?.onPageStarted(view)
             super.onPageStarted(view, url, favicon)
@@ -114,7 +114,7 @@ class WebViewBridge {
             request: WebResourceRequest?,
             webViewResponse: WebResourceResponse?
         ) {
-            z5_2.d("WebViewBridge, onReceivedHttpError(), ${webViewResponse}, ${webViewResponse?.responseHeaders}, ${webViewResponse?.reasonPhrase}")
+            AppLogger.error("WebViewBridge, onReceivedHttpError(), ${webViewResponse}, ${webViewResponse?.responseHeaders}, ${webViewResponse?.reasonPhrase}")
             super.onReceivedHttpError(view, request, webViewResponse)
         }
 
@@ -123,12 +123,12 @@ class WebViewBridge {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            z5_2.d("WebViewBridge, onReceivedError(), ${error?.errorCode}, ${error?.description}")
+            AppLogger.error("WebViewBridge, onReceivedError(), ${error?.errorCode}, ${error?.description}")
             super.onReceivedError(view, request, error)
         }
 
         override fun onLoadResource(view: WebView?, url: String?) {
-            z5_2.i("WebViewBridge, onLoadResource(), $url")
+            AppLogger.verbose("WebViewBridge, onLoadResource(), $url")
             super.onLoadResource(view, url)
         }
 
@@ -136,13 +136,13 @@ class WebViewBridge {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            z5_2.c("WebViewBridge, shouldOverrideUrlLoading(), request : ${request}")
+            AppLogger.debug("WebViewBridge, shouldOverrideUrlLoading(), request : ${request}")
             return super.shouldOverrideUrlLoading(view, request)
         }
 
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
             val headerKeys = request?.requestHeaders?.keys
-            z5_2.c("WebViewBridge, shouldInterceptRequest(), ${request?.url}, $headerKeys")
+            AppLogger.debug("WebViewBridge, shouldInterceptRequest(), ${request?.url}, $headerKeys")
             return super.shouldInterceptRequest(view, request)
         }
     }

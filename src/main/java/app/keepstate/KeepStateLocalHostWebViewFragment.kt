@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.webview.LocalHostWebViewFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.ui.MainActivity
 
 open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepStateHost {
@@ -16,9 +16,9 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
         // An existing binding is reused as is, and super.onCreateView is skipped, so the view is
         // not inflated again.
         if (_binding != null) {
-            z5_2.c("KeepStateLocalHostWebViewFragment, binding is already initialized")
+            AppLogger.debug("KeepStateLocalHostWebViewFragment, binding is already initialized")
         } else {
-            z5_2.c("KeepStateLocalHostWebViewFragment, binding is not initialized")
+            AppLogger.debug("KeepStateLocalHostWebViewFragment, binding is not initialized")
             super.onCreateView(inflater, container, savedInstanceState)
 
         }
@@ -39,7 +39,7 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
 
     final override fun onResume() {
         super.onResume()
-        z5_2.c("KeepStateLocalHostWebViewFragment, onResume")
+        AppLogger.debug("KeepStateLocalHostWebViewFragment, onResume")
 
         // onResume hides and onStop shows under the same two conditions, so every hide is paired
         // with a show.
@@ -56,7 +56,7 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
 
     final override fun onStop() {
         super.onStop()
-        z5_2.c("KeepStateLocalHostWebViewFragment, onStop")
+        AppLogger.debug("KeepStateLocalHostWebViewFragment, onStop")
 
         if (activity is MainActivity) {
             if (!bottomNavigationEnabled) {
@@ -76,6 +76,6 @@ open class KeepStateLocalHostWebViewFragment : LocalHostWebViewFragment(), KeepS
 
         setAppInfo()
 
-        z5_2.c("KeepStateLocalHostWebViewFragment, onViewCreated")
+        AppLogger.debug("KeepStateLocalHostWebViewFragment, onViewCreated")
     }
 }

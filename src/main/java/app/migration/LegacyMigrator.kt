@@ -3,7 +3,7 @@ package app.migration
 import app.coupon.CouponInfoDto
 import app.coupon2.ApiClientHolder
 import app.coupon2.CouponListWriter
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.odmpass.feature.model.entity.coupon.StoreCoupon
 import servicecenter.dto.QuestionDto
 import servicecenter3.ServiceCenterDao
@@ -32,7 +32,7 @@ class LegacyMigrator(
         // Throws ClassCastException if the config value is null or not a RealmConfig.
         val config = couponDao.apiLazy.value as RealmConfig
         config.write(CouponListWriter(storeCoupons))
-        z5_2.c("migrateCoupon, success, $coupons")
+        AppLogger.debug("migrateCoupon, success, $coupons")
     }
 
     suspend fun migrateServiceCenters(serviceCenters: List<QuestionDto>) {
@@ -40,6 +40,6 @@ class LegacyMigrator(
             question.toQuestion()
         }
         serviceCenterDao.replaceAll(questions)
-        z5_2.c("migrateServiceCenter, success, $questions")
+        AppLogger.debug("migrateServiceCenter, success, $questions")
     }
 }

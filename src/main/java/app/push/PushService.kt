@@ -2,7 +2,7 @@ package app.push
 
 import app.push3.PushRepository
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import errors.FailureException
 
 class PushService(
@@ -23,11 +23,11 @@ class PushService(
             // no token value was obtained.
             return result.fold(
                 onSuccess = {
-                    z5_2.f("PushService, registerPushToken, success")
+                    AppLogger.info("PushService, registerPushToken, success")
                     Result.Success(true)
                 },
                 onFailure = { exception ->
-                    z5_2.d("PushService, registerPushToken, ${exception.stackTraceToString()}")
+                    AppLogger.error("PushService, registerPushToken, ${exception.stackTraceToString()}")
 
                     Result.error(
                         FailureException(
@@ -38,7 +38,7 @@ class PushService(
                 }
             )
         } ?: run {
-            z5_2.d("PushService, registerPushToken, ${tokenResult.error?.stackTraceToString()}")
+            AppLogger.error("PushService, registerPushToken, ${tokenResult.error?.stackTraceToString()}")
             Result.error(
                 FailureException(
                     "PushService, registerPushToken",
@@ -60,14 +60,14 @@ class PushService(
 
             result.fold(
                 onSuccess = {
-                    z5_2.f("PushService, sendPushSetting, success, option : $options")
+                    AppLogger.info("PushService, sendPushSetting, success, option : $options")
                 },
                 onFailure = { exception ->
-                    z5_2.d("PushService, sendPushSetting, ${exception.stackTraceToString()}")
+                    AppLogger.error("PushService, sendPushSetting, ${exception.stackTraceToString()}")
                 }
             )
         } ?: run {
-            z5_2.d("PushService, sendPushSetting, ${tokenResult.error?.stackTraceToString()}")
+            AppLogger.error("PushService, sendPushSetting, ${tokenResult.error?.stackTraceToString()}")
         }
     }
 

@@ -7,7 +7,7 @@ import app.push.model.RegisterPushTokenRequest
 import app.push.model.RegisterPushTokenResponse
 import app.push.model.SendPushSettingRequest
 import app.push.model.SendPushSettingResponse
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.HttpClientProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -59,7 +59,7 @@ class PushApiV2 (
             if (response.status == HttpStatusCode.OK) {
                 val responseBody: RegisterPushTokenResponse =
                     response.body()
-                z5_2.c(
+                AppLogger.debug(
                     "PushApiV2, registerPushToken(), " +
                             "response : ${response.status}, " +
                             "body : $responseBody"
@@ -77,7 +77,7 @@ class PushApiV2 (
                 }
 
             } else {
-                z5_2.j("PushApiV2, registerPushToken(), response, ${response.status}")
+                AppLogger.warn("PushApiV2, registerPushToken(), response, ${response.status}")
 
                 // The error body is read as raw text, so a reply that does not fit the response
                 // model still ends up in the failure message.
@@ -134,7 +134,7 @@ class PushApiV2 (
             if (response.status == HttpStatusCode.OK) {
                 val responseBody: SendPushSettingResponse =
                     response.body()
-                z5_2.c(
+                AppLogger.debug(
                     "PushApiV2, sendPushSetting(), " +
                             "response : ${response.status}, " +
                             "body : $responseBody"
@@ -150,7 +150,7 @@ class PushApiV2 (
                     )
                 }
             } else {
-                z5_2.j("PushApiV2, sendPushSetting(), response, ${response.status}")
+                AppLogger.warn("PushApiV2, sendPushSetting(), response, ${response.status}")
 
                 val errorResponseBody =
                     response.bodyAsText()

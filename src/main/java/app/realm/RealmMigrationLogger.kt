@@ -1,11 +1,11 @@
 package app.realm
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import realmdb.RealmMigrations.RealmMigrationEvent
 import realmmigration.RealmMigration
 
 class RealmMigrationLogger : RealmMigration {
     override fun migrate(it: RealmMigrationEvent) {
-        z5_2.f("FeatureBaseRealm::autoMaticMigration, oldRealm Version : ${it.oldRealm.version()}, newRealm Version : ${it.newRealm.version()}")
+        AppLogger.info("FeatureBaseRealm::autoMaticMigration, oldRealm Version : ${it.oldRealm.version()}, newRealm Version : ${it.newRealm.version()}")
     }
 }

@@ -2,7 +2,7 @@ package app.resource
 
 import app.common.util.Base58
 import okio.FileSystem
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.io.IOException
 import java.security.MessageDigest
 import okio.FileHandle
@@ -31,7 +31,7 @@ class ChecksumFileManager : DownloadEncoder {
         if (!fileSystem.exists(path = checksumPath))
             Result.success(value = true)
         else {
-            z5_2.c("$checksumFilePath will be deleted")
+            AppLogger.debug("$checksumFilePath will be deleted")
             fileSystem.delete(path = checksumFilePath.toPath())
             Result.success(value = true)
         }
@@ -57,7 +57,7 @@ class ChecksumFileManager : DownloadEncoder {
                 val sink = fileHandle.sink(fileHandle.size()).buffer()
                 try {
                 // Write into file
-                z5_2.i("create new checksum file : inputResourcePath : $inputResourcePath, outputFilePath : $outputFilePath")
+                AppLogger.verbose("create new checksum file : inputResourcePath : $inputResourcePath, outputFilePath : $outputFilePath")
                 // Symlinks are not followed, and only regular files produce lines.
                 for (path in fileSystem.listRecursively(dir = inputResourcePathPath, followSymlinks = false)) {
                     val fileMetadata = fileSystem.metadata(path)
@@ -82,7 +82,7 @@ class ChecksumFileManager : DownloadEncoder {
 
                         val checksumString =
                             "$relativePath,${fileMetadata.size},${checksum}\n"
-                        z5_2.i("checksum file relativePath: $relativePath, checksumString: $checksumString")
+                        AppLogger.verbose("checksum file relativePath: $relativePath, checksumString: $checksumString")
 
                         val ioCheckSum = checksumString.encodeToByteArray()
                         sink.write(ioCheckSum)

@@ -1,7 +1,7 @@
 package app.resource
 
 import app.device.DeviceInfo
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.EmptyConfigBlock
 import http.HttpClientFactory
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class FileDownloaderImpl(val coroutineContext: CoroutineContext): FileFetcher {
     override suspend fun fetchBytes(url: String): Result<ByteArray> = withContext(coroutineContext) {
         val httpClient = HttpClientFactory.createHttpClient(EmptyConfigBlock)
         httpClient.use { client ->
-            z5_2.c("ResourceDownloader, download, start url: $url")
+            AppLogger.debug("ResourceDownloader, download, start url: $url")
             val receivedData = FileDownloader.downloadBytes(client, url).getOrNull()
             receivedData?.let {
                 return@withContext Result.success(it)

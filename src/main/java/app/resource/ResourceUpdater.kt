@@ -1,6 +1,6 @@
 package app.resource
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import okio.FileSystem
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ class ResourceUpdater constructor(
             shouldBeDownloaded = pair.first
             shouldBeDeleted = pair.second
         } else {
-            z5_2.c("could not read local checksum file, download all resources from server")
+            AppLogger.debug("could not read local checksum file, download all resources from server")
             // Empty bytes stand for a missing local file, so the list falls back to a full
             // download.
             val pair = makeDownloadList2(remoteChecksumByteArray, "".toByteArray())
@@ -80,7 +80,7 @@ class ResourceUpdater constructor(
         val outdated = intersection
             .filter { remoteChecksumMap[it] != localChecksumMap[it] }
             .associateWith { remoteChecksumMap[it]!! }
-        z5_2.c("ResourceUpdater, makeCandidateList(), count of shouldBeDownloaded : ${shouldBeDownloaded.size}, " +
+        AppLogger.debug("ResourceUpdater, makeCandidateList(), count of shouldBeDownloaded : ${shouldBeDownloaded.size}, " +
                 "count of outdated : ${outdated.size}, count of shouldBeDeleted : ${shouldBeDeleted.size} ")
 
         // The new-file and outdated maps have disjoint keys, so joining them loses no entry.
@@ -136,7 +136,7 @@ class ResourceUpdater constructor(
         // Calculate the total size of files to download
         var totalSize = 0
         shouldBeDownloaded.values.forEach { totalSize += it.size }
-        z5_2.c("totalSize : $totalSize")
+        AppLogger.debug("totalSize : $totalSize")
         // An empty list returns before the local checksum file is rewritten.
         if (shouldBeDownloaded.isEmpty()) {
             observer.onMessage("Already up-to-date")
@@ -167,7 +167,7 @@ class ResourceUpdater constructor(
                             if (isSuccess) {
                                 downloadedBytes += fileSize
                             } else {
-                                z5_2.d("ResourceUpdater, download(), failed, filePath: $filePath")
+                                AppLogger.error("ResourceUpdater, download(), failed, filePath: $filePath")
                             }
                             observer.onProgress(isSuccess, filePath, fileSize, downloadedBytes, totalSize.toLong(), downloadedCount, totalCount)
                             // Failed files are counted too, so completion depends only on each key
@@ -175,9 +175,9 @@ class ResourceUpdater constructor(
                             // the observer sees the count from before this file.
                             downloadedCount++
                             if (downloadedCount < shouldBeDownloaded.keys.size) {
-                                z5_2.i("ResourceUpdater, download(), downloadedCount : $downloadedCount , totalCount count : $totalCount")
+                                AppLogger.verbose("ResourceUpdater, download(), downloadedCount : $downloadedCount , totalCount count : $totalCount")
                             } else {
-                                z5_2.f("ResourceUpdater, download(), completed, downloadedCount : $downloadedCount , totalCount count : $totalCount")
+                                AppLogger.info("ResourceUpdater, download(), completed, downloadedCount : $downloadedCount , totalCount count : $totalCount")
                                 if (downloadCoroutine.isCompleted.not()) {
                                     downloadCoroutine.resume(true)
                                 }
@@ -186,7 +186,7 @@ class ResourceUpdater constructor(
                     }
                     downloader.fetchFiles(updateCallback, hostUrl, downloadFilePath, shouldBeDownloaded.keys.toList())
                 } catch (e: Exception) {
-                    z5_2.c(e.stackTraceToString())
+                    AppLogger.debug(e.stackTraceToString())
                     if (downloadCoroutine.isCompleted.not()) {
                         downloadCoroutine.resume(false)
                     }
@@ -202,7 +202,7 @@ class ResourceUpdater constructor(
                     // is cancelled, the launch returns without resuming.
                     delay(timeoutMillis)
                 } catch (e: Exception) {
-                    z5_2.c(e.stackTraceToString())
+                    AppLogger.debug(e.stackTraceToString())
                     return@launch
                 }
                 try {
@@ -210,7 +210,7 @@ class ResourceUpdater constructor(
                         downloadCoroutine.resume(false)
                     }
                 } catch (e: Exception) {
-                    z5_2.c(e.stackTraceToString())
+                    AppLogger.debug(e.stackTraceToString())
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.reward2
 
 import proposal.api.ProposalApi
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credential.UserCredential
 import proposal.store.ProposalRepository
 import app.datastore.DelegatingPreferenceStore
@@ -131,16 +131,16 @@ class ProposalRepositoryImpl(
             purposes = purposes,
             proposalIds = proposalIds
         )
-        z5_2.i("ProposalRepositoryImpl, fetch() option : $filter, fetchStatic : $fetchStatic, " +
+        AppLogger.verbose("ProposalRepositoryImpl, fetch() option : $filter, fetchStatic : $fetchStatic, " +
                 "fetchActiveGlobal : $fetchActiveGlobal, fetchActiveClient : $fetchActiveClient, request : $requestDebug")
 
-        z5_2.i("ProposalRepositoryImpl, fetch(), lastRequestDate : $updatedAfter, request : $requestDebug")
+        AppLogger.verbose("ProposalRepositoryImpl, fetch(), lastRequestDate : $updatedAfter, request : $requestDebug")
         // Any API failure is logged and reported as false, and nothing is written to the store.
         val result = proposalApi.fetchProposals(requestDebug, accessToken).getOrElse { e ->
-            z5_2.d("ProposalRepositoryImpl(), fetch()", e)
+            AppLogger.error("ProposalRepositoryImpl(), fetch()", e)
             return false
         }.also {
-            z5_2.i("ProposalRepositoryImpl, fetch() result count : ${it.proposals.size} result : $it")
+            AppLogger.verbose("ProposalRepositoryImpl, fetch() result count : ${it.proposals.size} result : $it")
         }
 
         val proposalEntities: List<ProposalEntity> = result.proposals.map { proposalDto ->

@@ -1,7 +1,7 @@
 package app.security
 
 import app.common.util.Base58
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -11,7 +11,7 @@ data class DatabaseEncryptionKey(
     fun decodeCredential(): ByteArray {
         // Only the size of the decoded bytes is passed on here, never the key bytes themselves.
         return Base58.decodeBase58(credential).apply {
-            z5_2.i(
+            AppLogger.verbose(
                 "DatabaseEncryptionKey(), " +
                         "getDecodedByteArray() : $size")
         }

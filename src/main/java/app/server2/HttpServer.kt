@@ -1,6 +1,6 @@
 package app.server2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.ktor.server.cio.CIO
 import io.ktor.server.cio.CIOApplicationEngine
 import io.ktor.server.engine.ApplicationEngine
@@ -35,7 +35,7 @@ class HttpServer(
     internal fun getStatusFlow() = statusFlow
     val routingListener = object : RoutingListener {
         override fun onCompleted(routePath: String) {
-            z5_2.c("HttpServer onCompleted(), routePath : $routePath ")
+            AppLogger.debug("HttpServer onCompleted(), routePath : $routePath ")
             updateStatus(ServerStatus.RoutingCompleted)
         }
     }
@@ -86,7 +86,7 @@ class HttpServer(
 
     fun isReady(): Boolean {
         val result = statuses.run {
-            z5_2.c("HttpServer serverReadyStatusSet : $statuses")
+            AppLogger.debug("HttpServer serverReadyStatusSet : $statuses")
             contains(ServerStatus.Started) && contains(ServerStatus.RoutingCompleted)
         }
         return result

@@ -1,6 +1,6 @@
 package app.server2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.ktor.server.http.content.staticFiles
 import io.ktor.server.http.content.staticResources
 import io.ktor.server.routing.Routing
@@ -14,7 +14,7 @@ import java.io.File
 internal class RoutingConfigurer(private val server: HttpServer) : (Routing) -> Unit {
     override fun invoke(r: Routing) {
         val webRoot = server.rootPath
-        z5_2.c("webRoot : $webRoot")
+        AppLogger.debug("webRoot : $webRoot")
         // StaticRouteConfigurer fills the config and gets the server's routing listener before any
         // field is read.
         val routeConfig = o_2().apply {
@@ -37,7 +37,7 @@ internal class RoutingConfigurer(private val server: HttpServer) : (Routing) -> 
         val proposalDependencies = server.repository
         // Without a repository, only static content is served, and the proposal route is skipped.
         if (proposalDependencies == null) {
-            z5_2.d("Route.getProposalList(), local repository must not be null")
+            AppLogger.error("Route.getProposalList(), local repository must not be null")
         } else {
             r.route(
                 "/v1/proposal/list",

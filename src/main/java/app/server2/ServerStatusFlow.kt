@@ -1,6 +1,6 @@
 package app.server2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
  * Tells the collectors that the server is ready (started, with its routes in place).
  */
 internal suspend fun MutableStateFlow<ServerStatus?>.broadcastStatus(server: HttpServer) {
-    z5_2.f("HttpServer ready, port : ${server.getAssignedPort()}")
+    AppLogger.info("HttpServer ready, port : ${server.getAssignedPort()}")
     emit(ServerStatus.Started)
 }
 

@@ -1,6 +1,6 @@
 package app.server2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.ktor.server.engine.ApplicationEngine
 import java.io.IOException
 import java.net.ServerSocket
@@ -8,7 +8,7 @@ import java.net.ServerSocket
 internal fun HttpServer.startServer(): ApplicationEngine? {
     // Ready means both Started and RoutingCompleted were seen. A second start then returns null.
     if (isReady()) {
-        z5_2.f("Server already started")
+        AppLogger.info("Server already started")
         return null
     }
 
@@ -24,27 +24,27 @@ internal fun HttpServer.startServer(): ApplicationEngine? {
             }
         }
     } else {
-        z5_2.f("HttpServer start(), initial port list is empty, so random port number will be assigned")
+        AppLogger.info("HttpServer start(), initial port list is empty, so random port number will be assigned")
         // Port 0 lets the OS choose a free port, which getAssignedPort reports later.
         0
     }
 
     return if (assignedPort == null) {
-        z5_2.d("HttpServer start, cannot start server, since no available port found")
+        AppLogger.error("HttpServer start, cannot start server, since no available port found")
         null
     } else {
         try {
-            z5_2.c("HttpServer start(), port : $assignedPort")
+            AppLogger.debug("HttpServer start(), port : $assignedPort")
 
             createEngine(assignedPort).apply {
                 // The engine is stored before start, so getAssignedPort can read its connectors.
                 engine = this
                 start(wait = false)
             }.also {
-                z5_2.f("HttpServer start() succeeded")
+                AppLogger.info("HttpServer start() succeeded")
             }
         } catch (e: Exception) {
-            z5_2.d("HttpServer start, cannot start server", e)
+            AppLogger.error("HttpServer start, cannot start server", e)
             null
         }
     }

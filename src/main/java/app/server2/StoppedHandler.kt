@@ -1,6 +1,6 @@
 package app.server2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.ktor.events.Events
 import io.ktor.server.application.Application
 import io.ktor.server.application.ApplicationStarted
@@ -11,7 +11,7 @@ internal class StoppedHandler(
     private val server: HttpServer,
 ) : (Application) -> Unit {
     override fun invoke(a: Application) {
-        z5_2.f("HttpServer Stopped")
+        AppLogger.info("HttpServer Stopped")
         eventBus.unsubscribe(ApplicationStarted, NoOpEventHandler)
         eventBus.unsubscribe(ApplicationStopped, NoOpStopEventHandler)
         // Stopped clears every collected status, so isReady stays false until Started and

@@ -1,7 +1,7 @@
 package app.startup
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ suspend fun CheckUpdateCoroutine(viewModel: StartupViewModel) {
             .checkUpdate("240325001")
         val step = StartupStep.GetTicketIssueCount
         if (updateNotification != null) {
-            z5_2.f("StartupViewModel, checkUpdate(), $updateNotification")
+            AppLogger.info("StartupViewModel, checkUpdate(), $updateNotification")
             if (updateNotification.shouldShowUpdateNotification) {
                 // Written through viewModelScope instead of from the IO context.
                 viewModel.viewModelScope.launch { viewModel._dataState.value = updateNotification }

@@ -1,6 +1,6 @@
 package app.startup
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.delay
 
 suspend fun GetTicketIssueCountCoroutine(viewModel: StartupViewModel, migrationType: String) {
@@ -9,7 +9,7 @@ suspend fun GetTicketIssueCountCoroutine(viewModel: StartupViewModel, migrationT
     viewModel.step = step
     viewModel._stepState.value = viewModel.step
 
-    z5_2.c("getDataMarketTicketIssueCount:: did : ${viewModel.startupUsecase.credentialStore.loadCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.loadCredential().besuAddress.length > 0} / appKey : ${!viewModel.startupUsecase.credentialStore.loadCredential().applicationInfo.appKey.isNullOrEmpty()} / didMigrationRequired : ${viewModel.isFreshInstall()}")
+    AppLogger.debug("getDataMarketTicketIssueCount:: did : ${viewModel.startupUsecase.credentialStore.loadCredential().hasCredentials() && viewModel.startupUsecase.credentialStore.loadCredential().besuAddress.length > 0} / appKey : ${!viewModel.startupUsecase.credentialStore.loadCredential().applicationInfo.appKey.isNullOrEmpty()} / didMigrationRequired : ${viewModel.isFreshInstall()}")
 
     // Credentials with a non-empty besu address go to proposals when an app key exists, and to
     // Terms otherwise.
@@ -20,7 +20,7 @@ suspend fun GetTicketIssueCountCoroutine(viewModel: StartupViewModel, migrationT
         delay(300)
         if (viewModel.isFreshInstall()) {
             if (migrationType.isEmpty()) {
-                z5_2.c("migrationType => $migrationType")
+                AppLogger.debug("migrationType => $migrationType")
                 // With an empty migrationType the legacy data is migrated first; ShowMigrationGuide
                 // is launched afterwards either way.
                 viewModel.migration()

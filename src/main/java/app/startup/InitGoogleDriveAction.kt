@@ -4,7 +4,7 @@ import android.accounts.Account
 import android.content.Context
 import app.backup.GoogleDriverManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -44,6 +44,6 @@ suspend fun initGoogleDriveAction(
             onComplete.invoke()
         }
         // Failures are only logged, and onComplete is not called.
-        it.onFailure { z5_2.d(it.stackTraceToString()) }
+        it.onFailure { AppLogger.error(it.stackTraceToString()) }
     }
 }

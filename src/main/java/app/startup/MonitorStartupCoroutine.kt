@@ -2,7 +2,7 @@ package app.startup
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.launch
 
 // Collects the startup state for the lifetime of the caller; never returns normally.
@@ -12,7 +12,7 @@ suspend fun MonitorStartupCoroutine(
     context: Context
 ){
     viewModel.migrationFlow.collect { 
-        z5_2.f("StartupViewModel, startupProcess : $it")
+        AppLogger.info("StartupViewModel, startupProcess : $it")
 
         // Steps not listed here are only logged and start nothing.
         when (it) {

@@ -1,13 +1,13 @@
 package app.startup
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.ui.intro.RestorePasswordFragment
 
 class QualeNiaInit(private val fragment: RestorePasswordFragment) {
     suspend fun initialize() {
         val temp = fragment.injectedService
         val dialog = temp.createFilter(fragment.requireContext())?.also {
-            z5_2.c("RestorePasswordFragment, initNFilter(), success")
+            AppLogger.debug("RestorePasswordFragment, initNFilter(), success")
             // Kind 0 routes keypad input to the six-character restore flow.
             val listener = NFilterClickListener(fragment, 0)
             it.secure = false

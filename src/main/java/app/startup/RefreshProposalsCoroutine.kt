@@ -1,7 +1,7 @@
 package app.startup
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ suspend fun RefreshProposalsCoroutine(viewModel: StartupViewModel) {
         // Both refreshes finish on IO before any state changes.
         viewModel.startupUsecase.proposalService.fetchAll(true)
         val issueCount = viewModel.startupUsecase.dataMarketService.refreshTicketIssueCount()
-        z5_2.c("StartupViewModel, refreshDataMarketTicketIssueCount() : $issueCount")
+        AppLogger.debug("StartupViewModel, refreshDataMarketTicketIssueCount() : $issueCount")
         // The count is published first, and SendUserInfo starts 300 ms later.
         viewModel.viewModelScope.launch {
             viewModel._stepState.value = issueCount

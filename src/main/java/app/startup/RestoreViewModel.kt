@@ -13,7 +13,7 @@ import app.datastore.DelegatingPreferenceStore
 import app.datastore.EncryptedPreferences
 import app.envconfig.EnvironmentVarProvider
 import app.usecase.BackupUsecase
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.heenam.torberio.Engine
 import credentials.CredentialStore
 import vh.a_2
@@ -52,7 +52,7 @@ class RestoreViewModel(val backupUsecase: BackupUsecase) : ViewModel() {
     suspend fun restoreBackUpFile(context: Context, password: String) {
         try {
             backupUsecase.restoreBackupZipFile(context.filesDir.path, password)
-            z5_2.f("RestoreViewModel::restoreBackUpFile::onSuccess")
+            AppLogger.info("RestoreViewModel::restoreBackUpFile::onSuccess")
             restoreResult.value = StartupOutcome.Empty()
         } catch (e: Exception) {
             restoreResult.value = StartupOutcome.Failure(statusCode = 1, exception = e)

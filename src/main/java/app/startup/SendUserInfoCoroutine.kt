@@ -1,7 +1,7 @@
 package app.startup
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
  * Without user info nothing is sent or saved, but startup still moves on to the profile check.
  */
 internal suspend fun StartupViewModel.sendUserInfo(context: Context) = withContext(Dispatchers.IO) {
-    z5_2.f("StartupProcess, sendUserInfo()")
+    AppLogger.info("StartupProcess, sendUserInfo()")
 
     if (!startupUsecase.hasUserInfo()) {
         launchStartup(step = StartupStep.CheckScreenLockStatus)
         return@withContext
     }
 
-    z5_2.c("StartupViewModel, sendUserInfo send Statistics and insert InstalledAppInfo")
+    AppLogger.debug("StartupViewModel, sendUserInfo send Statistics and insert InstalledAppInfo")
 
     startupUsecase.statisticsService.sendUserStatistics(true)
 

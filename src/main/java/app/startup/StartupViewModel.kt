@@ -7,7 +7,7 @@ import app.usecase.MyDataMigrationUsecase
 import app.usecase.StartupUsecase
 import app.navigation.NoticeVo
 import update.UpdateNotificationConfig
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class StartupViewModel(
      * for that launch.
      */
     internal suspend fun migration() {
-        z5_2.f("StartupViewModel migrationMyData")
+        AppLogger.info("StartupViewModel migrationMyData")
         migrationUsecase.migrateUserInfo()
         migrationUsecase.migrateHealth()
         migrationUsecase.migrateFinance()

@@ -1,7 +1,7 @@
 package app.statistics
 
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import app.datetime.toInstant
 import dto.UserProfileDto
@@ -60,10 +60,10 @@ class StatisticsService(
 		// Success means no exception; a failure logs the cause's stack trace, not the exception
 		// itself.
 		if (result.exceptionOrNull() == null) {
-			z5_2.f("StatisticsService, sendPushFeedback(), result : ${result.getOrNull()}")
+			AppLogger.info("StatisticsService, sendPushFeedback(), result : ${result.getOrNull()}")
 		} else {
 			val errorMessage = result.exceptionOrNull()?.cause?.stackTraceToString()
-			z5_2.d("${result.exceptionOrNull()?.message}\n${errorMessage}")
+			AppLogger.error("${result.exceptionOrNull()?.message}\n${errorMessage}")
 		}
 	}
 
@@ -77,13 +77,13 @@ class StatisticsService(
 			// another type throws here.
 			val failure = result.getOrNull() as RecentLaunchTimeFailure
 			val failureLog = "StatisticsService, sendRecentLaunchTime(), failure"
-			z5_2.f(failureLog)
+			AppLogger.info(failureLog)
 			// Ids of every loaded history are removed only after a successful send, so a failed
 			// send keeps them for the next call.
 			launchHistoryRepository.removeSyncedIds(statList.map { it.id }, failure)
 		} else {
 			val errorMessage = result.exceptionOrNull()?.cause?.stackTraceToString()
-			z5_2.d("${errorMessage}")
+			AppLogger.error("${errorMessage}")
 		}
 	}
 
@@ -98,10 +98,10 @@ class StatisticsService(
 		val result = userStatRepository.sendUserInfo(statistics, androidId, token)
 		if (result.exceptionOrNull() == null) {
 			val tokenLog = "StatisticsService, sendUserInfo(), result : ${result.getOrNull()}"
-			z5_2.f(tokenLog)
+			AppLogger.info(tokenLog)
 		} else {
 			val errorMessage = result.exceptionOrNull()?.cause?.stackTraceToString()
-			z5_2.d("${errorMessage}")
+			AppLogger.error("${errorMessage}")
 		}
 	}
 
@@ -225,7 +225,7 @@ class StatisticsService(
 	}
 
 	suspend fun sendUserStatistics(isRecentTime: Boolean) {
-		z5_2.c("isRecentTime => $isRecentTime")
+		AppLogger.debug("isRecentTime => $isRecentTime")
 		// Launch history is sent only when requested; user info is always attempted afterwards,
 		// even if the first send gave up.
 		if (isRecentTime) {

@@ -4,7 +4,7 @@ import app.envconfig.EnvironmentVarProvider
 import app.error.GatewayException
 import app.error.ParsingException
 import app.error.PaymentException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.HttpClientProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -88,12 +88,12 @@ class StatisticsApiV2(
 
         if (response.status == HttpStatusCode.OK) {
             val responseData = response.body<RecentLaunchTimeResponse>()
-            z5_2.c("StatisticsApiV2, sendRecentLaunchTime(), response : ${response.status}, body : $responseData")
+            AppLogger.debug("StatisticsApiV2, sendRecentLaunchTime(), response : ${response.status}, body : $responseData")
 
             // A null data field is still returned as a success.
             Result.success(responseData.data)
         } else {
-            z5_2.j("StatisticsApiV2, sendRecentLaunchTime(), response, ${response.status}")
+            AppLogger.warn("StatisticsApiV2, sendRecentLaunchTime(), response, ${response.status}")
             Result.failure(GatewayException("StatisticsApiV2, sendRecentLaunchTime(), http status : ${response.status}"))
         }
     } catch (e: CancellationException) {
@@ -123,10 +123,10 @@ class StatisticsApiV2(
         }
 
         if (response.status == HttpStatusCode.OK) {
-            z5_2.c("StatisticsApiV2, sendUserInfo(), response : ${response.status}")
+            AppLogger.debug("StatisticsApiV2, sendUserInfo(), response : ${response.status}")
             Result.success(true)
         } else {
-            z5_2.j("StatisticsApiV2, sendUserInfo(), response : ${response.status}")
+            AppLogger.warn("StatisticsApiV2, sendUserInfo(), response : ${response.status}")
             Result.failure(PaymentException("StatisticsApiV2, sendUserInfo(), http status : ${response.status}"))
         }
     } catch (e: CancellationException) {

@@ -1,6 +1,6 @@
 package app.targeting
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.sort.CategoryNameSelector
 import app.sort.ProposalQuery
 import app.sort.ProposalUploadMapper
@@ -60,7 +60,7 @@ class TargetingRepository(
         }
 
         if (entityType == null) {
-            z5_2.d("TargetingRepository, executeQuery(), Cannot not find ${query.schema} from MyDataScheme")
+            AppLogger.error("TargetingRepository, executeQuery(), Cannot not find ${query.schema} from MyDataScheme")
             return false
         }
 
@@ -89,7 +89,7 @@ class TargetingRepository(
         }
 
         if (entityType == null) {
-            z5_2.d("TargetingRepository, executeUploadDataQuery(), Cannot not find ${query.schema} from MyDataScheme")
+            AppLogger.error("TargetingRepository, executeUploadDataQuery(), Cannot not find ${query.schema} from MyDataScheme")
             return buildJsonArray {}
         }
 
@@ -112,7 +112,7 @@ class TargetingRepository(
         }
 
         if (results.isEmpty()) {
-            z5_2.d("TargetingRepository, executeUploadDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}")
+            AppLogger.error("TargetingRepository, executeUploadDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}")
             return buildJsonArray {}
         }
 
@@ -328,7 +328,7 @@ class TargetingRepository(
         }
 
         if (entityType == null) {
-            z5_2.d("TargetingRepository, executePreviewDataQuery(), Cannot not find ${query.schema} from MyDataScheme")
+            AppLogger.error("TargetingRepository, executePreviewDataQuery(), Cannot not find ${query.schema} from MyDataScheme")
             return listOf()
         }
 
@@ -349,7 +349,7 @@ class TargetingRepository(
         }
 
         if (results.isEmpty()) {
-            z5_2.d("TargetingRepository, executePreviewDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}")
+            AppLogger.error("TargetingRepository, executePreviewDataQuery(), RealmResults is empty from schema : ${query.schema}, query : ${query.query}")
             return listOf()
         }
 

@@ -2,7 +2,7 @@ package app.transaction
 
 import androidx.core.os.bundleOf as bundleOfPairs
 import app.ui.main.HomeViewModel
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.transaction.TransactionFragment
 import androidx.navigation.fragment.NavHostFragment.Companion.findNavController as navControllerOf
@@ -13,7 +13,7 @@ class OpenHomeBannerAction(private val fragment: TransactionFragment) : (Throwab
      * The throwable is ignored; every invocation opens the banner for the current home data.
      */
     override fun invoke(throwable: Throwable) {
-        z5_2.c("App Link: Daily Check in")
+        AppLogger.debug("App Link: Daily Check in")
 
         // checkInViewModel is the fragment's HomeViewModel, made on first use; null
         // homeData means no navigation.

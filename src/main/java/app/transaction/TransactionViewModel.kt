@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import odm.proposal.DailyAttendanceProposal
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import proposal3.DataMarketProposal
 import app.usecase.CredentialUsecase
 import app.usecase.HomeUsecase
@@ -60,7 +60,7 @@ class TransactionViewModel(
         var filteredList = if (categoryKey != "00") {
             // Prefix match: a category beginning with categoryKey passes; key "00" skips filtering.
             result.filter { item ->
-              z5_2.i("categories : "+item.categories+", categoryKey : "+categoryKey)
+              AppLogger.verbose("categories : "+item.categories+", categoryKey : "+categoryKey)
                 item.categories.any { category ->
                     category.category.startsWith(categoryKey)
                 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 
 class AuthTokenProvider(
@@ -18,8 +18,8 @@ class AuthTokenProvider(
         // Neither a token nor an error yields an empty token.
         val error = result.error ?: return Result.success("")
 
-        // Only the failure path reaches z5_2.d.
-        z5_2.d("getAuthToken()", error)
+        // Only the failure path reaches AppLogger.error.
+        AppLogger.error("getAuthToken()", error)
         return Result.failure(error)
     }
 }

@@ -13,7 +13,7 @@ import app.common.util.lenientJson
 import app.common.util.FileUtils
 import app.backup.service.BackupService
 import certificates.AesHmacCrypto as AesCrypto
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import credential.LegacyAppInfo
 import credential.UserCredential
@@ -71,7 +71,7 @@ class BackupUsecase(
             updateBackupDate(zipFilePath)
             zipFileName = zipFilePath
         } catch (e: Exception) {
-            z5_2.d("BackupUsecase, createBackupZipFile(), message: ${e.message}")
+            AppLogger.error("BackupUsecase, createBackupZipFile(), message: ${e.message}")
         }
         return zipFileName
     }
@@ -84,7 +84,7 @@ class BackupUsecase(
 
             backupService.restoreBackupFile(filesDir)
         } catch (e: Exception) {
-            z5_2.d("BackupUsecase, restoreBackupZipFile(), message: ${e.message}")
+            AppLogger.error("BackupUsecase, restoreBackupZipFile(), message: ${e.message}")
             throw e
         }
     }
@@ -108,7 +108,7 @@ class BackupUsecase(
                 val inputStream = accountFile.inputStream()
                 inputStream.use { restoreFromStream(context, it) }
             } catch (e: Exception) {
-                z5_2.d("BackupUsecase, restore(), error : ${Log.getStackTraceString(e)}")
+                AppLogger.error("BackupUsecase, restore(), error : ${Log.getStackTraceString(e)}")
                 return Result.failure(e)
             }
         } else {
@@ -134,7 +134,7 @@ class BackupUsecase(
             if (contentUri == null) {
                 return Result.failure(IllegalStateException("BackupUsecase, restore(), cannot restore since contentUri is null"))
             }
-            z5_2.c("BackupUsecase, restore(), contentUrl : $contentUri")
+            AppLogger.debug("BackupUsecase, restore(), contentUrl : $contentUri")
 
             try {
                 val inputStream = context.contentResolver.openInputStream(contentUri) ?: return Result.failure(
@@ -149,7 +149,7 @@ class BackupUsecase(
                 return Result.failure(e)
             }
         }
-        z5_2.f("BackupUsecase, restore(), user identity is successfully restored")
+        AppLogger.info("BackupUsecase, restore(), user identity is successfully restored")
         return Result.success(true)
     }
 
@@ -166,7 +166,7 @@ class BackupUsecase(
             throw IllegalStateException("BackupUsecase, readFromInputStream(), cannot readFromInputStream decryptedData is null")
         }
         val data = String(decryptedData, Charsets.UTF_8)
-        z5_2.c("BackupUsecase, restore(), data length : ${data.length}")
+        AppLogger.debug("BackupUsecase, restore(), data length : ${data.length}")
 
         val myd3BesuAddress = Json.Default.parseToJsonElement(data).jsonObject["myd3BesuAddress"]?.jsonPrimitive?.content ?: ""
         if (myd3BesuAddress.isEmpty()) {
@@ -242,7 +242,7 @@ class BackupUsecase(
         if (contentUri == null) {
             return Result.failure(NullPointerException("BackupUsecase, restoreFrom(), contentUri is null"))
         }
-        z5_2.c("BackupUsecase, restore(), contentUrl : $contentUri")
+        AppLogger.debug("BackupUsecase, restore(), contentUrl : $contentUri")
 
         try {
             val inputStream = context.contentResolver.openInputStream(contentUri) ?: run {

@@ -5,7 +5,7 @@ import certificate.CertManager
 import certificate.CertificateManager
 import certrelay.CertRelayClient
 import certrelay.CertRelayInitializer
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.envconfig.EnvironmentVarProvider
 
 class CertificateUsecase(
@@ -23,7 +23,7 @@ class CertificateUsecase(
      * Code parts are joined with hyphens, so "12" and "34" give "12-34".
      */
     suspend fun getAuthNumber(): String = certManager.generateAuthCode().also {
-        z5_2.c("generateAuthCode(), code generated")
+        AppLogger.debug("generateAuthCode(), code generated")
     }.joinToString("-")
 
     fun configureServer(

@@ -9,7 +9,7 @@ import app.mydata.vo.ShoppingAuthVo
 import app.shopping.sync.KeywordRankingService
 import app.shopping.sync.ShoppingDataService
 import database.QueryHelper
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import torberio.auth.AuthCallback
 import torberio.auth.TorberioAuthRequest
 import torberio.auth.TorberioEngine
@@ -82,7 +82,7 @@ class DataConnectUsecase(
 
         val requestPeriod = shoppingDataService.getRequestPeriod(itemRequest.code, isInitialSync)
 
-        z5_2.c("DataConnectUsecase, getEcommerceOrderItemData, startDate : ${requestPeriod.startDate}, endDate : ${requestPeriod.endDate}")
+        AppLogger.debug("DataConnectUsecase, getEcommerceOrderItemData, startDate : ${requestPeriod.startDate}, endDate : ${requestPeriod.endDate}")
 
         val ecommerceRequest = if (itemRequest.selfAuthRequired) {
             ECommerceRequest.ofSelfAuth(

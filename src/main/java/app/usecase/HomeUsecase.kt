@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.datetime.Clock
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import home.HomeService
 import odm.proposal.DailyAttendanceProposal
 
@@ -18,7 +18,7 @@ class HomeUsecase(
             fromTime = now,
             toTime = now
         )
-        z5_2.i("DailyAttendanceRepositoryImpl, getAllProposals(), queryString : $queryString")
+        AppLogger.verbose("DailyAttendanceRepositoryImpl, getAllProposals(), queryString : $queryString")
         // Entities that fromEntity maps to null are dropped. The result is null when no proposal
         // is left.
         return repository.proposalRepositoryImpl.query(queryString)

@@ -1,7 +1,7 @@
 package app.usecase
 
 import app.jsbridge.JavaScriptBridgeService
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import jsbridge.JSParamCommonUrl
 import jsbridge.JSParamPushSetting
 import jsbridge.JSParamUserProfile
@@ -21,7 +21,7 @@ class JavaScriptBridgeUsecase internal constructor(
         .decodeFromString<JSParamCommonUrl>(jsonParamString)
         .also {
             // Runs only after decoding succeeds and writes the whole raw parameter to the log.
-            z5_2.f("JavaScriptBridgeService, parseCommonUrlParam(), jsonParamString : $jsonParamString")
+            AppLogger.info("JavaScriptBridgeService, parseCommonUrlParam(), jsonParamString : $jsonParamString")
         }.url.run {
             if (!this.startsWith("http://localhost")) return this
             replace("http://localhost", "")

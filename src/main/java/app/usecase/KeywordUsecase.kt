@@ -1,6 +1,6 @@
 package app.usecase
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.Keyword
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.KeywordEngine
 import io.teltadex.odmpass.mydata.model.entity.life.keyword.KeywordMeta
@@ -75,7 +75,7 @@ class KeywordUsecase(
                 (year + "-" + months[month] + "-" + parts[2] + "T" + parts[4] +
                     parts[5].chunked(3).joinToString(":")).toInstant()
             } catch (exception: Exception) {
-                z5_2.d("GoogleKeyword getSearchDate(), dateTime : " + searchedAt + ",  " + exception.stackTraceToString())
+                AppLogger.error("GoogleKeyword getSearchDate(), dateTime : " + searchedAt + ",  " + exception.stackTraceToString())
                 // Any parse failure is logged and stored as epoch 0, so one bad date never aborts
                 // the save.
                 Timestamp.fromEpochSeconds(0L)

@@ -1,7 +1,7 @@
 package app.usecase
 
 import android.util.Base64
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import credential.LegacyAppInfo
 import app.encrypted.EncryptedPreferenceStore
@@ -39,7 +39,7 @@ class MigrationUsecase(
         }
 
         if (legacyIdentity != null) {
-            z5_2.f("MigrationUsecase, migrateUserCredential(), no besu based did found, but indy based did exists, start migration")
+            AppLogger.info("MigrationUsecase, migrateUserCredential(), no besu based did found, but indy based did exists, start migration")
 
             val did = legacyIdentity.did.trim()
             val verKey = legacyIdentity.verKey.trim()
@@ -64,7 +64,7 @@ class MigrationUsecase(
             )
 
             credentialStore.saveCredential(updatedCredential)
-            z5_2.f("MigrationUsecase, migrateUserCredential(), indy based did is migrated")
+            AppLogger.info("MigrationUsecase, migrateUserCredential(), indy based did is migrated")
         }
     }
 }

@@ -12,7 +12,7 @@ import app.health.mapper.QuestionMapper
 import app.health.mapper.SearchMapper
 import dao.LifeDao
 import app.storage.RealmProvider
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import data.coupon.CouponDao
 import date.asKotlinInstant
 import fenmetec.FenmetecDao
@@ -56,9 +56,9 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 migrationService.myDataMigrationRepository.migrateInsurance(insurances)
             }
             // Logged only when all four steps finished without throwing.
-            z5_2.c("end migration")
+            AppLogger.debug("end migration")
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
         }
     }
 
@@ -112,7 +112,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 migrationService.myDataMigrationRepository.migrateMedicalRecord(records, authDto)
             }
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
         }
         // Also reached after a caught exception, so callers see Unit whether or not saving
         // succeeded.
@@ -146,7 +146,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                 migrationService.myDataMigrationRepository.migrateShoppingMall(openMarket, openMarketAuth)
             }
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
         }
 
     /** 고객센터 정보 마이그레이션 */
@@ -162,7 +162,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
                     migrationService.featureMigrationRepository.migrateServiceCenters(inquiries)
                 }
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
         }
     }
 
@@ -214,7 +214,7 @@ class MyDataMigrationUsecase(val migrationService: MigrationManager) {
             migrationService.myDataMigrationRepository.userInfoDao
                 .migrateUserInfo(userInfo)
         } catch (e: Exception) {
-            z5_2.d(e.stackTraceToString())
+            AppLogger.error(e.stackTraceToString())
         }
     }
 }

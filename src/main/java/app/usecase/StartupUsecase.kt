@@ -1,7 +1,7 @@
 package app.usecase
 
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import targeting.service.DataMarketService
 import security.keypad.QualeNiaService
@@ -28,10 +28,10 @@ class StartupUsecase(
     suspend fun fetchQualeNiaPublicKey() {
         val result = qualeNiaService.fetchPublicKey()
         if (result.value != null) {
-            z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), success")
+            AppLogger.info("StartupUsecase, fetchQualeNiaPublicKey(), success")
         } else {
             result.error?.let {
-                z5_2.f("StartupUsecase, fetchQualeNiaPublicKey(), failed" +
+                AppLogger.info("StartupUsecase, fetchQualeNiaPublicKey(), failed" +
                         " , ${it.stackTraceToString()}")
             }
         }

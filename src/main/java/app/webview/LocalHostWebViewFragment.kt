@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import databinding.FragmentWebviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ open class LocalHostWebViewFragment : WebViewFragment() {
                         webview.goBack()
                     }
                 } catch (e: Exception) {
-                    z5_2.d(
+                    AppLogger.error(
                         "LocalHostWebViewFragment, onBackPressedCallback",
                         e
                     )
@@ -67,14 +67,14 @@ open class LocalHostWebViewFragment : WebViewFragment() {
     }
     private val pageLoadListener = object : PageListener {
         override fun onPageStarted(view: WebView?) {
-            z5_2.c("LocalHostWebView, pageLoadListener, onStarted")
+            AppLogger.debug("LocalHostWebView, pageLoadListener, onStarted")
             // 새 페이지가 표시될 때까지 웹뷰를 숨김
             view?.visibility = View.INVISIBLE
             if (isAnimate) _binding?.loadingView?.visibility = View.VISIBLE
         }
 
         override fun onPageCommitVisible(view: WebView?) {
-            z5_2.c("LocalHostWebView, pageLoadListener, onPageCommitVisible")
+            AppLogger.debug("LocalHostWebView, pageLoadListener, onPageCommitVisible")
             view?.visibility = View.VISIBLE
             _binding?.loadingView?.visibility = View.GONE
         }
@@ -85,7 +85,7 @@ open class LocalHostWebViewFragment : WebViewFragment() {
             val server = viewModel.httpServer
             val port = withContext(Dispatchers.IO) { server.awaitPort() }
             val url = "http://localhost:${port}${relativePath}"
-            z5_2.f("handleFirebaseDeeplink LocalHostWebViewFragment url : $url")
+            AppLogger.info("handleFirebaseDeeplink LocalHostWebViewFragment url : $url")
             _binding?.webViewLocalhost?.loadUrl(url)
         }
     }
@@ -113,7 +113,7 @@ open class LocalHostWebViewFragment : WebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        z5_2.c("LocalHostWebViewFragment, onViewCreated")
+        AppLogger.debug("LocalHostWebViewFragment, onViewCreated")
 
         val webView = binding.webViewLocalhost
         bridge.bindWebView(webView, lifecycleScope, "odmpass_app")

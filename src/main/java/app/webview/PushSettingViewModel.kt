@@ -6,7 +6,7 @@ import app.push3.PushOptions
 import app.push3.ReceiveTimeMode
 import app.usecase.PushUsecase
 import app.util.isBitSet
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
@@ -126,17 +126,17 @@ internal class PushSettingViewModel(val pushUsecase: PushUsecase) : ViewModel() 
      */
     internal suspend fun registerPushToken(token: Task<String>) {
         withContext(Dispatchers.IO) {
-            z5_2.c("push token : (hidden)")
+            AppLogger.debug("push token : (hidden)")
 
             val outcome = pushUsecase.pushService.registerPushToken(token.result)
             val registered = outcome.value
             // With neither data nor error set, nothing is logged.
             if (registered != null) {
-                z5_2.c("registerPushToken(), sucess")
+                AppLogger.debug("registerPushToken(), sucess")
             } else {
                 val error = outcome.error
                 if (error != null) {
-                    z5_2.d("registerPushToken(), exception : ${error.stackTraceToString()}")
+                    AppLogger.error("registerPushToken(), exception : ${error.stackTraceToString()}")
                 }
             }
         }

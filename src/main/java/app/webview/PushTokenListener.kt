@@ -1,7 +1,7 @@
 package app.webview
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.launch
 import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
 import com.google.android.gms.tasks.Task as TaskOutcome
@@ -10,7 +10,7 @@ internal class PushTokenListener(private val viewModel: PushSettingViewModel): T
     override fun onComplete(task: TaskOutcome<String>) {
         // The token is registered in viewModelScope only on success. A failed task is dropped
         // without retry.
-        if(!task.isSuccessful()) z5_2.d("registerPushToken() failed to get token")
+        if(!task.isSuccessful()) AppLogger.error("registerPushToken() failed to get token")
         else viewModel.viewModelScope.launch { viewModel.registerPushToken(task) }
     }
 }

@@ -9,7 +9,7 @@ import app.resource.DownloadObserver
 import app.resource.DownloadStatus
 import app.resource.ResourceUpdater
 import app.server2.HttpServer
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,7 +58,7 @@ class ResourceServerViewModel(
         override fun onMessage(message: String) {
             // A finished download is what starts the HTTP server; initializeServer only starts the
             // download.
-            z5_2.f("MainActivityViewModel, onCompleted(), $message")
+            AppLogger.info("MainActivityViewModel, onCompleted(), $message")
             _downloadStatus.value = DownloadStatus.DOWNLOAD_COMPLETED
             viewModelScope.launch {
                 startStaticServerCoroutine()
@@ -68,7 +68,7 @@ class ResourceServerViewModel(
         // A failure starts the same download again after a pause; the third failure in a row marks
         // the download as failed.
         override fun onStateChanged(error: DownloadException) {
-            z5_2.d("MainActivityViewModel, onError(), Download failed", error)
+            AppLogger.error("MainActivityViewModel, onError(), Download failed", error)
             viewModelScope.launch {
                 if (++failedAttempts < 3) {
                     delay(3000)
@@ -80,11 +80,11 @@ class ResourceServerViewModel(
         }
 
         override fun onProgress(result: Boolean, filePath: String, fileSize: Long, downloadedSize: Long, totalSize: Long, index: Int, totalCount: Int) {
-            z5_2.i("download(), onUpdated() result : $result, filePath : $filePath, fileSize : $fileSize, downloadedSize : $downloadedSize, totalSize : $totalSize index : $index, totalCount : $totalCount")
+            AppLogger.verbose("download(), onUpdated() result : $result, filePath : $filePath, fileSize : $fileSize, downloadedSize : $downloadedSize, totalSize : $totalSize index : $index, totalCount : $totalCount")
             // Only the first item marks the download as started; later progress is just logged.
             if(index == 0) {
                 viewModelScope.launch {
-                    z5_2.f("LocalHostViewModel, onUpdated(), download started")
+                    AppLogger.info("LocalHostViewModel, onUpdated(), download started")
                     _downloadStatus.value = DownloadStatus.DOWNLOAD_STARTED
                 }
             }
@@ -99,7 +99,7 @@ class ResourceServerViewModel(
     }
 
     private suspend fun initializeStaticServerCoroutine() {
-        z5_2.f("MainActivityViewModel, initializeStaticServer()")
+        AppLogger.info("MainActivityViewModel, initializeStaticServer()")
         val resourceUrl = environmentVarProvider.get("resourceUrl")
         webResourceUpdater.start(
             resourceUrl,

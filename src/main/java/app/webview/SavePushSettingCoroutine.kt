@@ -1,6 +1,6 @@
 package app.webview
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.firebase.messaging.FirebaseMessaging
 
 suspend fun WebViewFragment.savePushSetting(eventName: String, param: String, callbackId: String?) {
@@ -8,7 +8,7 @@ suspend fun WebViewFragment.savePushSetting(eventName: String, param: String, ca
     getViewModel().savePushSetting(param)
     pushSettingViewModel.applyPushOptions()
     FirebaseMessaging.getInstance().subscribeToTopic("ALL").addOnCompleteListener {
-        z5_2.c("WebViewFragment, savePushSetting(), subscribed ALL topic.")
+        AppLogger.debug("WebViewFragment, savePushSetting(), subscribed ALL topic.")
     }
     invokeSuccessCallback(eventName, callbackId, true)
 }

@@ -1,7 +1,7 @@
 package app.webview
 
 import app.server2.startServer
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.delay
 
 suspend fun ResourceServerViewModel.startStaticServer() {
@@ -17,6 +17,6 @@ suspend fun ResourceServerViewModel.startStaticServer() {
             delay(1000)
         }
     } catch (e: Exception) {
-        z5_2.d("MainActivityViewModel, startStaticServer()", e)
+        AppLogger.error("MainActivityViewModel, startStaticServer()", e)
     }
 }

@@ -1,7 +1,7 @@
 package app.webview
 
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.launch
 import com.google.android.gms.tasks.OnCompleteListener as TaskCompleteListener
 import com.google.android.gms.tasks.Task as TaskOutcome
@@ -11,10 +11,10 @@ internal class UnsubscribeNightListener(private val viewModel: PushSettingViewMo
         // On failure the night-time flag keeps its previous value. It is cleared in viewModelScope
         // only after the unsubscribe task succeeds.
         if(!task.isSuccessful()) {
-            z5_2.d("PushSettingViewModel, subscribePush, unsubscribeFromTopic(TOPIC_RECEIVE_DURING_NIGHT_TIME) failed")
+            AppLogger.error("PushSettingViewModel, subscribePush, unsubscribeFromTopic(TOPIC_RECEIVE_DURING_NIGHT_TIME) failed")
             return
         }
-        z5_2.f("PushSettingViewModel, subscribePush, unsubscribeFromTopic(TOPIC_RECEIVE_DURING_NIGHT_TIME) success")
+        AppLogger.info("PushSettingViewModel, subscribePush, unsubscribeFromTopic(TOPIC_RECEIVE_DURING_NIGHT_TIME) success")
         viewModel.viewModelScope.launch { viewModel.setNightTimePushSubscribed(false) }
     }
 }

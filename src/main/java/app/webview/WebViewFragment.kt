@@ -13,7 +13,7 @@ import app.common.util.lenientJson
 import app.jsbridge.BridgeCallback
 import app.jsbridge.WebCallbackScriptBuilder
 import app.jsbridge.WebViewBridge
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import jsbridge.JSParamCommonPassword
 import jsbridge.JSParamSuccessResponse
 import jsbridge.JSParamUserVerifiedResponse
@@ -42,7 +42,7 @@ open class WebViewFragment : Fragment() {
         override fun post(functionName: String, callbackId: String?, parameter: String) {
             // Calls arriving after the view scope was cancelled or the fragment was detached are dropped
             if (!lifecycleScope.isActive || isDetached) {
-                z5_2.d("WebViewFragment, post(), lifecycleScope is not active")
+                AppLogger.error("WebViewFragment, post(), lifecycleScope is not active")
                 return
             }
 
@@ -164,7 +164,7 @@ open class WebViewFragment : Fragment() {
                         )
                     )
                 }
-                else -> z5_2.f("$TAG, javaScriptBridge, unknown functionName : $functionName, $callbackId, $parameter")
+                else -> AppLogger.info("$TAG, javaScriptBridge, unknown functionName : $functionName, $callbackId, $parameter")
             }
         }
     }
@@ -295,29 +295,29 @@ open class WebViewFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        z5_2.c("$TAG, onAttach")
+        AppLogger.debug("$TAG, onAttach")
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        z5_2.c("$TAG, onDestroyView")
+        AppLogger.debug("$TAG, onDestroyView")
         bridge.handler = null
     }
 
 
     final override fun onDetach() {
         super.onDetach()
-        z5_2.c("$TAG, onDetach")
+        AppLogger.debug("$TAG, onDetach")
     }
 
     override fun onResume() {
         super.onResume()
-        z5_2.c("$TAG, onResume")
+        AppLogger.debug("$TAG, onResume")
     }
 
     override fun onStop() {
         super.onStop()
-        z5_2.c("$TAG, onStop")
+        AppLogger.debug("$TAG, onStop")
     }
 
     var bottomNavigationEnabled = false
@@ -325,7 +325,7 @@ open class WebViewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        z5_2.c("$TAG, onViewCreated")
+        AppLogger.debug("$TAG, onViewCreated")
 
         bridge.handler = javascriptBridge
         bottomNavigationEnabled = arguments?.getBoolean("enableBottomNavigation", false) ?: false

@@ -2,7 +2,7 @@ package finance.action
 
 import androidx.lifecycle.viewModelScope
 import app.common.util.defaultJson
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import dto.UserVerifiedDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.datetime.toInstant
 
 suspend fun SelfVerificationViewModel.saveVerifiedInfo(jsonParams: String): Unit =
     withContext(Dispatchers.IO) {
-        z5_2.i("SelfVerificationUsecase, saveVerifiedInfo()")
+        AppLogger.verbose("SelfVerificationUsecase, saveVerifiedInfo()")
         val userInfoRepository = selfVerificationUsecase.javaScriptBridgeService.userInfoRepository
         val selfVerificationParams = defaultJson().decodeFromString(SelfVerificationParams.serializer(), jsonParams)
         val birthDate = selfVerificationParams.birthDate

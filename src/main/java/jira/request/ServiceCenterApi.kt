@@ -7,7 +7,7 @@ import app.error.JournalException
 import app.error.KeyAccessException
 import app.error.LimitException
 import app.error.MarketException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import http.HttpClientProvider
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.MultiPartFormDataContent
@@ -140,7 +140,7 @@ internal class ServiceCenterApi(
             // failure.
             HttpStatusCode.Created -> {
                 val response = httpResponse.body<ServiceCenterCreateIssueResponse>()
-                z5_2.c("ServiceCenterApi, serviceCenterCreateIssue(), response : ${httpResponse.status}, body : $response")
+                AppLogger.debug("ServiceCenterApi, serviceCenterCreateIssue(), response : ${httpResponse.status}, body : $response")
                 Result.success(Question2(id = response.id, key = response.key))
             }
 
@@ -170,7 +170,7 @@ internal class ServiceCenterApi(
             )
 
             else -> {
-                z5_2.j("ServiceCenterApi, serviceCenterCreateIssue(), response, ${httpResponse.status}")
+                AppLogger.warn("ServiceCenterApi, serviceCenterCreateIssue(), response, ${httpResponse.status}")
                 Result.failure(
                     JournalException("ServiceCenterApi, serviceCenterCreateIssue(), http status : ${httpResponse.status}, {${httpResponse.bodyAsText()}}")
                 )
@@ -371,6 +371,6 @@ internal class ServiceCenterApi(
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        z5_2.d(e.stackTraceToString())
+        AppLogger.error(e.stackTraceToString())
     }
 }

@@ -1,6 +1,6 @@
 package odm.proposal
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
 import proposal3.CommonProposalVo
 import kotlinx.datetime.Instant
@@ -59,7 +59,7 @@ data class DailyAttendanceProposal(
           weeklyMissionReward = dailyProposal.weeklyMissionReward
         )
       }
-      z5_2.d("DailyAttendanceProposalVo, attendanceContent in Proposal is null")
+      AppLogger.error("DailyAttendanceProposalVo, attendanceContent in Proposal is null")
       return null
     }
   }

@@ -1,6 +1,6 @@
 package proposal.store
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import gq.a_2
 import realm.set.m_2
 
@@ -9,7 +9,7 @@ import realm.set.m_2
  */
 internal class MigrationLogger : a_2 {
     override fun a(event: m_2.d) {
-        z5_2.f(
+        AppLogger.info(
             """CoreBaseRealm::autoMaticMigration, oldRealm Version : ${event.a.h()}, newRealm Version : ${event.b.h()}"""
         )
     }

@@ -1,7 +1,7 @@
 package proposal.store
 
 import app.reward2.ProposalFilter
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import query.QueryBuilder
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
 import iq.b_2
@@ -73,7 +73,7 @@ class ProposalDao : ProposalRepository {
                         }
                     }
                 } catch (e: Exception) {
-                    z5_2.d("ProposalDao, upsert()", e)
+                    AppLogger.error("ProposalDao, upsert()", e)
                 }
             }
         }

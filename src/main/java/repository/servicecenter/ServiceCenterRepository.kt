@@ -2,7 +2,7 @@ package repository.servicecenter
 
 import query.QueryBuilder
 import app.error.LimitException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.odmpass.feature.model.entity.servicecenter.Question
 import jira.request.ServiceCenterApi
 import servicecenter3.QuestionByIdQuery
@@ -22,14 +22,14 @@ class ServiceCenterRepository internal constructor(
 
     suspend fun createIssue(type: String, summary: String, description: String, deviceInfo: DeviceInfo): Result<Question2> {
         ServiceCenterCreateIssueRequest(type, summary, description, deviceInfo).let { request ->
-            z5_2.f("ServiceCenterRepository::createIssue:: $request")
+            AppLogger.info("ServiceCenterRepository::createIssue:: $request")
             return serviceCenterApi.createIssue(request).onSuccess {
                 serviceCenterDao.upsert(Question().apply {
                     this.id = it.id
                     this.key = it.key
                 })
             }.onSuccess {
-                z5_2.f("ServiceCenterRepository::createIssue:: $it")
+                AppLogger.info("ServiceCenterRepository::createIssue:: $it")
             }
         }
     }
@@ -60,10 +60,10 @@ class ServiceCenterRepository internal constructor(
         // For example, ids 10 and 12 become "(10,12)".
         val query = validIssues.joinToString(",", "(", ")")
         return serviceCenterApi.searchIssue(ServiceCenterSearchIssueRequest("project = SVD AND id in $query")).onSuccess {
-            z5_2.f("ServiceCenterRepository::searchIssues:: ${it}")
+            AppLogger.info("ServiceCenterRepository::searchIssues:: ${it}")
         }.onFailure { e ->
             val exception = e as? LimitException ?: return@onFailure
-            z5_2.d("ServiceCenterRepository::searchIssues:: ${exception.detail} / ${exception.message}")
+            AppLogger.error("ServiceCenterRepository::searchIssues:: ${exception.detail} / ${exception.message}")
 
             val firstIndex = exception.message?.indexOf('[') ?: -1
             val lastIndex = exception.message?.indexOf(']') ?: -1

@@ -2,7 +2,7 @@ package reward.repository
 
 import app.protocol.schema.ListRewardHistoryRequest
 import app.protocol.schema.ListRewardHistoryRequestType
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import errors.FailureException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
@@ -32,7 +32,7 @@ class RewardRepository(private val rewardApi: RewardHistoryApi) {
             ),
             memberId
         ).onSuccess {
-            z5_2.c("RewardRepository, getRewardStatistics(), $it")
+            AppLogger.debug("RewardRepository, getRewardStatistics(), $it")
             val rewards = it.transactions.filter { tx -> tx.amount > 0 }
             val penalties = it.transactions.filter { tx -> tx.amount < 0 }
             val totalRewards = rewards.sumOf { tx -> tx.amount }

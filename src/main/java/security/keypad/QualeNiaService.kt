@@ -2,7 +2,7 @@ package security.keypad
 
 import app.datastore.DelegatingPreferenceStore
 import repository2.SecurityRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import errors.FailureException
 import kotlinx.coroutines.flow.first
 
@@ -40,7 +40,7 @@ class QualeNiaService(
         // first() reads the value stored now, once, instead of observing later changes.
         val savedKey =
             preferenceStore.observeString(PUBLIC_KEY).first()
-        z5_2.c("QualeNiaService, loadPublicKey() , saved : $savedKey")
+        AppLogger.debug("QualeNiaService, loadPublicKey() , saved : $savedKey")
         // A stored key is returned untrimmed. Only a freshly fetched key is trimmed, and a failed
         // fetch yields "".
         return savedKey?.let {

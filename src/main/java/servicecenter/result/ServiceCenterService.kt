@@ -1,6 +1,6 @@
 package servicecenter.result
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import errors.FailureException
 import kotlin.coroutines.cancellation.CancellationException
@@ -19,11 +19,11 @@ class ServiceCenterService(
     suspend fun searchIssue(): SearchResult =
         serviceCenterRepository.searchIssues().fold(
             onSuccess = {
-                z5_2.f("ServiceCenterService, searchIssue, success")
+                AppLogger.info("ServiceCenterService, searchIssue, success")
                 SearchResult.Success(it)
             },
             onFailure = {
-                z5_2.d("ServiceCenterService, searchIssue, ${it.stackTraceToString()}")
+                AppLogger.error("ServiceCenterService, searchIssue, ${it.stackTraceToString()}")
                 SearchResult.Error(FailureException("ServiceCenterService, searchIssue", it))
             }
         )
@@ -55,11 +55,11 @@ class ServiceCenterService(
             .createIssue(questionType, summary, description, deviceInfo)
             .fold(
                 onSuccess = {
-                    z5_2.f("ServiceCenterService, createIssue, success")
+                    AppLogger.info("ServiceCenterService, createIssue, success")
                     ItemResult.Success(it)
                 },
                 onFailure = {
-                    z5_2.d("ServiceCenterService, createIssue, ${it.stackTraceToString()}")
+                    AppLogger.error("ServiceCenterService, createIssue, ${it.stackTraceToString()}")
                     ItemResult.Error(FailureException("ServiceCenterService, createIssue", it))
                 }
             )
@@ -69,11 +69,11 @@ class ServiceCenterService(
     suspend fun deleteIssue(issueKey: String): BooleanResult =
         serviceCenterRepository.deleteIssue(issueKey).fold(
             onSuccess = {
-                z5_2.f("ServiceCenterService, deleteIssue, success")
+                AppLogger.info("ServiceCenterService, deleteIssue, success")
                 BooleanResult.Success(it)
             },
             onFailure = {
-                z5_2.d("ServiceCenterService, deleteIssue, ${it.stackTraceToString()}")
+                AppLogger.error("ServiceCenterService, deleteIssue, ${it.stackTraceToString()}")
                 BooleanResult.Error(FailureException("ServiceCenterService, deleteIssue", it))
             }
         )
@@ -93,11 +93,11 @@ class ServiceCenterService(
             filePath,
         ).fold(
             onSuccess = {
-                z5_2.f("ServiceCenterService, attachFile, success")
+                AppLogger.info("ServiceCenterService, attachFile, success")
                 ItemListResult.Success(it)
             },
             onFailure = {
-                z5_2.d("ServiceCenterService, attachFile, ${it.stackTraceToString()}")
+                AppLogger.error("ServiceCenterService, attachFile, ${it.stackTraceToString()}")
                 ItemListResult.Error(FailureException("ServiceCenterService, attachFile", it))
             }
         )
@@ -107,7 +107,7 @@ class ServiceCenterService(
     } catch (e: Exception) {
         // A thrown exception is logged and wrapped the same way as a failed Result, so callers see
         // a single error shape.
-        z5_2.d("ServiceCenterService, attachFile, ${e.stackTraceToString()}")
+        AppLogger.error("ServiceCenterService, attachFile, ${e.stackTraceToString()}")
         ItemListResult.Error(FailureException("ServiceCenterService, attachFile", e))
     }
 

@@ -10,7 +10,7 @@ import app.reward2.RewardType
 import app.sort.ProposalQuery
 import app.targeting.TargetingRepository
 import auth2.AccessTokenRepository
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credential.UserCredential
 import datamarket.DataMarketRepository
 import kotlinx.coroutines.flow.first
@@ -71,7 +71,7 @@ class DataMarketService(
     suspend fun refreshTicketIssueCount(): Int {
         val accessToken = accessTokenRepository.refreshIfNecessary().value ?: return -1
         val count = dataMarketRepository.getIssueCount(accessToken).getOrElse {
-            z5_2.d("DataMarketService, refreshTicketIssueCount()", it)
+            AppLogger.error("DataMarketService, refreshTicketIssueCount()", it)
             return -1
         }
         delegatingPreferenceStore.setInt(count)
@@ -86,7 +86,7 @@ class DataMarketService(
     suspend fun sellData2(loginId: String, code: String, ci: UserCredential, password: String, birthDate: String): SellResult {
         val accessToken = accessTokenRepository.refreshIfNecessary().value
             ?: return SellResult(error = ConnectionException("DataMarketService, sellData(), access token null"))
-        z5_2.f("DataMarketService, sellData(), proposalId : $loginId, title : $birthDate")
+        AppLogger.info("DataMarketService, sellData(), proposalId : $loginId, title : $birthDate")
         val payload = when (val ticket = proposalRepository.issueTicket(loginId, ci.copy(accessToken = accessToken))) {
             is Result.Error -> return SellResult(error = ticket.exception)
             is Result.Success -> ticket.data

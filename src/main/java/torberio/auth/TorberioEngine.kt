@@ -2,7 +2,7 @@ package torberio.auth
 
 import androidx.compose.ui.platform.t1_2
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 class TorberioEngine(
     private val twoWayAuthentication: PermissionCallback = TorberioParamAuthenticator(),
@@ -38,7 +38,7 @@ class TorberioEngine(
 
         // When no engine instance exists, initialize does nothing and reports nothing.
         t1_2.a?.also { engine ->
-            z5_2.f("TorberioEngine, initialize, uuid : ${engine.getDeviceInfo("deviceUUID")}")
+            AppLogger.info("TorberioEngine, initialize, uuid : ${engine.getDeviceInfo("deviceUUID")}")
 
             // The interface is set before the start below, so callbacks of the new run reach this
             // delegate.

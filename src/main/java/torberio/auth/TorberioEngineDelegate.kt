@@ -2,7 +2,7 @@ package torberio.auth
 
 import app.api.TorberioRequestHelper
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.heenam.torberio.Engine
 import com.heenam.torberio.EngineInterface
 
@@ -26,7 +26,7 @@ internal class TorberioEngineDelegate(
      * Returns null past the last job or when the request map has no "module" entry.
      */
     override fun engineGetJob(engine: Engine?, jobIdx: Int): HashMap<String, String>? {
-        z5_2.c("jobIndex : $jobIdx")
+        AppLogger.debug("jobIndex : $jobIdx")
         if (jobs.size <= jobIdx) {
             return null
         }
@@ -56,7 +56,7 @@ internal class TorberioEngineDelegate(
 
         // Empty requests return null and notify nobody.
         if (requireJSONString.isNotEmpty()) {
-            z5_2.i("EnginInterfaceImpl requireJSONString : $requireJSONString")
+            AppLogger.verbose("EnginInterfaceImpl requireJSONString : $requireJSONString")
             try {
                 val map = LinkedHashMap(Json.parseToJsonElement(requireJSONString).jsonObject)
                 if (buildJson) {
@@ -85,11 +85,11 @@ internal class TorberioEngineDelegate(
     }
 
     override fun engineJobPercent(engine: Engine?, threadIdx: Int, jobIdx: Int, percent: Int) {
-        z5_2.c("EnginInterfaceImpl threadIdx: $threadIdx,  jobIndex: $jobIdx,  percent : $percent")
+        AppLogger.debug("EnginInterfaceImpl threadIdx: $threadIdx,  jobIndex: $jobIdx,  percent : $percent")
     }
 
     override fun engineJobStatus(engine: Engine?, threadIdx: Int, jobIdx: Int, status: Int) {
-        z5_2.c("EnginInterfaceImpl threadIdx: $threadIdx,  jobIndex: $jobIdx,  status : $status")
+        AppLogger.debug("EnginInterfaceImpl threadIdx: $threadIdx,  jobIndex: $jobIdx,  status : $status")
     }
 
     override fun engineResult(
@@ -106,7 +106,7 @@ internal class TorberioEngineDelegate(
         val eventListener = listener
 
         if (result == 0) {
-            z5_2.c("EnginInterfaceImpl resultJsonString : $jobResult")
+            AppLogger.debug("EnginInterfaceImpl resultJsonString : $jobResult")
 
             // The job's own handler runs before the shared listener.
             val job = jobs[jobIdx]
@@ -117,7 +117,7 @@ internal class TorberioEngineDelegate(
         } else if (result == cancelCode || result == abortCode) {
             eventListener.onCancel()
         } else {
-            z5_2.d("EnginInterfaceImpl threadIndex : $threadIdx, jobIndex : $jobIdx, error : $result, userError : $localError, errorMessage : $localMsg")
+            AppLogger.error("EnginInterfaceImpl threadIndex : $threadIdx, jobIndex : $jobIdx, error : $result, userError : $localError, errorMessage : $localMsg")
             eventListener.onError(TorberioEngineException(result, localMsg, null))
         }
     }
@@ -125,7 +125,7 @@ internal class TorberioEngineDelegate(
     override fun engineStatus(engine: Engine?, status: Int) {
         // Status 0 makes the delegate stop the engine itself.
         if (status == 0) {
-            z5_2.c("EnginInterfaceImpl status : $status")
+            AppLogger.debug("EnginInterfaceImpl status : $status")
             engine?.stopEngine()
         }
     }

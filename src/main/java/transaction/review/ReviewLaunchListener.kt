@@ -3,7 +3,7 @@ package transaction.review
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 /**
  * Only logs whether launching the review flow succeeded; nothing else depends on the outcome.
@@ -12,10 +12,10 @@ class ReviewLaunchListener : OnCompleteListener<Void?> {
     override fun onComplete(task: Task<Void?>) {
         if (task.isSuccessful()) {
             // The flow has finished.
-            z5_2.f("TransactionCompleteFragment::showInAppReview::manager.launchReviewFlow isSuccessful")
+            AppLogger.info("TransactionCompleteFragment::showInAppReview::manager.launchReviewFlow isSuccessful")
         } else {
             // There was some problem.
-            z5_2.f("TransactionCompleteFragment::showInAppReview::manager.launchReviewFlow fail")
+            AppLogger.info("TransactionCompleteFragment::showInAppReview::manager.launchReviewFlow fail")
         }
     }
 }

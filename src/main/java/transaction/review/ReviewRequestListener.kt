@@ -3,7 +3,7 @@ package transaction.review
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.play.core.review.ReviewException
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
@@ -23,7 +23,7 @@ class ReviewRequestListener(
 ) : OnCompleteListener<ReviewInfo?> {
     override fun onComplete(task: Task<ReviewInfo?>) {
         if (task.isSuccessful()) {
-            z5_2.f("TransactionCompleteFragment::showInAppReview::request.addOnCompleteListener success")
+            AppLogger.info("TransactionCompleteFragment::showInAppReview::request.addOnCompleteListener success")
             // We can get the ReviewInfo object
             reviewInfo.element = task.getResult()
             // The fragment may have been detached before the request finished, and requireActivity
@@ -40,7 +40,7 @@ class ReviewRequestListener(
             val infoError: ReviewException = task.getException() as ReviewException
             // Any failure is cast to ReviewException; another exception type makes the cast throw.
             infoError.let {
-                z5_2.d("onCreate::request.reviewErrorCode:;${it.errorCode}")
+                AppLogger.error("onCreate::request.reviewErrorCode:;${it.errorCode}")
             }
         }
     }

@@ -3,7 +3,7 @@ package viewmodel.certificate
 import androidx.lifecycle.viewModelScope
 import app.certificate2.CertificatePasswordViewModel
 import app.usecase.DataConnectUsecase
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.launch
 
 class MedicalRecordCertificatePasswordViewModel(private val dataConnectUsecase: DataConnectUsecase) :
@@ -17,13 +17,13 @@ class MedicalRecordCertificatePasswordViewModel(private val dataConnectUsecase: 
         // Only exactly empty ids or paths are skipped; blank strings still reach the request.
         if (residenceId != "" && filePath != "") {
             viewModelScope.launch {
-                z5_2.c("MedicalRecordCertificatePasswordViewModel connectData start")
+                AppLogger.debug("MedicalRecordCertificatePasswordViewModel connectData start")
                 // Loading is switched on before the request and is not cleared in this method.
                 setLoading(true)
                 dataConnectUsecase.requestMedicalRecord(filePath, password, residenceId)
             }
         } else {
-            z5_2.j("MedicalCheckupCertificatePasswordViewModel connectData residenceId or filePath is null")
+            AppLogger.warn("MedicalCheckupCertificatePasswordViewModel connectData residenceId or filePath is null")
         }
     }
 }

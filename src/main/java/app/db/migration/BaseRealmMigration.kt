@@ -1,6 +1,6 @@
 package app.db.migration
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.realm.DynamicRealm
 import io.realm.RealmFieldType
 import io.realm.RealmMigration
@@ -173,7 +173,7 @@ class BaseRealmMigration : RealmMigration {
                 "FPCardDomesticTransaction", "FPCardForeignTransaction", "FPCardBill", "FPCardBillDetail",
                 "FPCardPayment", "FPUpdatedTimeTable"
             ).map { removeUnindexedFields(it, schema) }
-            z5_2.c("BaseRealmMigration, success")
+            AppLogger.debug("BaseRealmMigration, success")
             listOf("Question").map { removeUnindexedFields(it, schema) }
             listOf("StoreCoupon", "CouponGoodsInfo").map { removeUnindexedFields(it, schema) }
         }

@@ -24,7 +24,7 @@ import app.migration.shopping.KeywordAuthUpdater
 import app.migration.shopping.KeywordEngineDao
 import app.migration.shopping.ShoppingAuthUpdater
 import app.migration.shopping.ShoppingDao
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import finance.BankDto
 import finance.CardDto
 import finance.InsuranceDto
@@ -51,19 +51,19 @@ class MyDataMigrationRepository(
     suspend fun migrateBank(dtos: ArrayList<BankDto>) {
         val models = dtos.map { BankMapper.toBank(it) }
         bankDao.deleteAndUpdate(models)
-        z5_2.c("migrateBank, success, $models")
+        AppLogger.debug("migrateBank, success, $models")
     }
 
     suspend fun restoreCardData(dtos: ArrayList<CardDto>) {
         val models = dtos.map { CardMapper.toCard(it) }
         cardDao.deleteAndUpdate(models)
-        z5_2.c("restoreCardData, success, $models")
+        AppLogger.debug("restoreCardData, success, $models")
     }
 
     suspend fun migrateInsurance(dtos: ArrayList<InsuranceDto>) {
         val models = dtos.map { InsuranceMapper.toInsurance(it) }
         insuranceDao.deleteAndUpdate(models)
-        z5_2.c("migrateInsurance, success, $models")
+        AppLogger.debug("migrateInsurance, success, $models")
     }
 
     suspend fun migrateKeywordEngine(dto: KeywordEngineDto) {
@@ -71,7 +71,7 @@ class MyDataMigrationRepository(
         if (model.meta?.isConnected == true) {
             keywordEngineDao.updateKeywordEngine(model)
             keywordEngineDao.realm.write(KeywordAuthUpdater(model.keywordEngineCode))
-            z5_2.c("migrateKeywordEngine, success, $model")
+            AppLogger.debug("migrateKeywordEngine, success, $model")
         }
     }
 
@@ -83,7 +83,7 @@ class MyDataMigrationRepository(
         } else {
             medicalCheckupDao.realm.write(BelreVelUpsert(medicalCheckupDao, belreVelDto.certPath, belreVelDto.certPassword))
         }
-        z5_2.c("migrateMedicalCheckup, success, $dtos")
+        AppLogger.debug("migrateMedicalCheckup, success, $dtos")
     }
 
     suspend fun migrateMedicalRecord(dtos: List<MedicalRecordDto>, belreVelDto: BelreVelDto) {
@@ -94,7 +94,7 @@ class MyDataMigrationRepository(
         } else {
             medicalRecordDao.realm.write(UpsertAuthWrite(medicalRecordDao, belreVelDto.certPath, belreVelDto.certPassword))
         }
-        z5_2.c("migrateMedicalRecord, success, $dtos")
+        AppLogger.debug("migrateMedicalRecord, success, $dtos")
     }
 
     suspend fun migrateShoppingMall(dto: ShoppingMallDto, shoppingAuthDto: ShoppingAuthDto) {
@@ -126,14 +126,14 @@ class MyDataMigrationRepository(
                 shoppingOrders = model.orders
             )
             shoppingDao.realm.write(ShoppingAuthUpdater(code, shoppingAuthDto.loginId, shoppingAuthDto.loginPassword))
-            z5_2.c("migrateShoppingMall, success, $model")
+            AppLogger.debug("migrateShoppingMall, success, $model")
         }
     }
 
     suspend fun migrateStock(dtos: ArrayList<StockDto>) {
         val models = dtos.map { StockMapper.toStock(it) }
         stockDao.deleteAndUpdate(models)
-        z5_2.c("migrateStock, success, $models")
+        AppLogger.debug("migrateStock, success, $models")
     }
 
 }

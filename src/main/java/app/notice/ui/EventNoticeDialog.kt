@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import app.analytics.analytics
@@ -122,7 +122,7 @@ class EventNoticeDialog : BottomSheetDialogFragment() {
                     params.param("popup_title", title)
                     analytics.logEvent("popup_click", params.bundle)
 
-                    z5_2.c("common popup NoticeEventDialog landingPage : $url")
+                    AppLogger.debug("common popup NoticeEventDialog landingPage : $url")
                     when (type) {
                         // Internal links are handled by the host activity, which must be
                         // MainActivity or the cast throws; every other type opens the poll screen

@@ -1,6 +1,6 @@
 package app.screenlock.setting
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.melvivio.nfilter.NFilter
 import navigation.FragmentNavigation
 import app.certificate2.QualeNiaClickListener
@@ -11,11 +11,11 @@ class QualeNiaInitializer(private val fragment: PasswordSettingFragment) {
         try {
             val filter: NFilter = fragment.qualeNiaFilterFactory.value.createFilter(fragment.requireContext())
                 ?: run {
-                    z5_2.f("PasswordSettingFragment, initNFilter(), fail")
+                    AppLogger.info("PasswordSettingFragment, initNFilter(), fail")
                     FragmentNavigation.findNavController(fragment).popBackStack()
                     return
                 }
-            z5_2.c("PasswordSettingFragment, initNFilter(), success")
+            AppLogger.debug("PasswordSettingFragment, initNFilter(), success")
             with(filter) {
                 secure = false
                 clickListener = QualeNiaClickListener(fragment, 2)
@@ -28,7 +28,7 @@ class QualeNiaInitializer(private val fragment: PasswordSettingFragment) {
 
         } catch (e: Exception) {
             // Failures are only logged; the screen stays open.
-            z5_2.d("PasswordSettingFragment, initializeQualeNia(), " + e.stackTraceToString())
+            AppLogger.error("PasswordSettingFragment, initializeQualeNia(), " + e.stackTraceToString())
         }
     }
 }

@@ -3,7 +3,7 @@ package app.shopping.sync
 import app.api.ECommerceRequest
 import app.api.ECommerceResponse
 import app.api.TorberioRequest
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.datetime.ofKoreanDate
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.toRealmList
@@ -76,7 +76,7 @@ class ShoppingDataService(
     ) {
         // Other request types are logged and dropped, and nothing is saved.
         if (request !is ECommerceRequest) {
-            z5_2.d("ShoppingDataService,  save(), request is must be instance of ECommerceRequest")
+            AppLogger.error("ShoppingDataService,  save(), request is must be instance of ECommerceRequest")
             return
         }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.common.util.defaultJson
 import app.usecase.DataConnectUsecase
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import torberio.auth.AuthCallback
 import torberio.auth.AuthMethod as AuthType
 import torberio.auth.TorberioAuthRequest
@@ -96,11 +96,11 @@ class ShoppingMallLoginViewModel(
   private val scrappingResultCallback: AuthCallback =
     object : AuthCallback {
       override fun onSuccess(data: String) {
-        z5_2.c("scrappingResultCallback, onSuccess")
+        AppLogger.debug("scrappingResultCallback, onSuccess")
       }
 
       override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {
-        z5_2.c("scrappingResultCallback, onTwoWayAuth")
+        AppLogger.debug("scrappingResultCallback, onTwoWayAuth")
         showMessage("TwoWay Auth Required")
         setLoading(false)
         viewModelScope.launch {
@@ -124,7 +124,7 @@ class ShoppingMallLoginViewModel(
               } catch (e: Exception) {
                 // A parse failure leaves `encodedImage` null, so no bitmap is built and null is
                 // posted below.
-                z5_2.d("TwoWayAuthSecureNumberData, from(), data : $data, ${e.stackTraceToString()}")
+                AppLogger.error("TwoWayAuthSecureNumberData, from(), data : $data, ${e.stackTraceToString()}")
                 null
               }
 
@@ -149,14 +149,14 @@ class ShoppingMallLoginViewModel(
       }
 
       override fun onSaved() {
-        z5_2.c("scrappingResultCallback, onSaved")
+        AppLogger.debug("scrappingResultCallback, onSaved")
         showMessage("done")
         setLoading(false)
         viewModelScope.launch { _isTwoWayAuthRequired.value = false }
       }
 
       override fun onError(exception: TorberioException) {
-        z5_2.c("scrappingResultCallback, onError")
+        AppLogger.debug("scrappingResultCallback, onError")
 
         // Only engine exceptions carry a numeric code, which is published through `errorCode`.
         // Others show their stack trace as the message.
@@ -168,14 +168,14 @@ class ShoppingMallLoginViewModel(
       }
 
       override fun onCancel() {
-        z5_2.c("scrappingResultCallback, onCancel")
+        AppLogger.debug("scrappingResultCallback, onCancel")
         showMessage("cancelled")
         setLoading(false)
         viewModelScope.launch { _isTwoWayAuthRequired.value = false }
       }
 
       private fun onErrorWithoutEngineException(exception: TorberioException){
-        z5_2.d("scrappingResultCallback, ${exception.stackTraceToString()}")
+        AppLogger.error("scrappingResultCallback, ${exception.stackTraceToString()}")
         val msg = Log.getStackTraceString(exception)
         showMessage(msg)
       }
@@ -184,7 +184,7 @@ class ShoppingMallLoginViewModel(
 
         // The cast holds because `onError` calls this only for `TorberioEngineException`.
         val errorCode = (exception as TorberioEngineException).code
-        z5_2.d(
+        AppLogger.error(
           "scrappingResultCallback, errorCode : $errorCode, message : ${exception.message}, throwable : ${exception.stackTraceToString()}"
         )
         showMessage("${errorCode}")

@@ -6,7 +6,7 @@ import http.HttpClientProvider
 import ticket.count.TicketCountRequest
 import ticket.count.TicketCountResponse
 import ticket.count.TicketCountResult
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.ktor.client.call.body
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -46,12 +46,12 @@ class TicketApiV2(val environmentVarProvider: EnvironmentVarProvider) {
                         val responseBody = response.body<TicketCountResponse>()
                         // data may be null, so a success result can carry null.
                         val result = responseBody.data
-                        z5_2.c("TicketApiV2, getIssueCount(), response : ${response.status}, body : $responseBody")
+                        AppLogger.debug("TicketApiV2, getIssueCount(), response : ${response.status}, body : $responseBody")
                         Result.success(result)
                     }
 
                     else -> {
-                        z5_2.j("TicketApiV2, getIssueCount(), response, ${response.status}")
+                        AppLogger.warn("TicketApiV2, getIssueCount(), response, ${response.status}")
                         Result.failure(
                             NetworkException(
                                 "TicketApiV2, getIssueCount(), http status : ${response.status}"

@@ -6,7 +6,7 @@ import app.datetime.DatePeriod
 import app.datetime.toInstant
 import app.datetime.toPeriodLabel
 import app.sort.ProposalCondition
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.ui.transaction.detail.TransactionDetailViewModel
 import kotlinx.datetime.DateTimePeriod
 import kotlinx.datetime.Instant
@@ -52,27 +52,27 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                 // Each missing required field (static, content, rewardPolicy, notBefore, notAfter)
                 // stops the build with a log and leaves commonVo null, so no detail is shown.
                 if (static == null) {
-                    z5_2.d("CommonProposalDetailVoImpl, static in Proposal is null")
+                    AppLogger.error("CommonProposalDetailVoImpl, static in Proposal is null")
                     null
                 } else {
                     val content = static.content
                     if (content == null) {
-                        z5_2.d("CommonProposalDetailVoImpl, content in Proposal is null")
+                        AppLogger.error("CommonProposalDetailVoImpl, content in Proposal is null")
                         null
                     } else {
                         val rewardPolicy = static.rewardPolicy
                         if (rewardPolicy == null) {
-                            z5_2.d("CommonProposalDetailVoImpl, rewardPolicy in Proposal is null")
+                            AppLogger.error("CommonProposalDetailVoImpl, rewardPolicy in Proposal is null")
                             null
                         } else {
                             val notBefore = static.notBefore?.toInstant()
                             if (notBefore == null) {
-                                z5_2.d("CommonProposalDetailVoImpl, notBefore in Proposal is null")
+                                AppLogger.error("CommonProposalDetailVoImpl, notBefore in Proposal is null")
                                 null
                             } else {
                                 val notAfter = static.notAfter?.toInstant()
                                 if (notAfter == null) {
-                                    z5_2.d("CommonProposalDetailVoImpl, notAfter in Proposal is null")
+                                    AppLogger.error("CommonProposalDetailVoImpl, notAfter in Proposal is null")
                                     null
                                 } else {
                                     // A missing marginRate means no margin is deducted, so the
@@ -80,7 +80,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                                     val margin =
                                         rewardPolicy.marginRate
                                             ?: run {
-                                                z5_2.d(
+                                                AppLogger.error(
                                                     "CommonProposalDetailVoImpl, marginRate in Proposal is null, so it will be assumed 0.0",
                                                 )
                                                 0F
@@ -137,13 +137,13 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                 if (contentPurchase != null) {
                     val category =
                         contentPurchase.category.ifEmpty {
-                            z5_2.d("DataMarketProposalDetailVo, category in Proposal is empty")
+                            AppLogger.error("DataMarketProposalDetailVo, category in Proposal is empty")
                             emptyList()
                         }
                     val period =
                         contentPurchase.selectRange
                             ?: run {
-                                z5_2.d(
+                                AppLogger.error(
                                     "DataMarketProposalDetailVo, selectRange in Proposal is null, it will be assumed as empty string",
                                 )
                                 ""
@@ -151,7 +151,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                     val query =
                         contentPurchase.selectQuery
                             ?: run {
-                                z5_2.d(
+                                AppLogger.error(
                                     "DataMarketProposalDetailVo, selectQuery in Proposal is null, it will be assumed as empty string",
                                 )
                                 ""
@@ -159,7 +159,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                     val attachment =
                         contentPurchase.uploadUrl
                             ?: run {
-                                z5_2.d(
+                                AppLogger.error(
                                     "DataMarketProposalDetailVo, uploadUrl in Proposal is null, it will be assumed as empty string",
                                 )
                                 ""
@@ -222,7 +222,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                             }
                         }
                     }
-                    z5_2.c("DataMarketProposalDetailVo, dataRange : $dataRange medicalDataRange : $medicalDataRange")
+                    AppLogger.debug("DataMarketProposalDetailVo, dataRange : $dataRange medicalDataRange : $medicalDataRange")
 
                     detailVo =
                         DataMarketProposalDetail(
@@ -269,7 +269,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                             privacyPolicy = description?.privacyPolicy.orEmpty(),
                         )
                 } else {
-                    z5_2.d("DataMarketProposalDetailVo, contentPurchase in Proposal is null")
+                    AppLogger.error("DataMarketProposalDetailVo, contentPurchase in Proposal is null")
                 }
             }
         }
@@ -293,7 +293,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                         "${it.category}" to it.predicate.all { item -> targetingRepository.isMatched(item) }
                     }
             } catch (e: Exception) {
-                z5_2.d("TargetingRepository, executeCondition(), e.message: ${e.message}")
+                AppLogger.error("TargetingRepository, executeCondition(), e.message: ${e.message}")
                 emptyMap()
             }
 
@@ -304,7 +304,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                         "${it.category}" to targetingRepository.getPreviewData(it.predicate.first())
                     }
             } catch (e: Exception) {
-                z5_2.d("TargetingRepository, executePreviewData(), e.message: ${e.message}")
+                AppLogger.error("TargetingRepository, executePreviewData(), e.message: ${e.message}")
                 emptyMap()
             }
 
@@ -331,7 +331,7 @@ suspend fun TransactionDetailViewModel.getDetailItemById(
                             }
                     }
             } catch (e: Exception) {
-                z5_2.d("TargetingRepository, executeConnectionData(), e.message: ${e.message}")
+                AppLogger.error("TargetingRepository, executeConnectionData(), e.message: ${e.message}")
                 emptyMap()
             }
 

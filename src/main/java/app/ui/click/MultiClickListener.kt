@@ -16,7 +16,7 @@ import app.api.ECommerceRequest
 import transaction.dialog.TransactionSortDialog as SortTypeDialog
 import app.sort.TransactionSortType
 import app.usecase.EcommerceOrderItemRequest
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import home.banner.HomeBannerItem
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.connection.ConnectionAdapter
@@ -120,7 +120,7 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                     // The period is looked up per shopping mall code and sets the scraped date
                     // range.
                     val period = usecase.shoppingMallRepository.getRequestPeriod(request.code, false)
-                    z5_2.c(
+                    AppLogger.debug(
                         "DataConnectUsecase, getEcommerceOrderItemData, startDate : " + period.startDate +
                             ", endDate : " + period.endDate
                     )
@@ -152,7 +152,7 @@ class MultiClickListener(val kind: Int, val target: Any, val extra: Any) : View.
                 }
                 scraper.initialize(usecase.eventCallback)
 
-                z5_2.c("ecommerceSecondAuthScrapping, start")
+                AppLogger.debug("ecommerceSecondAuthScrapping, start")
                 // The scraping flag is raised only after the scraper has been started.
                 viewModel.setLoading(true)
             }

@@ -1,6 +1,6 @@
 package app.ui.fenmetec
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun FinanceViewModel.downloadMyData() {
@@ -10,19 +10,19 @@ internal suspend fun FinanceViewModel.downloadMyData() {
             // A null token, which is also the initial state, marks the run finished without making
             // any call.
             this.downloadStatus.value = 2
-            z5_2.d("FinanceViewModel, downloadMyData(), accessToken is null")
+            AppLogger.error("FinanceViewModel, downloadMyData(), accessToken is null")
             return@collectLatest
         }
 
         this.downloadStatus.value = 1
 
         this.financeUsecase.deleteAccount(accessToken).onSuccess{ payload ->
-            z5_2.c("FinanceViewModel, downloadMyData(), $payload")
+            AppLogger.debug("FinanceViewModel, downloadMyData(), $payload")
             // Status goes back to 2 on both success and failure, so the button never stays busy.
             this.downloadStatus.value = 2
         }.onFailure { error ->
             this.downloadStatus.value = 2
-            z5_2.d("FinanceViewModel, downloadMyData()", error)
+            AppLogger.error("FinanceViewModel, downloadMyData()", error)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import finpongplus.FenmetecListener
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import java.net.URISyntaxException
 import org.koin.android.ext.android.inject
 
@@ -44,7 +44,7 @@ open class FenmetecFragment : Fragment(), FenmetecListener {
 			intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 			startActivity(intent)
 		} catch (e: ActivityNotFoundException) {
-			z5_2.d("FenmetecFragment, onOpenURIScheme()", e)
+			AppLogger.error("FenmetecFragment, onOpenURIScheme()", e)
 			var packageName = ""
 			val ctx = requireContext()
 

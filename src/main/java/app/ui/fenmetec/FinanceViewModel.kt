@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.usecase.FinanceUsecase
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class FinanceViewModel(
@@ -42,16 +42,16 @@ class FinanceViewModel(
 		if (!repository.userVerifiedState.userVerified()?.connectingInformation.isNullOrEmpty()) {
 			getToken()
 		} else {
-			z5_2.c("FinanceViewModel, checkUserVerified(), not verified")
+			AppLogger.debug("FinanceViewModel, checkUserVerified(), not verified")
 		}
 	}
 
 	/** The page asks for the MyData as of its search time: it is downloaded with the current token and stored. */
 	suspend fun torberioDataCollectionCall(searchDate: String, searchTime: String, activity: Activity) {
 		val accessToken = stateFlow.value ?: return
-		z5_2.c("FinanceViewModel, torberioDataCollectionCall(), $searchDate$searchTime")
+		AppLogger.debug("FinanceViewModel, torberioDataCollectionCall(), $searchDate$searchTime")
 		downloadStatus.value = 1
-		financeUsecase.deleteAccount(accessToken).onFailure { z5_2.d("FinanceViewModel, torberioDataCollectionCall()", it) }
+		financeUsecase.deleteAccount(accessToken).onFailure { AppLogger.error("FinanceViewModel, torberioDataCollectionCall()", it) }
 		downloadStatus.value = 2
 	}
 

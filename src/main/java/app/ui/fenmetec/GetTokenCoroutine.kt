@@ -1,18 +1,18 @@
 package app.ui.fenmetec
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import finance2.ApiErrorException
 
 internal suspend fun FinanceViewModel.getToken() {
     this.tokenStatus.value = 1
 
     this.financeUsecase.getToken().onSuccess { token ->
-        z5_2.c("FinanceViewModel, getToken()")
+        AppLogger.debug("FinanceViewModel, getToken()")
         // Publishing the token is what starts a collecting downloadMyData.
         this.stateFlow.value = token
         this.tokenStatus.value = 2
     }.onFailure { error ->
-        z5_2.d("FinanceViewModel, getToken()", error)
+        AppLogger.error("FinanceViewModel, getToken()", error)
 
         // Only ApiErrorException supplies a code and message. Other errors get the generic code
         // and leave errorMessage as it was.

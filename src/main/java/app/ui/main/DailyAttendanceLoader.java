@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import com.google.android.gms.internal.measurement.z5_2;
+import com.google.android.gms.internal.measurement.AppLogger;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ public final class DailyAttendanceLoader extends SuspendLambda implements Functi
         HomeViewModel mainViewModel = this.viewModel;
         // Nothing here suspends, so the body completes in a single step.
         mainViewModel.homeData = mainViewModel.homeUsecase.getAllProposals();
-        z5_2.c("MainDailyAttendanceViewModel, getDailyAttendance() : " + mainViewModel.homeData);
+        AppLogger.debug("MainDailyAttendanceViewModel, getDailyAttendance() : " + mainViewModel.homeData);
         return Unit.INSTANCE;
     }
 }

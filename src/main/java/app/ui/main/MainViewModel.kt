@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.usecase.AuthTokenProvider
 import app.usecase.MigrationUsecase
 import app.usecase.PushUsecase
@@ -67,12 +67,12 @@ internal class MainViewModel (
         // Failures are logged with their stack trace and become false; nothing is rethrown.
         return authUsecase().fold(
             onSuccess = {
-                z5_2.f("MainActivityViewModel, refreshToken(), success")
+                AppLogger.info("MainActivityViewModel, refreshToken(), success")
 
                 true
             },
             onFailure = {
-                z5_2.d("MainActivityViewModel, refreshToken(), ${it.stackTraceToString()}")
+                AppLogger.error("MainActivityViewModel, refreshToken(), ${it.stackTraceToString()}")
 
                 false
             }

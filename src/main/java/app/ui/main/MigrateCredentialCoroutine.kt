@@ -1,6 +1,6 @@
 package app.ui.main
 
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 internal class MigrateCredentialCoroutine(
     private val viewModel: MainViewModel
@@ -10,7 +10,7 @@ internal class MigrateCredentialCoroutine(
      */
     suspend fun run() {
         with(viewModel) {
-            z5_2.f("MainActivityViewModel, create()")
+            AppLogger.info("MainActivityViewModel, create()")
 
             migrationUsecase.migrateUserCredential()
         }

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import android.os.Bundle
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import statistics.PushPayload
 
 internal class SendPushFeedbackCoroutine(
@@ -20,7 +20,7 @@ internal class SendPushFeedbackCoroutine(
                     moveTo = bundle.getString("MoveTo")?: ""
                 )
 
-                z5_2.f("MainActivityViewModel::sendPushFeedback::feedback : $data")
+                AppLogger.info("MainActivityViewModel::sendPushFeedback::feedback : $data")
 
                 pushUsecase.pushRepository.sendPushFeedback(data)
             }

@@ -7,7 +7,7 @@ import app.protocol.schema.HomeBannerCard
 import app.protocol.schema.SupportType
 import app.reward2.ConsentRepository
 import app.reward2.ProposalRepositoryImpl
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import friends.invitation.FriendsInvitationProposal
 import home.banner.HomeBannerItem
 import io.teltadex.odmpass.core.model.entity.proposal.ProposalEntity
@@ -27,13 +27,13 @@ class HomeBannerRepository(
                 .getOrElse {
                     // On API failure the error is logged and no banners are shown, instead of the
                     // exception propagating.
-                    z5_2.d(it.stackTraceToString())
+                    AppLogger.error(it.stackTraceToString())
                     return emptyList()
                 }
 
         val emptyUrlIncludedBannerItems = mutableListOf<HomeBannerItem>()
         val humanFriendlyItems =
-            result.cards.filter { it.filterBannerItem().also { reason -> if (reason != null) z5_2.f(reason) } == null }
+            result.cards.filter { it.filterBannerItem().also { reason -> if (reason != null) AppLogger.info(reason) } == null }
 
         humanFriendlyItems.forEach { card ->
             if (card.type == BannerType.CATEGORY_PROPOSAL_PURPOSE) {
@@ -99,7 +99,7 @@ class HomeBannerRepository(
                 it.imageUrl.isNotEmpty()
             }.toList()
 
-        z5_2.f(
+        AppLogger.info(
             "HomeBannerRepository, fetchBannerItems()" +
                     " : result :  $result \n" +
                     " emptyUrlIncluded : $emptyUrlIncludedBannerItems \n" +
@@ -220,7 +220,7 @@ class HomeBannerRepository(
                                 landingUrl = content.landingUrl,
                             )
                         } ?: run {
-                            z5_2.d("FriendsInvitationProposalVo, inviteFriendContent in Proposal is null")
+                            AppLogger.error("FriendsInvitationProposalVo, inviteFriendContent in Proposal is null")
                             null
                         }
                     }

@@ -13,7 +13,7 @@ import app.datastore.DelegatingPreferenceStore
 import app.envconfig.EnvironmentVarProvider
 import app.datetime.toInstant
 import certificates.AesCrypto
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import credentials.CredentialStore
 import errors.FailureException
 import finance.repository.FinanceRepository
@@ -131,7 +131,7 @@ class FinanceDataService(
             val clientId = environmentVarProvider.get("fenmetecClientId")
             val clientSecret = environmentVarProvider.get("fenmetecClientSecret")
 
-            z5_2.i("FinanceDataService, getToken() , clientId : $clientId")
+            AppLogger.verbose("FinanceDataService, getToken() , clientId : $clientId")
 
             val requestDateTime = formatNow()
             val ci = verifiedInfo.connectingInformation
@@ -183,7 +183,7 @@ class FinanceDataService(
 
     private suspend fun saveData(decryptedDataList: String) {
         val myDataApiDto = defaultJson().decodeFromString<FinanceApiData>(decryptedDataList)
-        z5_2.c("FinanceDataService, saveData(), jsonDecoded")
+        AppLogger.debug("FinanceDataService, saveData(), jsonDecoded")
         val finaceMyDataDownloadDate = myDataApiDto.searchDate.plus(myDataApiDto.searchTime)
         preferenceStore.setString("last_data_update_time", finaceMyDataDownloadDate)
 

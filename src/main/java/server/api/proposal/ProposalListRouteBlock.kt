@@ -3,7 +3,7 @@ package server.api.proposal
 import app.server2.ApiException
 import app.server2.ErrorCode
 import auth.AuthToken
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.server.application.call
@@ -91,7 +91,7 @@ class ProposalListRouteBlock(
                 } catch (e: Throwable) {
                     // Every Throwable is logged and answered here, so the client never gets an
                     // unhandled failure.
-                    z5_2.d("Route.getProposalList()", e)
+                    AppLogger.error("Route.getProposalList()", e)
 
                     val statusCode: HttpStatusCode
                     val code: Int

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.Initializer
 import com.appsflyer.AppsFlyerLib
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.heenam.torberio.Engine
 import com.kakao.sdk.common.KakaoSdk
 import com.kakao.sdk.user.AppLifecycleObserver
@@ -35,7 +35,7 @@ class LibInitializer : Initializer<Unit> {
     val logBackend = LogBackend(strategy, Dispatchers.IO + SupervisorJob())
     val antiLog = AntiLog(context.packageName, strategy.filePrefix, logBackend)
     Napier.base(antiLog)
-    z5_2.f("LibInitializer, create()")
+    AppLogger.info("LibInitializer, create()")
 
     val credentialStore = CredentialStore(DelegatingPreferenceStore(EncryptedPreferences(context)))
     val credential = credentialStore.loadCredential()

@@ -21,7 +21,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLink
 import com.appsflyer.deeplink.DeepLinkResult
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
             reason: String,
             version: String
         ) {
-            z5_2.d("Scanrisk(), policy : $policy, code : $code, name : $name, reason : $reason, version : $version")
+            AppLogger.error("Scanrisk(), policy : $policy, code : $code, name : $name, reason : $reason, version : $version")
 
             if (policy == 1) {
                 ConfirmDialog.show(
@@ -159,9 +159,9 @@ class MainActivity : AppCompatActivity(), StatusChecker {
         // 푸시 구독
         FirebaseMessaging.getInstance().subscribeToTopic("ALL").addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                z5_2.c("firebase topic(ALL) subscribed!")
+                AppLogger.debug("firebase topic(ALL) subscribed!")
             } else {
-                z5_2.f("firebase topic(ALL) subscription fail : ${task.exception}")
+                AppLogger.info("firebase topic(ALL) subscription fail : ${task.exception}")
             }
         }
 
@@ -281,7 +281,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
     }
 
     override fun onNewIntent(intent: Intent) {
-        z5_2.c("MainActivity onNewIntent()")
+        AppLogger.debug("MainActivity onNewIntent()")
         super.onNewIntent(intent)
 
         // A null intent carries nothing to handle.
@@ -323,11 +323,11 @@ class MainActivity : AppCompatActivity(), StatusChecker {
                     // For example, path "/poll/123" becomes "poll/123", then ["poll", "123"]. An
                     // empty path makes substring(1) throw, and the catch below logs that.
                     var paths : List<String>? = deepLink?.path?.substring(1)?.split("/")
-                    z5_2.c("TransactionFragment, handleFirebaseDeeplink() dynamicLink : paths : $paths")
+                    AppLogger.debug("TransactionFragment, handleFirebaseDeeplink() dynamicLink : paths : $paths")
                     if (paths != null) {
                         ok = when (paths.first()) {
                             "poll" -> {
-                                z5_2.c("handleFirebaseDeeplink() => DEEPLINK_POLL IN!!!")
+                                AppLogger.debug("handleFirebaseDeeplink() => DEEPLINK_POLL IN!!!")
                                 // For example, paths ["poll", "123"] give detailPath
                                 // "/poll/detail/123".
                                 val bundle = bundleOf("detailPath" to "/poll/detail/${paths.last()}")
@@ -359,7 +359,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
                             }
 
                             else -> {
-                                z5_2.f("TransactionFragment, handleFirebaseDeeplink(), getDynamicLink:onSuccess, invalid link : ${paths.first()}")
+                                AppLogger.info("TransactionFragment, handleFirebaseDeeplink(), getDynamicLink:onSuccess, invalid link : ${paths.first()}")
                                 false
                             }
                         }
@@ -368,7 +368,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
                 } catch (e: Exception) {
                     // Any failure while parsing or navigating is only logged, and no navigation
                     // happens.
-                    z5_2.d("TransactionFragment, handleFirebaseDeeplink(), " + e.stackTraceToString())
+                    AppLogger.error("TransactionFragment, handleFirebaseDeeplink(), " + e.stackTraceToString())
                 }
             }
         return ok
@@ -392,7 +392,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
         lifecycleScope.launch {
             val mainViewModel = mainViewModel
 
-            z5_2.c("MainActivity, handleIntent() : moveTo : $moveTo")
+            AppLogger.debug("MainActivity, handleIntent() : moveTo : $moveTo")
 
             // Navigation and feedback run only after the token refresh succeeds. Otherwise the
             // user is sent back to the intro splash.
@@ -418,7 +418,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
     }
 
     private fun launchSplashFragment() {
-        z5_2.c("MainActivity launchSplashFragment()")
+        AppLogger.debug("MainActivity launchSplashFragment()")
         // Builds a PendingIntent for splashFragment in the intro graph and sends it at once, so
         // the activity is reached again through that deep link.
         navController.createDeepLink()
@@ -477,7 +477,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
                         val url = homeData.landingUrl
                         val id = homeData.id
 
-                        z5_2.c("push ATTENDANCE title : $title / url : $url / id : $id")
+                        AppLogger.debug("push ATTENDANCE title : $title / url : $url / id : $id")
 
                         val bundle = bundleOf(
                             "label" to title,
@@ -507,7 +507,7 @@ class MainActivity : AppCompatActivity(), StatusChecker {
      */
     val intentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            z5_2.c("MainActivity intentLauncher result : ${result.resultCode}")
+            AppLogger.debug("MainActivity intentLauncher result : ${result.resultCode}")
             // The answer of the screen started for a pending request (the scraping screen's source and data).
             result.data?.let { data -> pendingRequest?.accept(data.getStringExtra("source"), data.getStringExtra("data")) }
         }

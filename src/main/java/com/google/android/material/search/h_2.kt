@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.os.bundleOf
 import app.certificate2.AbstractResidentNumberFragment
 import app.certificate2.BaseCertificateImportFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.tnkfactory.ad.basic.AdDetailWebView
 import com.tnkfactory.ad.basic.AdListDetailView
 import com.tnkfactory.ad.basic.TnkAdListBasicItem
@@ -78,7 +78,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                 FragmentNavigation.findNavController(fragment).navigateSafely(fragment.getTitleResId(), bundle)
                 // Reset the entered resident number state
                 val viewModel = fragment.viewModel
-                z5_2.f("ResidentNumberViewModel::initResidentState")
+                AppLogger.info("ResidentNumberViewModel::initResidentState")
                 // The input state is cleared only after navigation has been requested.
                 viewModel.frontPart.value = ""
                 viewModel.rearPart.value = ""
@@ -110,7 +110,7 @@ class h_2(@JvmField val b: Any, @JvmField val a: Int) : View.OnClickListener {
                             DocumentsContract.getTreeDocumentId(uri)
                         ) ?: uri
                     } catch (e: Exception) {
-                        z5_2.j("BackupUsecase, getExternalFileUri() error occurred: " + Log.getStackTraceString(e))
+                        AppLogger.warn("BackupUsecase, getExternalFileUri() error occurred: " + Log.getStackTraceString(e))
                     }
                     // INITIAL_URI only sets where the picker starts; any plain-text document can
                     // still be chosen.

@@ -7,7 +7,7 @@ import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 
 class ControlModule(reactContext: ReactApplicationContext?) : ReactContextBaseJavaModule(reactContext) {
     override fun getName(): String {
@@ -39,7 +39,7 @@ class ControlModule(reactContext: ReactApplicationContext?) : ReactContextBaseJa
 
     @ReactMethod
     fun sendException(target: String?, source: String?, data: String?) {
-        z5_2.d("ControlModule, sendException() \"target [$target] source [$source] data: $data\"")
+        AppLogger.error("ControlModule, sendException() \"target [$target] source [$source] data: $data\"")
 
         val activity = currentActivity
 
@@ -57,18 +57,18 @@ class ControlModule(reactContext: ReactApplicationContext?) : ReactContextBaseJa
     @ReactMethod
     fun sendLog(msg: String?) {
         msg?.let {
-            z5_2.f("ControlModule, sendLog() $msg")
+            AppLogger.info("ControlModule, sendLog() $msg")
         }
     }
 
     @ReactMethod
     fun setProgressRate(source: String, data: String) {
-        z5_2.c( "ControlModule, setProgressRate() \"[$source] Progress: $data\"")
+        AppLogger.debug( "ControlModule, setProgressRate() \"[$source] Progress: $data\"")
     }
 
     @ReactMethod
     fun openAppWithUri(intentUri: String?, promise: Promise) {
-        z5_2.f( "ControlModule, openAppWithUri called")
+        AppLogger.info( "ControlModule, openAppWithUri called")
         try {
             val intent = Intent.parseUri(intentUri, Intent.URI_INTENT_SCHEME)
             // The parsed intent is narrowed before launch: browsable only, no explicit component

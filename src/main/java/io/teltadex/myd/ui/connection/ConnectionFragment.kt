@@ -13,7 +13,7 @@ import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import databinding.FragmentConnectionBinding
 import io.teltadex.myd.R
 import io.teltadex.myd.scraping.ScrapingReactActivity
@@ -200,7 +200,7 @@ class ConnectionFragment : Fragment() {
                         // CodeLists.shoppingMallCodes, not the sort order.
                         codes.map { code -> metaByCode[code] ?: ShoppingMetaVo(code) }
                     }.map { vo ->
-                        z5_2.c("getShoppingMalls, shoppingMallCode => ${vo.code}")
+                        AppLogger.debug("getShoppingMalls, shoppingMallCode => ${vo.code}")
                         // Only codes 0015, 0016 and 0017 get isShow = true. Every other code is
                         // still listed but with isShow = false.
                         when (vo.code) {

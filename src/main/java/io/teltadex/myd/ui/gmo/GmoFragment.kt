@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import databinding.FragmentGmoBinding
 import app.gmo2.GmoViewModel
 import app.gmo2.GmoViewModelInitCoroutine
@@ -42,7 +42,7 @@ class GmoFragment : WebViewFragment() {
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed; each
         // emitted value is loaded as a URL.
         viewModel.resultLiveData.observe(viewLifecycleOwner) {
-            z5_2.c("gmofragment url $it")
+            AppLogger.debug("gmofragment url $it")
             binding.webView.loadUrl(it)
         }
 

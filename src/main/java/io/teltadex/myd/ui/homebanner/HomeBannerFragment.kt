@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.kakao.sdk.common.model.ClientError
 import com.kakao.sdk.common.model.ClientErrorCause
 import config.ConfigReader
@@ -59,7 +59,7 @@ class HomeBannerFragment : WebViewFragment() {
             // error.
             val callback: (Throwable?) -> Unit = { error ->
                 if (error != null) {
-                    z5_2.d("onKakaoReq error $error")
+                    AppLogger.error("onKakaoReq error $error")
                     if (isAdded) {
                         ConfirmDialog.show(
                             childFragmentManager,
@@ -124,7 +124,7 @@ class HomeBannerFragment : WebViewFragment() {
             // result never depends on them.
             invokeSuccessCallback(functionName, callbackId, true)
             val navController = findNavController()
-            z5_2.c("JavaScriptBridgeService, parsePollIdParam()")
+            AppLogger.debug("JavaScriptBridgeService, parsePollIdParam()")
             // For example, a pollid of 42 gives "/poll/detail/42".
             val detailPath = "/poll/detail/" +
                 lenientJson().decodeFromString(PollIdParam.serializer(), parameter).pollid
@@ -172,7 +172,7 @@ class HomeBannerFragment : WebViewFragment() {
 
     override fun onResume() {
         super.onResume()
-        z5_2.c("HomeBannerFragment, onResume")
+        AppLogger.debug("HomeBannerFragment, onResume")
 
         if (activity is MainActivity) {
             // This hides what onStop shows again. A true prohibitionFloatingBottom leaves the
@@ -188,7 +188,7 @@ class HomeBannerFragment : WebViewFragment() {
 
     override fun onStop() {
         super.onStop()
-        z5_2.c("HomeBannerFragment, onStop")
+        AppLogger.debug("HomeBannerFragment, onStop")
 
         if (activity is MainActivity) {
             if (!bottomNavigationEnabled) {

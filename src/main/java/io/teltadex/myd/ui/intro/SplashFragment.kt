@@ -16,7 +16,7 @@ import update.redirectMarket
 import app.picker.ConfirmCancelDialog
 import app.picker.ConfirmDialog
 import app.picker.FullscreenFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.databinding.DialogBinding
 import download.FileDownloadState
 import app.ui.main.StatusChecker as PushInterface
@@ -63,7 +63,7 @@ class SplashFragment : FullscreenFragment() {
                 // Check Notice
                 launch {
                     splashViewModel.updateCheckFlow.collect { noticeVO ->
-                        z5_2.c("noticeVO : $noticeVO")
+                        AppLogger.debug("noticeVO : $noticeVO")
                         // A null notice means there is nothing to show and is ignored.
                         if (noticeVO != null) {
                             val destination = getString(io.teltadex.myd.R.string.analytics_login_start_system_notification)
@@ -87,7 +87,7 @@ class SplashFragment : FullscreenFragment() {
                 // Check File Info
                 launch {
                     mainViewModel.downloadStateExposed.collect { downloadResult ->
-                        z5_2.f("SplashFragment, downloadResult : $downloadResult")
+                        AppLogger.info("SplashFragment, downloadResult : $downloadResult")
                         when (downloadResult) {
                             FileDownloadState.Idle -> {
                                 binding.contentLayout.visibility = View.GONE
@@ -109,7 +109,7 @@ class SplashFragment : FullscreenFragment() {
                                 try {
                                     ResourceServerViewModel.deleteRecursively(context.cacheDir)
                                 } catch (e: Exception) {
-                                    z5_2.d("MainActivityViewModel, clearCache(), " + e.stackTraceToString())
+                                    AppLogger.error("MainActivityViewModel, clearCache(), " + e.stackTraceToString())
                                 }
                                 binding.contentLayout.visibility = View.GONE
                             }
@@ -121,7 +121,7 @@ class SplashFragment : FullscreenFragment() {
                 // Init Server
                 launch {
                     mainViewModel.serverUrl.value.collect { serverReadyStatus ->
-                        z5_2.f("SplashFragment, serverReadyStatusFlow : $serverReadyStatus")
+                        AppLogger.info("SplashFragment, serverReadyStatusFlow : $serverReadyStatus")
                         // A null status or ready == false is ignored.
                         if (serverReadyStatus?.ready == true) {
                             val context = requireContext()
@@ -145,7 +145,7 @@ class SplashFragment : FullscreenFragment() {
                 // Ticket count
                 launch {
                     splashViewModel.totalIssueCount.collect { totalIssueCount ->
-                        z5_2.c("SplashFragment, totalIssueCount : $totalIssueCount")
+                        AppLogger.debug("SplashFragment, totalIssueCount : $totalIssueCount")
                         if (totalIssueCount > 0) {
                             // Count up from ten below when the count equals the base value
                             val animator = ValueAnimator.ofInt(
@@ -203,22 +203,22 @@ class SplashFragment : FullscreenFragment() {
                                 // implement PushInterface.
                                 val statusChecker = requireActivity() as PushInterface
                                 val isPush = statusChecker.isActive()
-                                z5_2.c("SplashFragment StartupProcess.Complete isPush : ${isPush} ")
+                                AppLogger.debug("SplashFragment StartupProcess.Complete isPush : ${isPush} ")
                                 // The transaction graph is opened only when both isActive() and
                                 // isReady() are false. If either is true, this fragment does not
                                 // navigate.
                                 if (!isPush) {
                                     val isDeeplink = statusChecker.isReady()
-                                    z5_2.c("SplashFragment StartupProcess.Complete isDeeplink handleFirebaseDeeplink : ${isDeeplink} ")
+                                    AppLogger.debug("SplashFragment StartupProcess.Complete isDeeplink handleFirebaseDeeplink : ${isDeeplink} ")
                                     if (!isDeeplink) {
                                         destination = io.teltadex.myd.R.id.action_splashFragment_to_nav_graph_transaction
-                                        z5_2.c("SplashFragment StartupProcess.Complete Go TransactionFragment")
+                                        AppLogger.debug("SplashFragment StartupProcess.Complete Go TransactionFragment")
                                         findNavController().navigateSafely(destination)
                                     }
                                 }
                             }
                             else -> {
-                                z5_2.f("SplashFragment, startupProcess : $startupProcess")
+                                AppLogger.info("SplashFragment, startupProcess : $startupProcess")
                             }
                         }
                     }

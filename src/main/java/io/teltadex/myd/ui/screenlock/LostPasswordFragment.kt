@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import app.picker.MainActivityFragment
 import app.click.ConnectionClickListener
 import com.google.android.material.search.e_2
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.databinding.PinCodeBindingBase
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ class LostPasswordFragment : MainActivityFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lost_password, null, false)
         origin = arguments?.getString("origin", "splash") ?: "splash"
-        z5_2.c("LostPasswordFragment, onCreateView(), from : $origin")
+        AppLogger.debug("LostPasswordFragment, onCreateView(), from : $origin")
         return binding!!.root
     }
 

@@ -16,7 +16,7 @@ import app.click.ActionClickListener
 import app.databinding.PasscodeBinding
 import app.picker.MainActivityFragment
 import app.startup.NFilterClickListener
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.melvivio.nfilter.NFilter
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.common.passcodeindicator.PasscodeIndicator
@@ -74,10 +74,10 @@ class PasswordFragment : MainActivityFragment() {
             try {
                 val filter = qualeNiaFilterFactory.value.createFilter(requireContext())
                 if (filter == null) {
-                    z5_2.f("PasswordFragment, initNFilter(), fail")
+                    AppLogger.info("PasswordFragment, initNFilter(), fail")
                     return@launch
                 }
-                z5_2.c("PasswordFragment, initNFilter(), success")
+                AppLogger.debug("PasswordFragment, initNFilter(), success")
                 filter.secure = false
                 // Kind 1 routes keypad input to this screen's PIN check.
                 filter.clickListener = NFilterClickListener(this@PasswordFragment, 1)
@@ -85,7 +85,7 @@ class PasswordFragment : MainActivityFragment() {
                 nFilter = filter
             } catch (e: Exception) {
                 // As on the PIN setting screen, a keypad failure is only logged; the screen stays open.
-                z5_2.d("PasswordFragment, initNFilter(), " + e.stackTraceToString())
+                AppLogger.error("PasswordFragment, initNFilter(), " + e.stackTraceToString())
             }
         }
     }

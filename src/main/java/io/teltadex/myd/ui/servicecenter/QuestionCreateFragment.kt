@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.picker.LoadingDialog
 import app.picker.MainActivityFragment
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.databinding.FragmentQuestionCreateBinding
 import app.databinding.ItemImageBinding
 import date.addDaysAndHours
@@ -235,7 +235,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                                 MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
                             }
                         } catch (e: IOException) {
-                            z5_2.d("QuestionCreateViewModel uriToBiemap : " + e.stackTraceToString())
+                            AppLogger.error("QuestionCreateViewModel uriToBiemap : " + e.stackTraceToString())
                         }
                         // A failed decode leaves bitmap null, so that image is skipped and no path
                         // is recorded.
@@ -261,14 +261,14 @@ class QuestionCreateFragment : MainActivityFragment() {
                                 // Quality is 50 on the 0–100 JPEG scale.
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, out)
                             } catch (e: Exception) {
-                                z5_2.d("QuestionCreateViewModel bitmapToFile : " + e.stackTraceToString())
+                                AppLogger.error("QuestionCreateViewModel bitmapToFile : " + e.stackTraceToString())
                             } finally {
                                 // Closing in finally releases the stream even when compress
                                 // throws.
                                 try {
                                     out?.close()
                                 } catch (e: IOException) {
-                                    z5_2.d(
+                                    AppLogger.error(
                                         "QuestionCreateViewModel bitmapToFile finally : " + e.stackTraceToString()
                                     )
                                 }
@@ -334,7 +334,7 @@ class QuestionCreateFragment : MainActivityFragment() {
                                 file.delete()
                             }
                         } catch (e: Exception) {
-                            z5_2.d("QuestionCreateViewModel deleteFileJpg : " + e.stackTraceToString())
+                            AppLogger.error("QuestionCreateViewModel deleteFileJpg : " + e.stackTraceToString())
                         }
                     }
                     viewModel.isLoading.value = false

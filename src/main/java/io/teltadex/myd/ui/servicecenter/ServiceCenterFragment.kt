@@ -22,7 +22,7 @@ import app.databinding.MaterialCardBinding
 import app.picker.ConfirmCancelDialog
 import app.picker.MainActivityFragment
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import io.teltadex.myd.R
@@ -196,7 +196,7 @@ class ServiceCenterFragment : MainActivityFragment(){
             if (it.error == null) {
                 serviceCenterVM.loading.value = false
                 (it.data as List<JiraIssue>?)?.let { data ->
-                    z5_2.c("ServiceCenterFragment::ServiceCenterViewModel.fetchQuestionResult:: data: " + data)
+                    AppLogger.debug("ServiceCenterFragment::ServiceCenterViewModel.fetchQuestionResult:: data: " + data)
                     serviceCenterVM.questions.value = data
                 }
             } else if (it.error != null) {
@@ -271,7 +271,7 @@ class ServiceCenterFragment : MainActivityFragment(){
             it.isExpanded = false
             it.svdNumSummary = "[${it.key.replace("SVD-", "")}] ${it.summary}"
         }
-        z5_2.c("contactUsViewModel.selectedType type: $type")
+        AppLogger.debug("contactUsViewModel.selectedType type: $type")
         updateEmptyState(list)
         adapter.submitList(list)
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.auth2.AuthViewModel
 import app.picker.MainActivityFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.tnkfactory.ad.TnkAdConfig
 import com.tnkfactory.ad.TnkError
 import com.tnkfactory.ad.TnkOfferwall
@@ -66,7 +66,7 @@ class TnkFragment : MainActivityFragment() {
         offerwall.load(
             object : TnkResultListener {
                 override fun onFail(error: TnkError) {
-                    z5_2.d("TnkFragment::onCreateView::offerwall.load::fail")
+                    AppLogger.error("TnkFragment::onCreateView::offerwall.load::fail")
                 }
 
                 override fun onSuccess() {

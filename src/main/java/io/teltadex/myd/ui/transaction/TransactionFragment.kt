@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import com.appsflyer.AppsFlyerLib
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -123,7 +123,7 @@ class TransactionFragment : Fragment() {
         // keys must be written before applyFilterAndSort runs.
         vm.stateHandle["category"] = categoryKey
         vm.stateHandle["order"] = sortKey
-        z5_2.i("proposalSortGroup() categoryKey : ${vm.categoryKey}, sortKey : ${vm.stateHandle.get<String>("order") ?: "01"}")
+        AppLogger.verbose("proposalSortGroup() categoryKey : ${vm.categoryKey}, sortKey : ${vm.stateHandle.get<String>("order") ?: "01"}")
         vm.applyFilterAndSort(vm.dataMarketUsecase.dataMarketService.getProposals())
     }
 
@@ -223,7 +223,7 @@ class TransactionFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        z5_2.i("TransactionFragment, autoScrollStop()")
+        AppLogger.verbose("TransactionFragment, autoScrollStop()")
         // The pending advance is dropped whenever the fragment is not in the foreground. onResume
         // schedules a fresh one.
         handler.removeCallbacks(autoScrollRunnable)
@@ -257,15 +257,15 @@ class TransactionFragment : Fragment() {
 
         val activity = requireActivity() as MainActivity
         activity.deepLink?.let {
-            z5_2.c("handleDifferedDeepLinkNavigation : ${it.deepLinkValue}")
+            AppLogger.debug("handleDifferedDeepLinkNavigation : ${it.deepLinkValue}")
             it.deepLinkValue?.let { deepLinkType ->
                 when (deepLinkType) {
                     "question" ->  {
-                        z5_2.c("App Link: DQ")
+                        AppLogger.debug("App Link: DQ")
                         findNavController().navigateSafely(R.id.action_transactionFragment_to_pollFragment)
                     }
                     "add_to_cart" -> {
-                        z5_2.c("App Link: Data connect")
+                        AppLogger.debug("App Link: Data connect")
                         activity.navigateTo("1")
                     }
                     "daily_check_in" -> {
@@ -301,26 +301,26 @@ class TransactionFragment : Fragment() {
         binding!!.let { binding ->
 
             binding.clAttendance.setOnClickListener {
-                z5_2.i("TransactionFragment, attendance")
+                AppLogger.verbose("TransactionFragment, attendance")
             }
 
             binding.clDq.setOnClickListener {
-                z5_2.i("TransactionFragment, dq")
+                AppLogger.verbose("TransactionFragment, dq")
                 SecondaryClickListener(this, 20).onClick(it)
             }
 
             binding.clSurvey.setOnClickListener {
-                z5_2.i("TransactionFragment, survey")
+                AppLogger.verbose("TransactionFragment, survey")
                 h_2(this, 18).onClick(it)
             }
 
             binding.clTnk.setOnClickListener {
-                z5_2.i("TransactionFragment, tnk")
+                AppLogger.verbose("TransactionFragment, tnk")
                 i_2(this, 16).onClick(it)
             }
 
             binding.clReceipt.setOnClickListener {
-                z5_2.i("TransactionFragment, receipt")
+                AppLogger.verbose("TransactionFragment, receipt")
                 findNavController().navigateSafely(R.id.action_global_nav_graph_receipt)
             }
 
@@ -391,9 +391,9 @@ class TransactionFragment : Fragment() {
                             1 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
                             2, 3 -> when (item.purpose) {
                                 602 -> findNavController().navigateSafely(R.id.action_transactionFragment_to_nav_graph_homebanner, args, getRouter)
-                                601 -> z5_2.f("TransactionFragment, FriendsInvitation")
-                                600 -> z5_2.f("TransactionFragment, Panel")
-                                else -> z5_2.d("TransactionFragment, unknown banner item : $item")
+                                601 -> AppLogger.info("TransactionFragment, FriendsInvitation")
+                                600 -> AppLogger.info("TransactionFragment, Panel")
+                                else -> AppLogger.error("TransactionFragment, unknown banner item : $item")
                             }
                         }
                     }
@@ -410,7 +410,7 @@ class TransactionFragment : Fragment() {
                                 if (state == ViewPager2.SCROLL_STATE_IDLE)
                                     this@TransactionFragment.handler.postDelayed(autoScrollRunnable, autoScrollDelay)
                                 else if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                                    z5_2.i("TransactionFragment, autoScrollStop()")
+                                    AppLogger.verbose("TransactionFragment, autoScrollStop()")
                                     this@TransactionFragment.handler.removeCallbacks(autoScrollRunnable)
                                 }
                             }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.databinding.ActionButtonsBindingBase as FragmentFinanceBinding
 import financeaction.AfterDeleteDialog
 import finance.action.FenmeTecAction
@@ -58,7 +58,7 @@ class FinanceFragment : FenmetecFragment() {
 
     override fun onPageRequest(fenmetecPlusActivity: Activity, pageId: String, param: String) {
         super.onPageRequest(fenmetecPlusActivity, pageId, param)
-        z5_2.f("pageId : $pageId, param : $param")
+        AppLogger.info("pageId : $pageId, param : $param")
         when (pageId) {
             "ACT4000" -> {
                 val action =
@@ -132,7 +132,7 @@ class FinanceFragment : FenmetecFragment() {
             // collectLatest cancels the handling of an older token when a newer one is emitted. A
             // null token starts nothing and logs no screen view.
             viewModel.fenmetecToken.collectLatest { token ->
-                z5_2.c("FenmetecFragment, startFenmetecPlus(), token present : ${token != null}")
+                AppLogger.debug("FenmetecFragment, startFenmetecPlus(), token present : ${token != null}")
                 if (token != null) {
                     FenmetecPlus.token = token
                     val context = requireContext()

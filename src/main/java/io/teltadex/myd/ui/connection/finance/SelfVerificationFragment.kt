@@ -18,7 +18,7 @@ import app.jsbridge.BridgeCallback
 import app.jsbridge.WebViewBridge
 import app.navigation.FragmentNavigation
 import app.picker.MainActivityFragment
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import finance.action.SelfVerificationViewModel
 import finance.action.saveVerifiedInfo
 import androidx.lifecycle.viewModelScope
@@ -97,7 +97,7 @@ internal class SelfVerificationFragment : MainActivityFragment() {
     private val jsBridge = object : BridgeCallback {
         @JavascriptInterface
         override fun post(functionName: String, sequenceId: String?, parameter: String) {
-            z5_2.c("customBridge, post() : functionName :  $functionName")
+            AppLogger.debug("customBridge, post() : functionName :  $functionName")
 
             when {
                 functionName == "get_myd_auth" -> {

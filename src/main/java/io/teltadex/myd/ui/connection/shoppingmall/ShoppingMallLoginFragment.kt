@@ -25,7 +25,7 @@ import app.picker.ConfirmDialog
 import app.picker.MainActivityFragment
 import app.shoppingmall.login.ShoppingMallLoginViewModel
 import app.ui.callbacks.MultiCallback
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.melvivio.nfilter.NFilter
 import io.teltadex.myd.R
 import kotlinx.coroutines.launch
@@ -99,7 +99,7 @@ class ShoppingMallLoginFragment : MainActivityFragment() {
         lifecycleScope.launch {
             val filter = getKoinScope().get<QualeNiaFilterFactory>().createFilter(requireContext())
             if (filter == null) {
-                z5_2.f("ShoppingMallLoginFragment, initNFilter(), fail")
+                AppLogger.info("ShoppingMallLoginFragment, initNFilter(), fail")
                 NavHostFragment.findNavController(this@ShoppingMallLoginFragment).navigateUp()
                 return@launch
             }

@@ -5,7 +5,7 @@ import app.analytics.trackWebSubmit
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.keepstate.KeepStateLocalHostWebViewFragment
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class FaqFragment : KeepStateLocalHostWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        z5_2.c("FaqFragment, onViewCreated()")
+        AppLogger.debug("FaqFragment, onViewCreated()")
 
         // A missing argument bundle or detailPath key falls back to the FAQ start page.
         val detailPath = arguments?.getString("detailPath")

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
@@ -94,7 +94,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
             try {
                 context.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                z5_2.d(e.stackTraceToString())
+                AppLogger.error(e.stackTraceToString())
             }
             // Reports true even when no settings screen could be opened and the exception was only
             // logged.
@@ -113,7 +113,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        z5_2.c("MyFragment, onCreateView(), savedInstanceState : $savedInstanceState")
+        AppLogger.debug("MyFragment, onCreateView(), savedInstanceState : $savedInstanceState")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -134,7 +134,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        z5_2.c("MyFragment, onViewCreated()")
+        AppLogger.debug("MyFragment, onViewCreated()")
         // A "detailPath" argument opens that page directly; without it the page loads "/my".
         arguments?.getString("detailPath")?.let {
             loadUrlPath(it)
@@ -152,7 +152,7 @@ open class MyFragment : KeepStateLocalHostWebViewFragment() {
                 {
                     // Turn the screen lock off by storing an empty, disabled password
                     val bridgeService = getViewModel().bridgeHolder.javaScriptBridgeService
-                    z5_2.c("JavaScriptBridgeService, setScreenLockOff()")
+                    AppLogger.debug("JavaScriptBridgeService, setScreenLockOff()")
                     // An empty password with the flag false marks the lock as off; the status is
                     // then pushed so the page shows the change.
                     bridgeService.screenLockPasswordStore.setPassword(ScreenLockPassword("", false))

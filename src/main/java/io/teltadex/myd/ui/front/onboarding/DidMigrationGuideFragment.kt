@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -109,7 +109,7 @@ class DidMigrationGuideFragment : KeepStateLocalHostWebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        z5_2.c("DidMigrationGuideFragment, onViewCreated()")
+        AppLogger.debug("DidMigrationGuideFragment, onViewCreated()")
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses while the view is below STARTED. Null state values send nothing to

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import app.coupon.CouponInfoDto
 import certificates.AesCrypto
 import certificates.EcdhAgreement as CouponCipher
@@ -68,7 +68,7 @@ class PointMallFragment :
     override fun onSavePin(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch {
             val pointMallViewModel = viewModel
-            z5_2.c("JavaScriptBridgeService, parseCouponCode()")
+            AppLogger.debug("JavaScriptBridgeService, parseCouponCode()")
             val couponCode = lenientJson().decodeFromString(
                 JsParamPointMallCouponCode.serializer(),
                 parameter
@@ -76,7 +76,7 @@ class PointMallFragment :
             var result = true
             // An empty code reports false to the page and leaves the clipboard unchanged.
             if (couponCode.isEmpty()) {
-                z5_2.d(
+                AppLogger.error(
                     "PointMallViewModel, copyCouponCodeToClipBoard(), couponCode is empty, jsonParamString : " + parameter
                 )
                 result = false
@@ -105,7 +105,7 @@ class PointMallFragment :
     override fun onCouponDecrypt(functionName: String, callbackId: String?, parameter: String) {
         lifecycleScope.launch { 
             val bridgeService = viewModel.javaScriptBridgeService
-            z5_2.i("decryptCouponList() : jsonParamString:  " + parameter)
+            AppLogger.verbose("decryptCouponList() : jsonParamString:  " + parameter)
             // A malformed parameter throws here, outside the per-coupon try, so no callback is
             // sent for this call.
             val encryptedCoupons = lenientJson().decodeFromString(
@@ -113,7 +113,7 @@ class PointMallFragment :
                 parameter
             ).encryptedCoupons
             val legacyRepository = bridgeService.couponRepository
-            z5_2.f("LegacyCouponRepository, getCouponList() , list : " + encryptedCoupons)
+            AppLogger.info("LegacyCouponRepository, getCouponList() , list : " + encryptedCoupons)
             val coupons = encryptedCoupons.map { encryptedCoupon ->
                 val base64Encoded = encryptedCoupon.encryptedInfo
                 // The labelled run lets each early return leave only this block with null, which
@@ -121,27 +121,27 @@ class PointMallFragment :
                 var couponInfo: CouponInfoDto? = run decrypt@{
                     try {
                         if (base64Encoded.isEmpty()) {
-                            z5_2.f("LegacyCouponRepository, decryptCouponInfo(), base64Encoded coupon data is empty")
+                            AppLogger.info("LegacyCouponRepository, decryptCouponInfo(), base64Encoded coupon data is empty")
                             return@decrypt null
                         }
                         val cipher = CouponCipher(AesCrypto())
                         val serverPublicKey = legacyRepository.appKey?.serverPublicKey
                         if (serverPublicKey == null) {
-                            z5_2.f("LegacyCouponRepository, decryptCouponInfo(), serverPublicKey is null")
+                            AppLogger.info("LegacyCouponRepository, decryptCouponInfo(), serverPublicKey is null")
                             return@decrypt null
                         }
                         // The initial vector is stored Base64-encoded and must be decoded before
                         // it is passed to the cipher.
                         val initialVector = legacyRepository.appKey?.initialVector?.let { Base64Decoder.decode(it) }
                         if (initialVector == null) {
-                            z5_2.f("LegacyCouponRepository, decryptCouponInfo(), initialVector is null")
+                            AppLogger.info("LegacyCouponRepository, decryptCouponInfo(), initialVector is null")
                             return@decrypt null
                         }
                         val ecKeyPair = legacyRepository.couponKeypair
                         if (ecKeyPair != null) {
                             val sharedSecret = CouponCipher.deriveSharedSecret(ecKeyPair, serverPublicKey)
                             if (sharedSecret == null) {
-                                z5_2.d("LegacyCouponRepository, decryptCouponInfo, could not create shared secret key")
+                                AppLogger.error("LegacyCouponRepository, decryptCouponInfo, could not create shared secret key")
                                 return@decrypt null
                             }
                             val decrypted = cipher.aesCrypto.decrypt(Base64Decoder.decode(base64Encoded), sharedSecret, initialVector)
@@ -158,16 +158,16 @@ class PointMallFragment :
                             }
                         }
                         // Also reached when the decrypted payload could not be read
-                        z5_2.f("LegacyCouponRepository, decryptCouponInfo(), ecKeyPair is null")
+                        AppLogger.info("LegacyCouponRepository, decryptCouponInfo(), ecKeyPair is null")
                         null
                     } catch (e: Exception) {
-                        z5_2.d(e.stackTraceToString())
+                        AppLogger.error(e.stackTraceToString())
                         null
                     }
                 }
                 val transactionId = encryptedCoupon.transactionId
                 if (couponInfo == null) {
-                    z5_2.d(
+                    AppLogger.error(
                         "LegacyCouponRepository, getCouponList() decrypt failed for : " + transactionId
                             + ", try to get coupon from database"
                     )
@@ -184,7 +184,7 @@ class PointMallFragment :
                     ) as StoreCoupon?
                     couponInfo = if (coupon != null) {
                         CouponInfoDto(transactionId, coupon.orderNumber, coupon.pinNumber, coupon.imageUrl).also {
-                            z5_2.f("CouponRepository, getCoupon(), transactionId : " + transactionId + ", coupon : " + it)
+                            AppLogger.info("CouponRepository, getCoupon(), transactionId : " + transactionId + ", coupon : " + it)
                         }
                     } else {
                         null
@@ -212,7 +212,7 @@ class PointMallFragment :
             // entries whose pin, image and expiry are empty.
             val response = JsParamPointMallDecryptedCouponResponse(coupons.isNotEmpty(), decryptedCoupons)
             val result = defaultJson().encodeToString(JsParamPointMallDecryptedCouponResponse.serializer(), response)
-            z5_2.i("decryptCouponList(), result : " + parameter)
+            AppLogger.verbose("decryptCouponList(), result : " + parameter)
             invokeJavaScriptCallback(functionName, callbackId, result)
         }
     }

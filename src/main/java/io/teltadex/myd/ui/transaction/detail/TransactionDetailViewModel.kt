@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import net.ellazo.ApiException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -242,13 +242,13 @@ class TransactionDetailViewModel(val dataMarketUsecase: CredentialUsecase) : Vie
                         is ApiException -> {
                             val apiException = ex
                             val errorInfo = apiException.errorInfo
-                            z5_2.d("handleDataMarketError(), $errorInfo", ex)
+                            AppLogger.error("handleDataMarketError(), $errorInfo", ex)
                             // A missing meroError falls back to 1009, the same code used for any
                             // non-API failure.
                             UtilsError.postValue(errorInfo?.value ?: 1009)
                         }
                         else -> {
-                            z5_2.d("handleDataMarketError()", ex)
+                            AppLogger.error("handleDataMarketError()", ex)
                             UtilsError.postValue(1009)
                         }
                     }

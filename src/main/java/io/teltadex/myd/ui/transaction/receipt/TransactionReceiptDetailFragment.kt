@@ -21,7 +21,7 @@ import app.picker.MainActivityFragment
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import app.ui.click.SecondaryClickListener
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.search.h_2
 import com.google.android.material.search.i_2
@@ -279,22 +279,22 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         ?: return@receipt null
                     val proposalEntityStatic = proposalEntity.static
                     if (proposalEntityStatic == null) {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  static is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  static is null")
                         return@receipt null
                     }
                     val proposalEntityActiveClient = proposalEntity.activeClient
                     if (proposalEntityActiveClient == null) {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  activeClient is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  activeClient is null")
                         return@receipt null
                     }
                     val proposalEntityStaticContent = proposalEntityStatic.content
                     if (proposalEntityStaticContent == null) {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  content is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  content is null")
                         return@receipt null
                     }
                     val proposalEntityStaticContentPurchase = proposalEntityStatic.content?.purchase
                     if (proposalEntityStaticContentPurchase == null) {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  contentPurchase is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  contentPurchase is null")
                         return@receipt null
                     }
                     // The description and company are optional. Text taken from them falls back to
@@ -303,18 +303,18 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                     val proposalEntityStaticContentDescriptionCompany = proposalEntityStaticContentDescription?.company
                     val rewardPolicy = proposalEntityStatic.rewardPolicy
                     if (rewardPolicy == null) {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  rewardPolicy is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  rewardPolicy is null")
                         return@receipt null
                     }
                     // A missing margin rate counts as 0, so the full reward amount is shown as
                     // points.
                     val marginRate = rewardPolicy.marginRate ?: run<Float> {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  marginRate in Proposal is null, it will be assumed as 0.0F")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  marginRate in Proposal is null, it will be assumed as 0.0F")
                         0.0F
                     }
                     val proposalNotAfterInstant = proposalEntityStatic.notAfter?.toInstant()
                     if (proposalNotAfterInstant == null) {
-                        z5_2.d("ProposalEntity.toDataMarketReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  notAfter is null")
+                        AppLogger.error("ProposalEntity.toDataMarketReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  notAfter is null")
                         return@receipt null
                     }
                     // Compared in epoch milliseconds, with strictly greater meaning expired. An
@@ -349,15 +349,15 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                     ) ?: return@receipt null
 
                     val selectQuery = proposalEntityStaticContentPurchase.selectQuery ?: run {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  selectQuery is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  selectQuery is null")
                         return@receipt null
                     }
                     val selectRange = proposalEntityStaticContentPurchase.selectRange ?: run {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  selectRange is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  selectRange is null")
                         return@receipt null
                     }
                     val uploadUrl = proposalEntityStaticContentPurchase.uploadUrl ?: run {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  uploadUrl is null")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  uploadUrl is null")
                         return@receipt null
                     }
                     val ticketValidFromInstant = proposalEntityStatic.ticketValidFrom?.toInstant()
@@ -405,7 +405,7 @@ class TransactionReceiptDetailFragment : MainActivityFragment() {
                         null
                     }
                     if (ticketPeriod == null) {
-                        z5_2.d("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  ticketPeriod is null, ticketValidFrom : ${ticketValidFromInstant}, issuedAt : ${ticketIssuedAtInstant}, ticketValidUntil : ${ticketValidUntilInstant}, ticketValidityInSeconds : ${ticketValidityInSeconds}")
+                        AppLogger.error("ProposalEntity.toDataMarketDetailReceiptValueObject(), proposalId: ${proposalEntity.proposalId},  ticketPeriod is null, ticketValidFrom : ${ticketValidFromInstant}, issuedAt : ${ticketIssuedAtInstant}, ticketValidUntil : ${ticketValidUntilInstant}, ticketValidityInSeconds : ${ticketValidityInSeconds}")
                         return@receipt null
                     }
                     val categoryIds = proposalEntityStaticContentPurchase.category

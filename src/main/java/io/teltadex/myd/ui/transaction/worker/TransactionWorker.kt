@@ -14,7 +14,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import net.ellazo.ApiException
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import kotlinx.coroutines.delay
@@ -91,11 +91,11 @@ class TransactionWorker constructor(
     // Logs the failure and maps it to the result code reported by the worker.
     private fun handleDataMarketError(throwable: Throwable): Int {
         return if (throwable is ApiException) {
-            z5_2.d("handleDataMarketError(), ${throwable.errorInfo}", throwable)
+            AppLogger.error("handleDataMarketError(), ${throwable.errorInfo}", throwable)
             // An ApiException without errorInfo also maps to 1001.
             throwable.errorInfo?.value ?: 1001
         } else {
-            z5_2.d("handleDataMarketError()", throwable)
+            AppLogger.error("handleDataMarketError()", throwable)
             1001
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import torberio.auth.AuthCallback
 import torberio.auth.TorberioAuthRequest
 import torberio.auth.TorberioEngineException
@@ -82,13 +82,13 @@ class SimpleAuthViewModel constructor(
 
     val scrappingCallback = object : AuthCallback {
         override fun onSuccess(data: String) {
-            z5_2.c("scrappingResultCallback, onSuccess")
+            AppLogger.debug("scrappingResultCallback, onSuccess")
         }
 
         // Stops loading and flags the next page, then publishes the request so the two-way prompt
         // can be shown.
         override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {
-            z5_2.c("scrappingResultCallback, onTwoWayAuth")
+            AppLogger.debug("scrappingResultCallback, onTwoWayAuth")
             setLoading(false)
             setAuthRequired(true)
             viewModelScope.launch {
@@ -97,7 +97,7 @@ class SimpleAuthViewModel constructor(
         }
 
         override fun onSaved() {
-            z5_2.c("scrappingResultCallback, onSaved")
+            AppLogger.debug("scrappingResultCallback, onSaved")
             setLoading(false)
             viewModelScope.launch {
                 setDone(true)
@@ -107,14 +107,14 @@ class SimpleAuthViewModel constructor(
         // Only engine errors reach the UI as a code; other exceptions are just logged. Either way
         // loading stops and auth is flagged as required.
         override fun onError(exception: TorberioException) {
-            z5_2.c("scrappingResultCallback, onError")
+            AppLogger.debug("scrappingResultCallback, onError")
 
             if (exception is TorberioEngineException) {
                 val errorCode = exception.code
-                z5_2.d("scrappingResultCallback, errorCode : $errorCode")
+                AppLogger.error("scrappingResultCallback, errorCode : $errorCode")
                 showErrorCode(errorCode)
             } else {
-                z5_2.d("scrappingResultCallback, error " + Log.getStackTraceString(exception))
+                AppLogger.error("scrappingResultCallback, error " + Log.getStackTraceString(exception))
             }
 
             setLoading(false)
@@ -123,7 +123,7 @@ class SimpleAuthViewModel constructor(
 
         // A cancel goes through the same error-code path as failures, using the fixed code 2102.
         override fun onCancel() {
-            z5_2.c("scrappingResultCallback, onCancel")
+            AppLogger.debug("scrappingResultCallback, onCancel")
             setLoading(false)
             showErrorCode(2102)
         }
@@ -177,7 +177,7 @@ class SimpleAuthViewModel constructor(
      * value also turns loading back on.
      */
     fun setSimpleAuthDone(value: Boolean) {
-        z5_2.c("setSimpleAuthDone, $value")
+        AppLogger.debug("setSimpleAuthDone, $value")
         val callback = dataConnectUsecase.errorCallback
         if (callback != null) {
             dataConnectUsecase.torberioService.sendAuthResult(callback, value)

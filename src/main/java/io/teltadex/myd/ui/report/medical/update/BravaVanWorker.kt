@@ -10,7 +10,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.google.android.gms.internal.measurement.z5_2
+import com.google.android.gms.internal.measurement.AppLogger
 import torberio.auth.AuthCallback
 import torberio.auth.TorberioAuthRequest
 import torberio.auth.TorberioException
@@ -77,11 +77,11 @@ class BravaVanWorker(
 
         val callback = object : AuthCallback {
             override fun onSuccess(data: String) {
-                z5_2.c("BravaVanWorker, onSuccess()")
+                AppLogger.debug("BravaVanWorker, onSuccess()")
             }
 
             override fun onSaved() {
-                z5_2.c("BravaVanWorker, onSaved()")
+                AppLogger.debug("BravaVanWorker, onSaved()")
                 scope.launch {
                     statusMedical = Pair(medicalTypes, true)
                     result = DEFAULT_ID + 1
@@ -102,7 +102,7 @@ class BravaVanWorker(
             }
 
             override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {
-                z5_2.d("Torberio TwoWayAuth error")
+                AppLogger.error("Torberio TwoWayAuth error")
                 // An extra authentication request is not answered here; the work ends as a failure
                 // without output data.
                 ch.trySend(Result.failure())
@@ -166,7 +166,7 @@ class BravaVanWorker(
                 )
             } else {
                 // Only "0" (checkup) and "1" (record) are handled; any other value fails the work.
-                z5_2.d("invalid medical type")
+                AppLogger.error("invalid medical type")
                 ch.trySend(Result.failure())
             }
         }
