@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// J4's attestation: with no Google Play services on the device the request fails at once, so the page still gets its answer.
+// The attestation: with no Google Play services on the device the request fails at once, so the page still gets its answer.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttestationServiceTest {

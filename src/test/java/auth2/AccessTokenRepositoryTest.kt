@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J27: the access token is fetched with a nonce signed by the wallet key and refreshed ahead of its expiry.
+// The access token is fetched with a nonce signed by the wallet key and refreshed ahead of its expiry.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccessTokenRepositoryTest {

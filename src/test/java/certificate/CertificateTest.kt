@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.Base64
 
-// J13: a certificate sent from the PC is imported through the relay with the app's auth code, listed with its
+// A certificate sent from the PC is imported through the relay with the app's auth code, listed with its
 // issuer and policy, and the chosen one's files go into the connection job.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

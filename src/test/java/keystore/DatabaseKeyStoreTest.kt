@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreProvider
 
-// J31: one key per alias, made once and reused by every store.
+// One key per alias, made once and reused by every store.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DatabaseKeyStoreTest {

@@ -52,7 +52,7 @@ import userinfo.UserInfoRepository
 import java.security.SecureRandom
 import java.util.Base64
 
-// J4: the onboarding page's account is stored and backed up, its attestation request answered, and the proposals fetched.
+// The onboarding page's account is stored and backed up, its attestation request answered, and the proposals fetched.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OnboardingViewModelTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import repository2.SecurityRepository
 import security.keypad.QualeNiaService
 
-// J12: a screen's keypad is built with the keypad server's public key, fetched from the (stand-in)
+// A screen's keypad is built with the keypad server's public key, fetched from the (stand-in)
 // key page once and kept under _keypad_publicKey; building the keypad view then stops at its
 // hidden strings, as SecureKeypadTest shows.
 @RunWith(RobolectricTestRunner::class)

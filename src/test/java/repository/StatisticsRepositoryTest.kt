@@ -26,7 +26,7 @@ import standin.StandInServer
 import statistics.PushPayload
 import statistics.UserInfoDetail
 
-// J28: launches are recorded and sent, and only those the server took are marked synced; user info and push feedback reach the server.
+// Launches are recorded and sent, and only those the server took are marked synced; user info and push feedback reach the server.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatisticsRepositoryTest {

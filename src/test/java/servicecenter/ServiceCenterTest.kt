@@ -53,7 +53,7 @@ import servicecenter3.ServiceCenterDao
 import standin.StandInServer
 import java.io.File
 
-// J25: a question is created on the stand-in Jira with its type, the device's did and the app's
+// A question is created on the stand-in Jira with its type, the device's did and the app's
 // log and picture attached, then listed with its type, then deleted.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

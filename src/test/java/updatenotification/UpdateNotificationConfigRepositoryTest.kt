@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J2's update check: the CDN's app version decides; a newer build asks for the update (forced when flagged), the same build does not.
+// The update check: the CDN's app version decides; a newer build asks for the update (forced when flagged), the same build does not.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateNotificationConfigRepositoryTest {

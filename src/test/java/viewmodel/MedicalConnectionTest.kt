@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J14: a certificate checkup job runs through the engine to its licence refusal; a result the engine hands back is stored.
+// A certificate checkup job runs through the engine to its licence refusal; a result the engine hands back is stored.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MedicalConnectionTest {
@@ -53,7 +53,7 @@ class MedicalConnectionTest {
     }
 }
 
-// J14 from the connect tab: a checkup job sent from the certificate password screen ends at the engine's licence refusal on the failure screen.
+// From the connect tab: a checkup job sent from the certificate password screen ends at the engine's licence refusal on the failure screen.
 @RunWith(RobolectricTestRunner::class)
 class MedicalConnectionScreenTest {
     @After fun stopApp() = AppStart.freshProcess()

@@ -64,8 +64,8 @@ import java.io.FileOutputStream
 import java.util.Base64
 import java.nio.file.Files
 
-// J6: MyData and certificates go into a password-encrypted zip on the (stand-in) Drive and the
-// backup date is kept. J5: on a wiped app the backup is found, a wrong password is refused and the
+// MyData and certificates go into a password-encrypted zip on the (stand-in) Drive and the
+// backup date is kept. On a wiped app the backup is found, a wrong password is refused and the
 // right one brings the data, credential and certificates back; the account file picked from storage
 // restores the credential only on the device that wrote it.
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J30: every address setting reaches the stand-in server; a sensitive value is decrypted with the stored key or comes back empty.
+// Every address setting reaches the stand-in server; a sensitive value is decrypted with the stored key or comes back empty.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EnvironmentVarProviderTest {

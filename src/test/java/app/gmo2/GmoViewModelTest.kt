@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J26, the survey page: GmoFragment's init work signs in, gets the member's GMO id from the server for the stored
+// The survey page: GmoFragment's init work signs in, gets the member's GMO id from the server for the stored
 // did/mid, and stops where the id is encrypted into the page URL: the Blowfish key is a blanked literal (hidden
 // string), so SecretKeySpec refuses the empty key and no URL reaches the view model.
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J8: the answer to an odm_* message goes back to the page as a call of its web callback.
+// The answer to an odm_* message goes back to the page as a call of its web callback.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebCallbackScriptBuilderTest {

@@ -25,7 +25,7 @@ import standin.StandInServer
 import userinfo.UserInfoDao
 import java.security.SecureRandom
 
-// J9: the device's push token and the receive time the user picks reach the server under the
+// The device's push token and the receive time the user picks reach the server under the
 // user's did; the pick is kept in the user's settings, night time also holding day time.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import java.io.File
 
-// J7: the web bundle is brought up to date from the server's checksum list, file by file.
+// The web bundle is brought up to date from the server's checksum list, file by file.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ResourceUpdaterTest {

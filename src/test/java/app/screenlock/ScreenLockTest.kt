@@ -65,7 +65,7 @@ import ui.screenlock.LostPasswordViewModel
 import ui.screenlock.PasswordViewModel
 import userinfo.UserInfoRepository
 
-// J11: the lock PIN is set and confirmed, checked on the lock screen of the next start, and a lost
+// The lock PIN is set and confirmed, checked on the lock screen of the next start, and a lost
 // PIN is mailed through the (stand-in) open API. The secure keypad can't open here (its strings are
 // hidden: SecureKeypadTest), so each complete entry goes in where the keypad's listener hands it on.
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-// J7: the local server serves the downloaded bundle on 127.0.0.1 and answers /v1/proposal/list from
+// The local server serves the downloaded bundle on 127.0.0.1 and answers /v1/proposal/list from
 // the proposal store, only for the stored token, did and verification code.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

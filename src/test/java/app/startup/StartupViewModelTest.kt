@@ -96,7 +96,7 @@ import java.security.SecureRandom
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
-// J2: the startup runs against the stand-in server and ends where the stored state calls for.
+// The startup runs against the stand-in server and ends where the stored state calls for.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartupViewModelTest {

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import question.Question2
 import userinfo.UserInfoDao
 
-// J3: legacy (Realm Java) user, health, finance, life, service-centre and coupon data written through the
+// Legacy (Realm Java) user, health, finance, life, service-centre and coupon data written through the
 // legacy models reach the MyData and feature stores through MyDataMigrationUsecase, run on the main thread
 // as the startup runs it.
 @RunWith(RobolectricTestRunner::class)

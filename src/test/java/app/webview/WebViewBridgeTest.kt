@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
-// J8: each web screen answers the odm_* messages its page posts to odmpass_app, in the app as it
+// Each web screen answers the odm_* messages its page posts to odmpass_app, in the app as it
 // starts (MyDApplication's Koin graph, the manifest's providers).
 @RunWith(RobolectricTestRunner::class)
 class WebViewBridgeTest {
@@ -77,7 +77,7 @@ class WebViewBridgeTest {
         assertEquals(answer("odm_common_kakaoreq", "{}"), post(banner, "odm_common_kakaoreq", "{}"))
     }
 
-    // J9: the receive time picked on the My page reaches the server and is what the page reads back.
+    // The receive time picked on the My page reaches the server and is what the page reads back.
     @Test
     fun aNightChoiceFromTheMyPageReachesTheServer() {
         val server = StandInServer(port = 0).start()

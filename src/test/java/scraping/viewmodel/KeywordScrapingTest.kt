@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J16: keywords the scraping screen hands back through its data module are saved; disconnecting deletes them.
+// Keywords the scraping screen hands back through its data module are saved; disconnecting deletes them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KeywordScrapingTest {
@@ -78,7 +78,7 @@ class KeywordScrapingTest {
     }
 }
 
-// J16 from the connect tab: the scraping screen's keywords are saved, the done screen shows, and its button leads back to the list.
+// From the connect tab: the scraping screen's keywords are saved, the done screen shows, and its button leads back to the list.
 @RunWith(RobolectricTestRunner::class)
 class KeywordConnectionScreenTest {
     @After fun stopApp() = AppStart.freshProcess()

@@ -79,7 +79,7 @@ import standin.StandInServer
 import userinfo.UserInfoRepository
 import kotlin.time.Duration.Companion.days
 
-// J19, J21, J22, J23 against the stand-in server, through the services as the app joins them.
+// Against the stand-in server, through the services as the app joins them.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataMarketServiceTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J24: the CDN's active notices for this platform reach the view model once; a read mark keeps them away at the next start.
+// The CDN's active notices for this platform reach the view model once; a read mark keeps them away at the next start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NoticeViewModelTest {

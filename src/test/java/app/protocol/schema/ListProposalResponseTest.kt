@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J22: the proposal list request goes out and its response comes back through the schema adapters.
+// The proposal list request goes out and its response comes back through the schema adapters.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ListProposalResponseTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import userinfo.UserInfoRepository
 
-// J17: the verified user gets a finance token; the MyData file is downloaded, decrypted and stored.
+// The verified user gets a finance token; the MyData file is downloaded, decrypted and stored.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FinanceConnectionTest {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Base64
 
-// J12: the secure keypad. Its literals are blanked, so it stops where a hidden string is needed;
+// The secure keypad. Its literals are blanked, so it stops where a hidden string is needed;
 // below its views, the keypad session encrypts the input with a key agreed with the keypad server,
 // and the app decrypts it as its keypad listeners do.
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-// The app as its manifest starts it: J1 (application, Koin, WorkManager, the main screen) and J29.
+// The app as its manifest starts it (application, Koin, WorkManager, the main screen) and the security-policy dialog.
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @After fun stopApp() = AppStart.freshProcess()

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J33: every layout the app's binding mapper knows inflates through DataBindingUtil into its
+// Every layout the app's binding mapper knows inflates through DataBindingUtil into its
 // binding class, and the mapper finds the layout again from the root's tag.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

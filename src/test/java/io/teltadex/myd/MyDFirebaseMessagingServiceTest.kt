@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// J9: a push that arrives while the app is in the background reaches the app's messaging service
+// A push that arrives while the app is in the background reaches the app's messaging service
 // through the manifest, and Firebase builds a notification that opens MainActivity with the push's
 // MoveTo, Id, Title and Body, which MainActivity.handlePushIntent reads.
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 import standin.StandInServer
 
-// J9 and J10 through MainActivity as the manifest starts it: a tapped push opens its tab and sends
+// Through MainActivity as the manifest starts it: a tapped push opens its tab and sends
 // its feedback; a /poll/<id> link opens the poll graph on that poll; a promotion link opens the
 // home banner graph on the CDN page.
 @RunWith(RobolectricTestRunner::class)

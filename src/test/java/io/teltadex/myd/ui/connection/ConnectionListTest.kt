@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-// J16: the connection list shows each source in its section, a source the store holds as connected.
+// The connection list shows each source in its section, a source the store holds as connected.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConnectionListTest {

@@ -77,7 +77,7 @@ import standin.StandInServer
 import userinfo.UserInfoRepository
 import kotlin.time.Duration.Companion.days
 
-// J18: rows written through the MyData DAOs show in each report, and each report's range or year
+// Rows written through the MyData DAOs show in each report, and each report's range or year
 // choice changes what it shows.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 
-// J26 through MainActivity as the manifest starts it: on the home tab the offerwall tile opens TnkFragment, which
+// Through MainActivity as the manifest starts it: on the home tab the offerwall tile opens TnkFragment, which
 // loads the TNK offerwall (it lists no ads: no ad server) into its frame; the survey tile opens GmoFragment, whose
 // init gets the member's GMO id from the server and stops at the blanked Blowfish key, so no survey URL is loaded.
 @RunWith(RobolectricTestRunner::class)

@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
-// J24 on the screen: a registered user's home tab shows the service notice published on the CDN as its dialog,
-// and closing it brings the sheet of the active events, whose link opens its page. J23: a banner published on the
+// On the screen: a registered user's home tab shows the service notice published on the CDN as its dialog,
+// and closing it brings the sheet of the active events, whose link opens its page. A banner published on the
 // CDN opens the banner screen under its title, and home is untitled again after it.
 @RunWith(RobolectricTestRunner::class)
 class HomeNoticeTest {

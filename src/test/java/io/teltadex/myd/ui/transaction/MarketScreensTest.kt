@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import transaction.dialog.SalePossibilityDialog
 
-// J19 to J23 on the screens of the started app with a stored credential: the home tab lists the
+// On the screens of the started app with a stored credential: the home tab lists the
 // stand-in server's proposals (by category, with the chips), a detail sells the user's medical
 // records (targeting, ticket issue, upload) in the background, the complete screen says so and the
 // receipts list the sale as done.

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// J14: the medical connection's way choice leads a record job to its resident-number step and
+// The medical connection's way choice leads a record job to its resident-number step and
 // either job to the simple-auth graph, each with the screen's arguments.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -26,7 +26,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import java.util.UUID
 import java.util.concurrent.Executors
 
-// J15: the medical update worker runs the stored checkup job under its foreground notification and reports the outcome.
+// The medical update worker runs the stored checkup job under its foreground notification and reports the outcome.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BravaVanWorkerTest {
