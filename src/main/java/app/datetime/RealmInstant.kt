@@ -29,7 +29,7 @@ fun Instant.toRealmInstant() : RealmInstant {
         seconds += 1L
         nanoseconds -= 1_000_000_000
     }
-    return RealmInstant.a(nanoseconds, seconds)
+    return RealmInstant.from(seconds, nanoseconds)
 }
 
 fun Instant.toRQLFormat() : String {
@@ -86,9 +86,9 @@ fun RealmInstant.normalize(): RealmInstant {
     val seconds = this.epochSeconds
     // Drops the sub-second part.
     return if (seconds >= 0) {
-        RealmInstant.a(0, seconds)
+        RealmInstant.from(seconds, 0)
     } else {
-        RealmInstant.a(0, seconds)
+        RealmInstant.from(seconds, 0)
     }
 }
 

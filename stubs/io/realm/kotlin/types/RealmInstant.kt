@@ -34,13 +34,5 @@ class RealmInstant private constructor(val epochSeconds: Long, val nanosecondsOf
             val time = java.time.Instant.now()
             return from(time.epochSecond, time.nano)
         }
-
-        /** from() with the nanoseconds first. */
-        @JvmStatic
-        fun a(nanosecondAdjustment: Int, epochSeconds: Long): RealmInstant = from(epochSeconds, nanosecondAdjustment)
-
-        /** now(). */
-        @JvmStatic
-        fun b(): RealmInstant = now()
     }
 }

@@ -49,7 +49,7 @@ import data.realm.number.BytesHolder
  */
 open class RealmUtil() : RealmLongHolder, ProxyState {
     @JvmField
-    var timestamp: RealmInstant? = RealmInstant.a(0, 0)
+    var timestamp: RealmInstant? = RealmInstant.from(0, 0)
 
     /**
      * Schema metadata for this class. It is not embedded, and it declares exactly one property.

@@ -278,7 +278,7 @@ open class CardMeta : g_2, k1_2 {
             }
         }
 
-    var timestamp: RealmInstant? = RealmInstant.Companion.b()
+    var timestamp: RealmInstant? = RealmInstant.now()
         get() {
             val reference = managedObject ?: return field
             val propertyKey = androidx.datastore.preferences.protobuf.a_2.c(

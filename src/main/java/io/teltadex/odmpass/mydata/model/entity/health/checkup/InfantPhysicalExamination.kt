@@ -191,7 +191,7 @@ open class InfantPhysicalExamination : g_2, k1_2 {
 	/**
 	 * The only nullable property here, matching the nullable flag in its schema entry.
 	 */
-	var timestamp: RealmInstant? = RealmInstant.Companion.b()
+	var timestamp: RealmInstant? = RealmInstant.now()
 		get() {
 			val reference = this.realmReference ?: return field
 			val propertyKey = androidx.datastore.preferences.protobuf.a_2.c(reference, "timestamp", io.realm.kotlin.internal.interop.g_2.a, "\$this\$realm_get_value")
