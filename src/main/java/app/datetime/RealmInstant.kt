@@ -83,13 +83,8 @@ fun String.toRealmInstantOrNull(): RealmInstant? {
 }
 
 fun RealmInstant.normalize(): RealmInstant {
-    val seconds = this.epochSeconds
     // Drops the sub-second part.
-    return if (seconds >= 0) {
-        RealmInstant.from(seconds, 0)
-    } else {
-        RealmInstant.from(seconds, 0)
-    }
+    return RealmInstant.from(this.epochSeconds, 0)
 }
 
 fun Int.ofKoreanDate(month: Int, day: Int) : RealmInstant? {
