@@ -15,6 +15,7 @@ import standin.StandInServer
 import android.os.Looper
 import app.api.MedicalCheckupRequest
 import app.certificate2.CertificatePasswordViewModel
+import app.certificate2.ResidentIdViewModel
 import app.usecase.connectionServices
 import kotlinx.coroutines.runBlocking
 import medicaldata.CheckupType
@@ -27,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// A certificate checkup job runs through the engine to its licence refusal; a result the engine hands back is stored.
+// A certificate checkup job runs through the engine to its licence refusal; a result the engine hands back is stored;
+// the resident number's rear part reads masked.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MedicalConnectionTest {
@@ -50,6 +52,12 @@ class MedicalConnectionTest {
         val auth = service.fetchAuthStatus(CheckupType.MedicalCheckup)
         assertEquals("/npki/a" to 0, auth.certPath to auth.authType)
         assertEquals(1, service.checkupRepository.loadSummary().totalResult)
+    }
+
+    @Test
+    fun theResidentNumberRearPartReadsMaskedInAnyPart() {
+        val masked = ResidentIdViewModel().maskTransformation.getTransformation("1234567", null)
+        assertEquals("1******" to "***", masked.subSequence(0, 7).toString() to masked.subSequence(2, 5).toString())
     }
 }
 

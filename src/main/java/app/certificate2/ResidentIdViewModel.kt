@@ -45,7 +45,7 @@ class ResidentIdViewModel : ViewModel() {
             }
 
             override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-                return source.subSequence(startIndex, endIndex)
+                return String(CharArray(endIndex - startIndex) { get(startIndex + it) })
             }
         }
 
