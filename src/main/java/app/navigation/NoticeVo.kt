@@ -1,6 +1,7 @@
 package app.navigation
 
 import app.notice.NoticeItem
+import java.io.Serializable
 
 data class NoticeVo(
     val id: Int = 0,                    // 번호
@@ -11,7 +12,7 @@ data class NoticeVo(
     val destinationType: NavigationTarget = NavigationTarget.None, // 이동타입: tab(Navigation), url(웹)
     val landingPage: String = "",       // 이동 대상
     val imageUrl: String = ""           // 이미지주소
-) {
+) : Serializable {
 
     companion object factory {
 

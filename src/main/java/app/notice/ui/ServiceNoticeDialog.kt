@@ -73,6 +73,12 @@ class ServiceNoticeDialog : DialogFragment() {
         binding = null
     }
 
+    // The notice is kept with the dialog's state, so a dialog the system recreates shows it again.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(NOTICE, notice)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismiss, by either button, and republishes the service's current notice
@@ -82,6 +88,7 @@ class ServiceNoticeDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)
+        savedInstance?.getSerializable(NOTICE)?.let { notice = it as NoticeVo }
         trackScreenView(getString(R.string.analytics_transaction_popup_notice))
 
         requireContext().getSystemService(Context.WINDOW_SERVICE).let {
@@ -128,5 +135,6 @@ class ServiceNoticeDialog : DialogFragment() {
     }
 
     companion object {
+        private const val NOTICE = "notice"
     }
 }

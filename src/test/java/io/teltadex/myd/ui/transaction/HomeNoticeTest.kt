@@ -24,7 +24,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
@@ -83,6 +85,24 @@ class HomeNoticeTest {
         eventually { (events.view?.findViewById<ViewPager2>(R.id.vp_event)?.getChildAt(0) as RecyclerView?)?.getChildAt(0)?.takeIf { it.performClick() } }
         eventually { nav.currentDestination?.takeIf { it.id == R.id.homeBannerFragment } }
         assertEquals("/event/8", eventually { activity.findViewById<WebView?>(R.id.web_view)?.let { shadowOf(it).lastLoadedUrl } })
+    }
+
+    @Test
+    fun theServiceNoticeDialogShowsItsNoticeAgainWhenTheScreenIsRecreated() {
+        File("stubs/standin/files").copyRecursively(files.root)
+        publish("service", 7)
+        server
+        AppStart.register(24)
+        AppStart.installProviders()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        fun dialogs() = screen.get().supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments
+            .filterIsInstance<TransactionFragment>().firstOrNull()?.childFragmentManager?.fragments.orEmpty().filterIsInstance<ServiceNoticeDialog>()
+        eventually { dialogs().firstOrNull()?.takeIf { it.view != null } }
+        // As on a rotation: the dialog the system brings back holds the notice it was shown with.
+        screen.recreate()
+        eventually { dialogs().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(listOf(7), dialogs().map { it.notice.id }.distinct())
     }
 
     @Test
