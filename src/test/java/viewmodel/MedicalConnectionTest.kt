@@ -12,8 +12,12 @@ import io.teltadex.myd.R
 import org.junit.After
 import org.junit.BeforeClass
 import standin.StandInServer
+import torberio.auth.AuthCallback
+import torberio.auth.TorberioAuthRequest
+import torberio.auth.TorberioException
 import android.os.Looper
 import app.api.MedicalCheckupRequest
+import app.api.MedicalRecordRequest
 import app.certificate2.CertificatePasswordViewModel
 import app.certificate2.ResidentIdViewModel
 import app.usecase.connectionServices
@@ -28,8 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// A certificate checkup job runs through the engine to its licence refusal; a result the engine hands back is stored;
-// the resident number's rear part reads masked.
+// A certificate checkup job runs through the engine to its licence refusal; a result the engine hands back is stored,
+// and one that can't be saved is reported as an error; the resident number's rear part reads masked.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MedicalConnectionTest {
@@ -58,6 +62,24 @@ class MedicalConnectionTest {
     fun theResidentNumberRearPartReadsMaskedInAnyPart() {
         val masked = ResidentIdViewModel().maskTransformation.getTransformation("1234567", null)
         assertEquals("1******" to "***", masked.subSequence(0, 7).toString() to masked.subSequence(2, 5).toString())
+    }
+
+    @Test
+    fun aRecordResultThatCantBeSavedIsReportedAsAnError() {
+        val usecase = connectionServices(RuntimeEnvironment.getApplication())
+        val errors = mutableListOf<TorberioException>()
+        usecase.eventCallback = object : AuthCallback {
+            override fun onSuccess(data: String) {}
+            override fun onSaved() {}
+            override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {}
+            override fun onError(exception: TorberioException) { errors += exception }
+            override fun onCancel() {}
+        }
+        // A record without its treatment start date: its date can't be read, so the save throws.
+        usecase.medicalRecordResultHandler.handle(MedicalRecordRequest("/npki/a", "password", "9001011234567"),
+            """{"result":{"lists":[{"resHospitalName":"H","resTreatType":"T"}]}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, errors.size)
     }
 }
 

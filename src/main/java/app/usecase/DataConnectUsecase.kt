@@ -167,16 +167,16 @@ class DataConnectUsecase(
 
     inner class MedicalRecordResponseHandler : TorberioResponseHandler {
         override fun handle(request: TorberioRequest, response: String) {
-            try {
-                coroutineScope.launch {
+            coroutineScope.launch {
+                try {
                     medicalDataService.saveMedicalData(request, response);
 
                     eventCallback.onSaved()
+                } catch (e: Exception) {
+                    eventCallback.onError(
+                        TorberioUnknownException("DataConnectUsecase, medicalRecordResponseHandler", e)
+                    )
                 }
-            } catch (e: Exception) {
-                eventCallback.onError(
-                    TorberioUnknownException("DataConnectUsecase, medicalRecordResponseHandler", e)
-                )
             }
         }
     }
