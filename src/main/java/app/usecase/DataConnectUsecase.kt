@@ -183,15 +183,15 @@ class DataConnectUsecase(
 
     inner class EcommerceResponseHandler : TorberioResponseHandler {
         override fun handle(request: TorberioRequest, response: String) {
-            try {
-                coroutineScope.launch {
+            coroutineScope.launch {
+                try {
                     shoppingDataService.saveOrders(request, response);
                     eventCallback.onSaved()
+                } catch (e: Exception) {
+                    eventCallback.onError(
+                        TorberioUnknownException("DataConnectUsecase, ecommerceResponseHandler", e)
+                    )
                 }
-            } catch (e: Exception) {
-                eventCallback.onError(
-                    TorberioUnknownException("DataConnectUsecase, ecommerceResponseHandler", e)
-                )
             }
         }
     }

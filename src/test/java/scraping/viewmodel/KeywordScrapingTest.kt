@@ -5,7 +5,9 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import app.api.ECommerceRequest
 import app.usecase.clickConnect
+import app.usecase.connectionServices
 import app.usecase.openConnectTab
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
@@ -17,6 +19,9 @@ import com.heenam.torberio.Engine
 import org.junit.After
 import org.junit.BeforeClass
 import standin.StandInServer
+import torberio.auth.AuthCallback
+import torberio.auth.TorberioAuthRequest
+import torberio.auth.TorberioException
 import android.os.Looper
 import app.mapper2.KeywordEngineMapper
 import app.migration.shopping.KeywordEngineDao
@@ -33,7 +38,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// Keywords the scraping screen hands back through its data module are saved; disconnecting deletes them.
+// Keywords the scraping screen hands back through its data module are saved; disconnecting deletes them. A mall's
+// orders that can't be saved end as an error.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KeywordScrapingTest {
@@ -66,6 +72,24 @@ class KeywordScrapingTest {
         DataModule(ReactApplicationContext(context)).setData("Google", "all", null)
         viewModel.resultListener.accept("all", "done")
         awaitCount(viewModel, 1)
+    }
+
+    // An order a mall hands back without its date can't be saved, and the connection hears of it as an error.
+    @Test
+    fun anOrderThatCantBeSavedIsReportedAsAnError() {
+        val usecase = connectionServices(RuntimeEnvironment.getApplication())
+        val errors = mutableListOf<TorberioException>()
+        usecase.eventCallback = object : AuthCallback {
+            override fun onSuccess(data: String) {}
+            override fun onSaved() {}
+            override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {}
+            override fun onError(exception: TorberioException) { errors += exception }
+            override fun onCancel() {}
+        }
+        usecase.scrapContext.handle(ECommerceRequest("0006", "id", "password", "20240101", "20240131"),
+            """{"result":{"lists":[{"resOrderNumber":"A1"}]}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, errors.size)
     }
 
     private fun awaitCount(viewModel: ScrapingViewModel, expected: Int) {
