@@ -5,13 +5,13 @@ import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public final class TypeHolder<T> {
+public class TypeHolder<T> {
     public final Type type;
     public final Class<? super T> rawType;
     public final int hash;
 
     public TypeHolder() {
-        Type superclass = TypeHolder.class.getGenericSuperclass();
+        Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         } else {
