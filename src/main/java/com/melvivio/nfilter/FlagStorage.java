@@ -55,7 +55,7 @@ public class FlagStorage {
         FileInputStream fileIn = this.context.openFileInput(NFilterLayoutManager.decodeString(""));
         byte[] buffer = new byte[fileIn.available()];
 
-        while (fileIn.read(buffer) != -1) {
+        while (fileIn.read(buffer) > 0) {
             ;
         }
 
