@@ -375,7 +375,7 @@ public class KeypadController
         switch (msg.what) {
             case 0:
                 onPause();
-                messageHandler.sendEmptyMessage(0);
+                messageHandler.sendEmptyMessageDelayed(0, 100L);
                 break;
             default:
                 break;

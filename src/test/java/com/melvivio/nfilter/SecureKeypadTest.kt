@@ -52,4 +52,21 @@ class SecureKeypadTest {
         val keypadKey = Base64.getDecoder().decode(session.keysToString())
         assertArrayEquals(session.crypto.encodedKey, NSaferJNI().N_DeriveKey(5, 2, keypadKey, server[1]))
     }
+
+    @Test
+    fun aHeldDeleteKeyRepeatsWithAPauseBetweenDeletions() {
+        var deletions = 0
+        val keypad = object : KeypadController(activity, KeypadConfig().apply { resourceMode = true }) {
+            override fun onPause() { deletions++ }
+        }
+        val looper = shadowOf(activity.mainLooper)
+        looper.idle()
+        LongPressListener(keypad).onLongClick(null)
+        looper.runOneTask()
+        // The next deletion waits, so the main thread is free to take the key's release.
+        val nextDeletionWaits = looper.isIdle && keypad.messageHandler.hasMessages(0)
+        keypad.messageHandler.removeMessages(0)
+        assertEquals(1, deletions)
+        assertTrue(nextDeletionWaits)
+    }
 }
