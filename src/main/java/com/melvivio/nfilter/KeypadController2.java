@@ -256,7 +256,7 @@ public class KeypadController2 extends KeypadController {
             int keyIndex = 0;
             for (int k = 0; k < 12; k++) {
                 int imageRes;
-                if (this.customKeyImages == null || this.customKeyImages.size() != 10) {
+                if (this.customKeyImages == null || this.customKeyImages.size() != 10 || shuffledList[k] == 10) {
                     imageRes = this.resources.getIdentifier(StringBuilderHelper.newBuilder(resourceName).append(shuffledList[k]).toString(), NFilterLayoutManager.decodeString(""), this.packageName);
                 } else {
                     imageRes = getResourceId(this.customKeyImages.get(shuffledList[k]), ResourceType.DRAWABLE);
