@@ -110,7 +110,9 @@ public class KeypadView extends KeypadController {
         digitStrings = new String[maxLength];
         byteBuffer = new byte[maxLength];
         keyChars = new char[maxLength];
+        returnPlain = keypadConfig.returnPlain;
         returnEncoded = keypadConfig.returnEncoded;
+        parentView = keypadConfig.view;
         if (keypadConfig.resourceMode) {
             statusBarHeight = NFilterUtils.getStatusBarHeight(activity);
             return;
