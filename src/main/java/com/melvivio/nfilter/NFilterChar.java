@@ -335,8 +335,8 @@ public class NFilterChar extends Activity implements NFilterOnClickListener, Mes
 		this.subtitleColorValue = ExtraDecoder.orEmpty(this.intent.getStringExtra(CryptoHelper.decryptString("")));
 		this.subtitleSize = this.intent.getIntExtra(SecurityHelper.decode(""), 0);
 
-		String maxLen = this.intent.getStringExtra(CryptoHelper.decryptString("")).trim();
-		maxLen = ExtraDecoder.orEmpty(maxLen);
+		String maxLen = this.intent.getStringExtra(CryptoHelper.decryptString(""));
+		maxLen = ExtraDecoder.orEmpty(maxLen).trim();
 		if (!maxLen.equals("")) {
 			this.maxInputLength = Integer.parseInt(maxLen);
 		} else {
