@@ -272,7 +272,7 @@ public class NFilterKeypadView extends KeypadController {
                 confirmButton.setBackgroundResource(bgResId);
             confirmButton.setOnClickListener(new ConfirmButtonClickListener(this));
             if (config.forceDefaultBackground)
-                deleteButton.setBackgroundResource(getResourceId(KeypadConfig.decodeString(""), ResourceType.DRAWABLE));
+                confirmButton.setBackgroundResource(getResourceId(KeypadConfig.decodeString(""), ResourceType.DRAWABLE));
         }
         int[] digits = readRandomDigits();
         renderDigitButtons(digits);
