@@ -599,8 +599,8 @@ public class NFilterButton extends ImageButton
 		List<AccessibilityServiceInfo> accessServiceList = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_SPOKEN);
 		int count = 0;
 		boolean isWorkingAccessibilityService = false;
-		// The result reflects the last enabled spoken-feedback service; an unknown package clears it.
-		for (count = 0; count < accessServiceList.size(); count++) {
+		// The search stops at the first enabled spoken-feedback service that is the recognised screen reader.
+		for (count = 0; count < accessServiceList.size() && !isWorkingAccessibilityService; count++) {
 			AccessibilityServiceInfo service = accessServiceList.get(count);
 			StringBuilderHelper.newBuilder("").insert(0, NFilterTO.decodeText(""))
 			.append(service.getResolveInfo().serviceInfo.packageName);
