@@ -32,7 +32,7 @@ public class ScreenGridLayout {
         NFilterLayoutManager.decodeString("");
         StringDecoder.decryptString("");
         NFilterLayoutManager.decodeString("");
-        this.activity = (Activity) ctx;
+        this.activity = ctx instanceof Activity ? (Activity) ctx : null;
         this.context = ctx;
         this.setupLayout();
     }
@@ -41,7 +41,7 @@ public class ScreenGridLayout {
         NFilterLayoutManager.decodeString("");
         StringDecoder.decryptString("");
         NFilterLayoutManager.decodeString("");
-        this.activity = (Activity) ctx;
+        this.activity = ctx instanceof Activity ? (Activity) ctx : null;
         this.context = ctx;
         this.presetWidth = presetWidth;
         this.setupLayout();
@@ -77,7 +77,7 @@ public class ScreenGridLayout {
         StringDecoder.decryptString("");
         NFilterLayoutManager.decodeString("");
         StringDecoder.decryptString("");
-        this.activity = (Activity) ctx;
+        this.activity = ctx instanceof Activity ? (Activity) ctx : null;
         this.context = ctx;
         this.customSize = customSize;
         this.height = h;

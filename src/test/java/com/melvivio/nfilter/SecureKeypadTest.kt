@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.Base64
@@ -51,6 +52,12 @@ class SecureKeypadTest {
         // The keypad server reaches the same session key from the keypad's public key.
         val keypadKey = Base64.getDecoder().decode(session.keysToString())
         assertArrayEquals(session.crypto.encodedKey, NSaferJNI().N_DeriveKey(5, 2, keypadKey, server[1]))
+    }
+
+    @Test
+    fun theKeypadGridIsLaidOutForAnApplicationContext() {
+        val grid = ScreenGridLayout(RuntimeEnvironment.getApplication())
+        assertEquals(activity.resources.displayMetrics.densityDpi, grid.densityDpi)
     }
 
     @Test
