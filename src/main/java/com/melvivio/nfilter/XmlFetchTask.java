@@ -29,6 +29,7 @@ public class XmlFetchTask extends AsyncTask<String, Integer, String> {
 
             try {
                 SAXParserFactory factory = SAXParserFactory.newInstance();
+                factory.setNamespaceAware(true); // the handler reads elements by their local names
                 XMLReader xmlReader = factory.newSAXParser().getXMLReader();
                 try {
                     xmlReader.setFeature("http://xml.org/sax/features/external-general-entities", false);

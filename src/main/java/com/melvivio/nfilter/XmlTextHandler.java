@@ -21,6 +21,7 @@ public class XmlTextHandler extends DefaultHandler {
 
     @Override
     public final void endElement(String uri, String localName, String qName) {
+        if (!KeyMode.a.name().equals(localName)) return; // the page's other elements are skipped
         switch (KeyMode.valueOf(localName)) {
             case a:
                 capturing = false;
@@ -32,6 +33,7 @@ public class XmlTextHandler extends DefaultHandler {
 
     @Override
     public final void startElement(String uri, String localName, String qName, Attributes attributes) {
+        if (!KeyMode.a.name().equals(localName)) return; // the page's other elements are skipped
         switch (KeyMode.valueOf(localName)) {
             case a:
                 String attrName = KeypadConfig.decodeString("");

@@ -5,6 +5,7 @@ import android.app.Application
 import com.melvivio.NSaferJNI
 import com.melvivio.nfilter.command.view.NFilterTO
 import com.melvivio.nfilter.util.NFilterUtils
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.InetSocketAddress
 import java.util.Base64
 
 // The secure keypad. Its literals are blanked, so it stops where a hidden string is needed;
@@ -52,6 +54,21 @@ class SecureKeypadTest {
         // The keypad server reaches the same session key from the keypad's public key.
         val keypadKey = Base64.getDecoder().decode(session.keysToString())
         assertArrayEquals(session.crypto.encodedKey, NSaferJNI().N_DeriveKey(5, 2, keypadKey, server[1]))
+    }
+
+    @Test
+    fun theServerKeyIsReadFromItsElementInAKeyPage() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/key.xml") { exchange ->
+            exchange.sendResponseHeaders(200, 0)
+            exchange.responseBody.use { it.write("<key><a>${String(serverKey)}</a></key>".toByteArray()) }
+        }
+        page.start()
+        val session = CryptoHelper(activity)
+        val loaded = session.loadBase64Result("http://127.0.0.1:${page.address.port}/key.xml")
+        page.stop(0)
+        assertTrue(loaded)
+        assertArrayEquals(server[0], session.input)
     }
 
     @Test
