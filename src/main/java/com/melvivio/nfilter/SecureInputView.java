@@ -283,7 +283,7 @@ public class SecureInputView implements MessageCallback {
 					SecurityHelper.decode(""), packageName));
 			iconImage.setImageResource(activity.getResources().getIdentifier(
 					iconParts[0], SecurityHelper.decode(""), packageName));
-			if (!iconParts[2].equals("")) {
+			if (iconParts.length > 2 && !iconParts[2].equals("")) {
 				iconBar = (LinearLayout) activity.findViewById(activity.getResources().getIdentifier(
 						KeypadConfig.decodeString(""), SecurityHelper.decode(""), packageName));
 			}
@@ -462,7 +462,7 @@ public class SecureInputView implements MessageCallback {
 				StringBuilderHelper.newBuilder("").insert(0, KeypadConfig.decodeString(""))
 						.append(iconParts[1]);
 				SecurityHelper.decode("");
-				new StringBuilder().insert(0, KeypadConfig.decodeString("")).append(iconParts[2]);
+				new StringBuilder().insert(0, KeypadConfig.decodeString("")).append(iconParts.length > 2 ? iconParts[2] : "");
 
 				LinearLayout.LayoutParams layoutParams =
 						(LinearLayout.LayoutParams) inputLayout.getLayoutParams();
@@ -473,7 +473,7 @@ public class SecureInputView implements MessageCallback {
 				}
 				inputLayout.setLayoutParams(layoutParams);
 
-				if (!iconParts[2].equals("")) {
+				if (iconParts.length > 2 && !iconParts[2].equals("")) {
 					iconBar.setVisibility(View.VISIBLE);
 					iconBar.setBackgroundColor(Color.parseColor(iconParts[2]));
 				}
@@ -506,7 +506,7 @@ public class SecureInputView implements MessageCallback {
 
 		// Configure side buttons
 		leftButton.setContentDescription(SecurityHelper.decode(""));
-		if (iconParts != null && iconParts.length > 1 && !iconParts[3].equals("")) {
+		if (iconParts != null && iconParts.length > 3 && !iconParts[3].equals("")) {
 			try {
 				leftButton.setImageResource(appContext.getResources().getIdentifier(
 						iconParts[3], KeypadConfig.decodeString(""), packageName));
@@ -523,7 +523,7 @@ public class SecureInputView implements MessageCallback {
 		}
 
 		rightButton.setContentDescription(SecurityHelper.decode(""));
-		if (iconParts != null && iconParts.length > 1 && !iconParts[4].equals("")) {
+		if (iconParts != null && iconParts.length > 4 && !iconParts[4].equals("")) {
 			try {
 				rightButton.setImageResource(appContext.getResources().getIdentifier(
 						iconParts[4], KeypadConfig.decodeString(""), packageName));
