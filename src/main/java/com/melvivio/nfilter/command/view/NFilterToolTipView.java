@@ -194,7 +194,7 @@ public final void dispatchDraw(Canvas canvas) {
 		int h1 = (int) (height1 * 0.25);
 		Bitmap c2 = Bitmap.createScaledBitmap(b2, width1, height1-24, true);
 		Bitmap c1 = Bitmap.createScaledBitmap(b1, width1, h1, true);
-		canvas.drawBitmap(c2, null, new Rect(x, y, x+width1,height1-24), null);
+		canvas.drawBitmap(c2, null, new Rect(x, y, x+width1,y+height1-24), null);
 		if(this.resourceType == 1){
 			int resize_h1 = (int) (h1 * 0.65);
 			Bitmap c1_resize = null;
@@ -222,7 +222,7 @@ public final void dispatchDraw(Canvas canvas) {
 
 		Bitmap fake_c2 = Bitmap.createScaledBitmap(fake_b2,fakeBitmapWidth,fakeBitmapHeight,true);
 		Bitmap fake_c1 = Bitmap.createScaledBitmap(fake_b1, width1, h1, true);
-		canvas.drawBitmap(fake_c2, null, new Rect(fakeX, fakeY, fakeX+fakeBitmapWidth,fakeBitmapHeight), null);
+		canvas.drawBitmap(fake_c2, null, new Rect(fakeX, fakeY, fakeX+fakeBitmapWidth,fakeY+fakeBitmapHeight), null);
 		if(this.fakeResourceType == 1){
 
 			int resize_h1 = (int) (h1 * 0.65);
