@@ -274,7 +274,8 @@ public class KeypadController
 
         boolean isEnabled = false;
 
-        for (int i = 0; i < runningList.size(); i++) {
+        // The search stops at the first enabled spoken-feedback service that is the recognised screen reader.
+        for (int i = 0; i < runningList.size() && !isEnabled; i++) {
             AccessibilityServiceInfo serviceInfo = runningList.get(i);
 
             LayoutController.decodeString("");
