@@ -31,6 +31,8 @@ import data.realm.number.RealmLongHolder
 import policy.UpdatePolicy
 
 import realm.set.ClassMetadata
+import realm.set.p1_2
+import realm.set.v1_2
 import proxy.ProxyState
 import proxy.RealmAccessors
 import proxy.RealmObjects
@@ -70,23 +72,16 @@ open class ProposalContentDescriptionEntity : RealmIntHolder, ProxyState {
                 val cache = FileUtils.createCache(reference)
                 val key = reference.propertyOf("company").key
                 if (value != null) {
-                    val objectPointer = reference.objectPointer
-                    val pointer = (objectPointer as LongPointerWrapper<*>).ptr
-                    // realm_set_embedded creates the embedded slot under this key, and that new
-                    // object is then filled from value through RealmAccessors.assign with
-                    // UpdatePolicy.ALL.
-                    val embeddedPointer = realmcJNI.realm_set_embedded(pointer, key)
-                    RealmAccessors.assign(
-                        RealmObjects.embeddedToObject(
-                            LongPointerWrapper(embeddedPointer),
-                            value::class,
-                            reference.mediator,
-                            reference.owner
-                        ),
-                        value,
-                        updatePolicy,
-                        cache
-                    )
+                    // The company is a top-level object, so it is linked, not embedded: an
+                    // unmanaged value is first copied into the realm with UpdatePolicy.ALL, and
+                    // the link to the stored object is written under this key.
+                    val managedValue = v1_2.a(reference.mediator, reference.owner.s(), value, updatePolicy, cache)
+                    val allocator = h_2()
+                    try {
+                    RealmAccessors.setValue(reference, key, allocator.b(p1_2.a(managedValue)))
+                    } finally {
+                        allocator.e()
+                    }
                 } else {
                     val allocator = h_2()
                     try {
