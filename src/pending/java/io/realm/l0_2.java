@@ -50,8 +50,7 @@ public final class l0_2 extends q2_2 {
 
     @Override
     public boolean i(Object object) {
-        // Unlike the other methods, i goes through customtabs.M instead of b.
-        return customtabs.M((Float) object);
+        return b.M((Float) object);
     }
 
     @Override
