@@ -200,10 +200,10 @@ public final class e6_2
                 return;
             }
             p_2 row = proxyState.c;
-            row.f().C(i.g, row.N(), value);
+            row.f().C(i.h, row.N(), value);
         } else {
             proxyState.d.b();
-            proxyState.c.M(i.g, value);
+            proxyState.c.M(i.h, value);
         }
     }
 
