@@ -39,9 +39,9 @@ class RewardRepository(private val rewardApi: RewardHistoryApi) {
             // An empty list gives 0.
             val highestReward = rewards.maxOfOrNull { tx -> tx.amount } ?: 0L
             val totalPenalties = penalties.sumOf { tx -> tx.amount }
-            // Penalties are negative, so this is the one closest to zero: -5 and -20 give -5.
+            // Penalties are negative, so the largest is the lowest amount: -5 and -20 give -20.
             // Totals stay negative too.
-            val highestPenalty = penalties.maxOfOrNull { tx -> tx.amount } ?: 0L
+            val highestPenalty = penalties.minOfOrNull { tx -> tx.amount } ?: 0L
 
             // Only the two category spellings count. If none match, the value is null.
             val lastRefreshedAt =
