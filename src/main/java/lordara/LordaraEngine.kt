@@ -236,7 +236,7 @@ class LordaraEngine(stateBits: Int, outputBits: Int) {
         targetTweak.words = copyWords(sourceTweak.words, targetTweak.words)!!
         targetTweak.overflow = sourceTweak.overflow
         key = copyWords(engine.key, key)
-        mask = copyWords(engine.mask, mask)!!
+        mask = copyWords(engine.mask, mask)
         val sourcePersonalization = engine.personalization
         val targetPersonalization = this.personalization
         this.personalization = if (sourcePersonalization == null) {
