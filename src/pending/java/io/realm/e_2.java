@@ -39,7 +39,7 @@ public final class e_2 extends q2_2<byte[]> {
     public final boolean d(Object element) {
         // Null is passed on as null. Any other non-byte[] throws ClassCastException.
         byte[] item = (element == null) ? null : (byte[]) element;
-        return customtabs.B(item);
+        return b.B(item);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class e_2 extends q2_2<byte[]> {
 
     @Override
     public final boolean i(Object element) {
-        return customtabs.V((byte[]) element);
+        return b.V((byte[]) element);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class q_2 extends q2_2 {
 
     @Override
     public final boolean i(Object value) {
-        return customtabs.R((Date) value);
+        return b.R((Date) value);
     }
 
     @Override
