@@ -653,11 +653,11 @@ public class KeypadView3 extends KeypadController {
             return false;
         }
 
+        container = (ViewGroup) config.view;
         if (config.useToolTip) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -1);
             toolTipView = new NFilterToolTipView(this.context);
             toolTipView.setLayoutParams(params);
-            container = (ViewGroup) config.view;
             if (container == null) {
                 NFilterTO.decodeText("");
                 KeypadConfig.decodeString("");
