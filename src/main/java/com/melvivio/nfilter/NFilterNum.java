@@ -886,7 +886,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                         StringBuilderHelper.newBuilder("").insert(0, SettingStore.decode("")).append(imageParts[1]);
 
                         NFilterTO.decodeText("");
-                        new StringBuilder().insert(0, SettingStore.decode("")).append(imageParts[2]);
+                        new StringBuilder().insert(0, SettingStore.decode("")).append(imageParts.length > 2 ? imageParts[2] : "");
 
 
                         LinearLayout.LayoutParams tempParam3 = (LinearLayout.LayoutParams) this.keypadView.bannerLayout.getLayoutParams();
@@ -900,7 +900,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                         }
 
                         this.keypadView.bannerLayout.setLayoutParams(tempParam3);
-                        if (!imageParts[2].equals("")) {
+                        if (imageParts.length > 2 && !imageParts[2].equals("")) {
                             LinearLayout tempLayout = (LinearLayout) this.keypadView.activity.findViewById(this.keypadView.activity.getResources().getIdentifier(NFilterTO.decodeText(""), SettingStore.decode(""), this.keypadView.resourceNamespace));
 
 
@@ -935,7 +935,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                 this.keypadView.firstButton = ((ImageButton) this.keypadView.activity.findViewById(this.keypadView.activity.getResources().getIdentifier(NFilterTO.decodeText(""), SettingStore.decode(""), this.keypadView.resourceNamespace)));
 
                 this.keypadView.firstButton.setContentDescription(NFilterTO.decodeText(""));
-                if ((imageParts != null) && (imageParts.length > 1) && (!imageParts[3].equals(""))) {
+                if ((imageParts != null) && (imageParts.length > 3) && (!imageParts[3].equals(""))) {
                     try {
                         this.keypadView.firstButton.setImageResource(this.keypadView.activity.getResources().getIdentifier(imageParts[3], SettingStore.decode(""), this.keypadView.resourceNamespace));
                         this.keypadView.firstButton.setBackgroundResource(this.keypadView.activity.getResources().getIdentifier(imageParts[3] + NFilterTO.decodeText(""), SettingStore.decode(""), this.keypadView.resourceNamespace));
@@ -947,7 +947,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                 this.keypadView.secondButton = ((ImageButton) this.keypadView.activity.findViewById(this.keypadView.activity.getResources().getIdentifier(NFilterTO.decodeText(""), SettingStore.decode(""), this.keypadView.resourceNamespace)));
 
                 this.keypadView.secondButton.setContentDescription(NFilterTO.decodeText(""));
-                if ((imageParts != null) && (imageParts.length > 1) && (!imageParts[4].equals(""))) {
+                if ((imageParts != null) && (imageParts.length > 4) && (!imageParts[4].equals(""))) {
                     try {
                         this.keypadView.secondButton.setImageResource(this.keypadView.activity.getResources().getIdentifier(imageParts[4], SettingStore.decode(""), this.keypadView.resourceNamespace));
                         this.keypadView.secondButton.setBackgroundResource(this.keypadView.activity.getResources().getIdentifier(imageParts[4] + NFilterTO.decodeText(""), SettingStore.decode(""), this.keypadView.resourceNamespace));
