@@ -794,7 +794,7 @@ public class KeypadView3 extends KeypadController {
                 if (!this.config.encodeInput) {
                     String e = "";
 
-                    for (int i = 0; i < this.length; ++i) {
+                    for (int i = 0; i <= this.length; ++i) {
                         if (this.history[i] != null) {
                             e = e + this.history[i];
                         } else {

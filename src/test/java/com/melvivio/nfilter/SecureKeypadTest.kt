@@ -93,4 +93,17 @@ class SecureKeypadTest {
         assertEquals(1, deletions)
         assertTrue(nextDeletionWaits)
     }
+
+    @Test
+    fun deletingAKeyKeepsEveryKeyTypedBeforeIt() {
+        // Granted the permission it checks (its name blanked too), the keypad starts its session.
+        shadowOf(activity.application).grantPermissions("")
+        val keypad = KeypadView3(activity, KeypadConfig().apply { inputKey = serverKey; resourceMode = true; maxLength = 8 })
+        assertTrue(keypad.initSecureSession())
+        // Three keys typed, each leaving its entry; deleting one leaves the first two.
+        listOf("a", "b", "c").forEachIndexed { i, key -> keypad.history[i] = key }
+        keypad.length = 2
+        keypad.onPause()
+        assertEquals("ab", String(keypad.config.inputBytes))
+    }
 }
