@@ -8,8 +8,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
 import app.jsbridge.WebViewBridge
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.teltadex.myd.AppStart
+import io.teltadex.myd.R
+import io.teltadex.myd.ui.MainActivity
 import io.teltadex.myd.ui.front.my.FaqFragment
 import io.teltadex.myd.ui.front.my.MyFragment
 import io.teltadex.myd.ui.front.pointhistory.PointHistoryFragment
@@ -90,6 +94,26 @@ class WebViewBridgeTest {
             assertEquals(listOf(1, 2), server.openApi.pushSettings["did:myd:9"])
             val night = "{\\\"data\\\":{\\\"isPushDevice\\\":true,\\\"status\\\":2}}"
             assertEquals(answer("odm_my_pushDevice", night), post(my, "odm_my_pushDevice", "null"))
+        } finally {
+            server.stop()
+        }
+    }
+
+    // The point mall page's call for the point screen opens the point history over the point mall tab.
+    @Test
+    fun thePointMallPageOpensThePointScreen() {
+        val server = StandInServer(port = 0).start()
+        try {
+            AppStart.register(9)
+            val activity = AppStart.launch() as MainActivity
+            val nav = activity.findNavController(R.id.main_navHost)
+            AppStart.eventually(R.id.transactionFragment) { nav.currentDestination?.id }
+            activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.nav_graph_pointmall
+            fun mall() = activity.supportFragmentManager.findFragmentById(R.id.main_navHost)!!.childFragmentManager.fragments.filterIsInstance<PointMallFragment>().singleOrNull()
+            AppStart.eventually(true) { mall()?.view != null }
+            val mall = mall()!!
+            post((mall.requireView() as ViewGroup).getChildAt(0) as WebView, "odm_common_call_point", "null")
+            AppStart.eventually(R.id.pointHistoryFragment) { nav.currentDestination?.id }
         } finally {
             server.stop()
         }

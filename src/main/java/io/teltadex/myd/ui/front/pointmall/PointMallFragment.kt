@@ -54,7 +54,7 @@ class PointMallFragment :
             // The web page is answered before navigating away, while this fragment's web view is
             // still in place.
             invokeSuccessCallback(functionName, callbackId, true)
-            findNavController().navigateSafely(R.id.action_pointMallFragment_to_nav_graph_pointmall)
+            findNavController().navigateSafely(R.id.action_pointMallFragment_to_nav_graph_pointhistory)
         }
     }
 
