@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.click.ActionClickListener
+import app.common.util.defaultJson
 import app.common.util.format
 import app.databinding.TextPairBindingBase as ItemMedicationBinding
 import app.databinding.VisitBaseBinding
@@ -14,7 +15,7 @@ import app.picker.ExpandedBottomSheetFragment
 import io.teltadex.myd.R
 
 class MedicalRecordDetailDialog(
-    private val medicalRecordVo: MedicalRecordVo
+    private var medicalRecordVo: MedicalRecordVo = MedicalRecordVo()
 ) : ExpandedBottomSheetFragment() {
     private var binding: VisitBaseBinding? = null
 
@@ -32,9 +33,16 @@ class MedicalRecordDetailDialog(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString(RECORD)?.let { medicalRecordVo = defaultJson().decodeFromString(MedicalRecordVo.serializer(), it) }
         val currentBinding = binding!!
         currentBinding.cancelIcon.setOnClickListener(ActionClickListener(this, 15))
         updateView(currentBinding)
+    }
+
+    // The record is kept with the dialog's state, so a dialog the system recreates shows it again.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(RECORD, defaultJson().encodeToString(MedicalRecordVo.serializer(), medicalRecordVo))
     }
 
     private fun updateView(binding: VisitBaseBinding) {
@@ -72,5 +80,6 @@ class MedicalRecordDetailDialog(
 
     companion object {
         const val DEFAULT_INDEX = 0
+        private const val RECORD = "record"
     }
 }

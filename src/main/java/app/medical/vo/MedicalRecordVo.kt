@@ -3,11 +3,13 @@ package app.medical.vo
 import io.teltadex.odmpass.mydata.model.entity.health.record.MedicalRecord
 import kotlinx.datetime.Instant as Timestamp
 import galdatix.TypeBoundBaseE
+import kotlinx.serialization.Serializable
 
 /**
  * treatmentType uses the enum here, while MedicineVo keeps treatmentType as plain text. medicines
  * defaults to an empty list, never null.
  */
+@Serializable
 data class MedicalRecordVo(
 	val id: String = "",
 	val hospital: String = "", // 발행기관

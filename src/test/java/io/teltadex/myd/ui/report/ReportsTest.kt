@@ -3,6 +3,8 @@ package io.teltadex.myd.ui.report
 import android.app.Application
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import app.analytics.CategoryResources
 import app.bank.dao.BankDao
@@ -11,6 +13,7 @@ import app.bank.dao.InsuranceDao
 import app.bank.dao.StockDao
 import app.common.util.DateDuration
 import app.common.util.format
+import app.databinding.VisitBaseBinding
 import app.datasource.medical.MedicalCheckupDao
 import app.datasource.medical.MedicalRecordDao
 import app.datastore.DelegatingPreferenceStore
@@ -21,6 +24,8 @@ import app.filter.ShoppingSelectDateDialog
 import app.health2.CheckupMetaRepository
 import app.health2.RecordMetaRepository
 import app.mapper2.KeywordEngineMapper
+import app.medical.vo.MedicalRecordVo
+import app.medical.vo.MedicineVo
 import app.mapper2.ShoppingListMapper
 import app.migration.shopping.KeywordEngineDao
 import app.migration.shopping.ShoppingDao
@@ -60,6 +65,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import medicaldata.MedicalDataService
+import medicalrecord.MedicalRecordDetailDialog
 import mydata.realm.RealmWriter
 import mydata.service.finance.FinanceDataService
 import org.junit.After
@@ -69,6 +75,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -210,5 +217,21 @@ class ReportsTest {
         val checkups = MedicalCheckupListViewModel(services()).checkupsByYear
         assertEquals(setOf("2021", "2023"), checkups.keys)
         assertEquals(171.0, checkups["2023"]!!.height, 0.0)
+    }
+
+    // A medical record's detail sheet shows the same record again when the screen is recreated, as on a rotation.
+    @Test
+    fun theMedicalRecordDetailShowsItsRecordAgainWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val record = MedicalRecordVo(hospital = "hospital", treatmentStartDate = daysAgo(3), medicines = listOf(MedicineVo(medicineName = "medicine")))
+        MedicalRecordDetailDialog(record).show(screen.get().supportFragmentManager, "record")
+        ShadowLooper.idleMainLooper()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("record")!!
+        val binding = DataBindingUtil.getBinding<VisitBaseBinding>(sheet.requireView())!!
+        assertEquals("hospital", binding.dateText.text.toString())
+        assertEquals(daysAgo(3).format(context.getString(R.string.date_format_medical_record)), binding.titleText.text.toString())
+        assertEquals(1, binding.medicationsLayout.childCount)
     }
 }
