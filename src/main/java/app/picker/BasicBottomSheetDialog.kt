@@ -12,8 +12,8 @@ import io.teltadex.myd.R
 class BasicBottomSheetDialog: BottomSheetDialogFragment() {
     companion object BasicBottomSheetCompanion {
         fun show (manager: FragmentManager, tag: String?, title: String = "", content: String = "", subContent: String = "", buttonText: String? = null, onConfirm: (() -> Unit)? = null, cancelable: Boolean = true) {
-            // Values are set on the instance, not in arguments, so a fragment recreated by the
-            // system starts with the defaults.
+            // Values are set on the instance and kept in its saved state. onConfirm is not kept, so
+            // a sheet recreated by the system only closes on confirm.
             val dialog = BasicBottomSheetDialog().apply {
                 this.title = title
                 this.content = content
@@ -25,6 +25,11 @@ class BasicBottomSheetDialog: BottomSheetDialogFragment() {
             }
             dialog.show(manager, tag)
         }
+
+        private const val TITLE = "title"
+        private const val CONTENT = "content"
+        private const val SUB_CONTENT = "subContent"
+        private const val BUTTON_TEXT = "buttonText"
     }
     
     var title: String = ""
@@ -34,6 +39,12 @@ class BasicBottomSheetDialog: BottomSheetDialogFragment() {
     var onConfirm: (() -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.let {
+            title = it.getString(TITLE, "")
+            content = it.getCharSequence(CONTENT, "")
+            subContent = it.getCharSequence(SUB_CONTENT, "")
+            buttonText = it.getString(BUTTON_TEXT)
+        }
         val binding = ButtonTextBinding.inflate(inflater, container, false).apply {
             textViewTitle.text = title
             textViewContent.text = content
@@ -48,5 +59,14 @@ class BasicBottomSheetDialog: BottomSheetDialogFragment() {
             }
         }
         return binding.root
+    }
+
+    // The texts are kept with the sheet's state, so a sheet the system recreates shows them again.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(TITLE, title)
+        outState.putCharSequence(CONTENT, content)
+        outState.putCharSequence(SUB_CONTENT, subContent)
+        outState.putString(BUTTON_TEXT, buttonText)
     }
 }

@@ -10,7 +10,9 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
+import app.picker.BasicBottomSheetDialog
 import app.picker.ConfirmDialog
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.MyDApplication
@@ -54,6 +56,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -247,5 +250,20 @@ class BackupRestoreTest {
         restoreData()
         assertEquals(context.getString(R.string.data_restore_headline_file_exist), activity.findViewById<TextView>(R.id.tv_title).text)
         assertEquals(context.getString(R.string.data_restore_contents, "2023년 11월 15일"), activity.findViewById<TextView>(R.id.tv_contents).text)
+    }
+
+    // The data management screen's backup-complete sheet keeps its texts when the screen is recreated, as on a rotation.
+    @Test
+    fun theBackupCompleteSheetKeepsItsTextsWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        BasicBottomSheetDialog.show(screen.get().supportFragmentManager, "done", context.getString(R.string.data_back_up_result_complete),
+            context.getString(R.string.data_back_up_result_complete_content), buttonText = "확인")
+        idle()
+        screen.recreate()
+        idle()
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("done")!!.requireView()
+        assertEquals(context.getString(R.string.data_back_up_result_complete), sheet.findViewById<TextView>(R.id.textView_title).text.toString())
+        assertEquals(context.getString(R.string.data_back_up_result_complete_content), sheet.findViewById<TextView>(R.id.textView_content).text.toString())
+        assertEquals("확인", sheet.findViewById<Button>(R.id.button_confirm).text.toString())
     }
 }
