@@ -23,7 +23,7 @@ class ShadowConstraintLayout @JvmOverloads constructor(
                     radius = getDimensionPixelSize(0, radius.toInt()).toFloat()
                 }
 
-        val bg = resources.getDrawable(R.drawable.shadow, null) as LayerDrawable
+        val bg = resources.getDrawable(R.drawable.shadow, null).mutate() as LayerDrawable
         // Layer i of the shadow drawable must carry the ID "s" followed by i. If a layer has no
         // such ID, the lookup finds nothing and the cast throws.
         for (i in 0 until bg.numberOfLayers) {
