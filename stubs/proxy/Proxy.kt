@@ -1,11 +1,7 @@
 // Stands in for Realm here: the object-reference helpers under the names the proposal model uses.
 package proxy
 
-import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.RealmClassInfo
 import io.realm.kotlin.internal.interop.LongPointerWrapper
-import io.realm.kotlin.internal.interop.NativeHandles
-import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.r_2
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.internal.interop.realmcJNI
@@ -16,18 +12,9 @@ typealias RealmReference<T> = realm.set.n1_2<T>
 object RealmObjects {
     /** The object a link points at. */
     fun linkToObject(link: r_2, clazz: KClass<*>, mediator: realm.set.n0_2, owner: realm.set.q1_2): Any = clazz.javaObjectType.cast(link.target)
-
-    /** The embedded object behind a handle. */
-    fun embeddedToObject(pointer: NativePointer<Any?>, clazz: KClass<*>, mediator: realm.set.n0_2, owner: realm.set.q1_2): Any =
-        clazz.javaObjectType.cast(NativeHandles.get((pointer as LongPointerWrapper<*>).ptr))
 }
 
 object RealmAccessors {
-    /** Copies every persisted property of [source] into the stored [target]. */
-    fun assign(target: Any, source: Any, policy: UpdatePolicy, cache: MutableMap<*, *>) {
-        for (p in RealmClassInfo.of(source::class).properties) p.set(target, p.get(source))
-    }
-
     fun setValue(reference: RealmReference<*>, key: Long, value: realm_value_t) {
         realmcJNI.realm_set_value((reference.e as LongPointerWrapper<*>).ptr, key, realm_value_t.b(value), value, false)
     }

@@ -191,16 +191,6 @@ object realmcJNI {
     @JvmStatic
     fun realm_object_is_valid(obj: Long): Boolean = io.realm.internal.RealmFile.of(NativeHandles.get(obj)) != null
 
-    /** Puts a new embedded object under [key] and gives its handle. */
-    @JvmStatic
-    fun realm_set_embedded(obj: Long, key: Long): Long {
-        val target = NativeHandles.get(obj)
-        val property = NativeHandles.property(target, key)
-        val child = RealmClassInfo.of(property.property.returnType.classifier as kotlin.reflect.KClass<*>).newInstance()
-        property.set(target, child)
-        return NativeHandles.handle(child)
-    }
-
     @JvmStatic
     fun realm_set_clear(set: Long) {
         (NativeHandles.get(set) as MutableCollection<*>).clear()
