@@ -374,6 +374,7 @@ public class KeypadView extends KeypadController {
         for (int i = 0; i < length; i++) {
             digitStrings[i] = null;
             byteBuffer[i] = -1;
+            keyChars[i] = '\0';
         }
         length = 0;
         notifyListeners(0L);

@@ -3,6 +3,7 @@ package com.melvivio.nfilter
 import android.app.Activity
 import android.app.Application
 import com.melvivio.NSaferJNI
+import com.melvivio.nfilter.command.view.NFilterOnClickListener
 import com.melvivio.nfilter.command.view.NFilterTO
 import com.melvivio.nfilter.util.NFilterUtils
 import com.sun.net.httpserver.HttpServer
@@ -105,5 +106,25 @@ class SecureKeypadTest {
         keypad.length = 2
         keypad.onPause()
         assertEquals("ab", String(keypad.config.inputBytes))
+    }
+
+    @Test
+    fun keysTypedAfterTheKeypadIsReshuffledAreSummedUpAlone() {
+        shadowOf(activity.application).grantPermissions("")
+        val summaries = mutableListOf<String>()
+        val keypad = KeypadView(activity, KeypadConfig().apply {
+            inputKey = serverKey; resourceMode = true; maxLength = 8; clickListener = NFilterOnClickListener { summaries += it.summary }
+        })
+        assertTrue(keypad.initSecureSession())
+        keypad.registerListener()
+        // Its key buttons, which its layout (its names blanked) would give.
+        for (i in 0 until 10) keypad.buttons[i] = android.widget.ImageButton(activity)
+        // Three keys typed, the keys laid out afresh, and one more typed: the summary masks that one alone.
+        val order = IntArray(10) { it }
+        val key = android.view.View(activity).apply { tag = 3 }
+        repeat(3) { KeypadView.handleTouch(keypad, key, order) }
+        KeypadView.layoutKeys(keypad, order)
+        KeypadView.handleTouch(keypad, key, order)
+        assertEquals(1, summaries.last().length)
     }
 }

@@ -93,10 +93,10 @@ public class NFilterUtils {
         this.maxLength = length;
     }
 
-    /** The text as mask characters, at most maxLength of them. */
+    /** The row of mask characters for maxLength keys, whose second character masks a typed key. */
     public String toMaskedString(String text) {
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < Math.min(text.length(), maxLength); i++) {
+        for (int i = 0; i < maxLength; i++) {
             builder.append('\u2022');
         }
         return builder.toString();
