@@ -82,6 +82,7 @@ public class NFilterKeypadView extends KeypadController {
         digitValues = new String[maxLength];
         digitHashes = new byte[maxLength];
         maskChars = new char[maxLength];
+        hashEnabled = keypadConfig.hashOutputEnabled;
         includeRawBytes = keypadConfig.rawBytesEnabled;
         randomized = keypadConfig.randomizedKeys;
         talkbackViaSpeaker = keypadConfig.talkbackViaSpeakerEnabled;
