@@ -65,7 +65,7 @@ interface NativeSetAccessor<E> : RealmTypeDescriptor<E, NativePointer<Any>> {
     fun remove(element: E): Boolean {
         val allocator = JvmMemTrackingAllocator()
         val removed = try {
-            val realmValue = elementInfo.toRealmValue(allocator, element)
+            val realmValue = elementInfo().toRealmValue(allocator, element)
             val ptr = (pointer as LongPointerWrapper<*>).ptr
             // One-slot out parameter that the native erase fills with whether the element was present.
             val erased = BooleanArray(1)
