@@ -8,7 +8,7 @@ import com.tnkfactory.ad.TnkOfferwall
 
 import androidx.fragment.app.DialogFragment
 
-class TnkEmbedAdListFeedDialog(val tnkOfferwall: TnkOfferwall) : DialogFragment(R.layout.com_tnk_offerwall_extra_list_popup) {
+class TnkEmbedAdListFeedDialog(val tnkOfferwall: TnkOfferwall? = null) : DialogFragment(R.layout.com_tnk_offerwall_extra_list_popup) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

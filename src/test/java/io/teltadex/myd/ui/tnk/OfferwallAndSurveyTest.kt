@@ -7,14 +7,20 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.appcompat.app.AppCompatActivity
 import com.tnkfactory.ad.AdListViewImpl
+import com.tnkfactory.ad.TnkOfferwall
+import com.tnkfactory.ad.basic.TnkEmbedAdListFeedDialog
 import io.teltadex.myd.R
 import io.teltadex.myd.ui.MainActivity
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 
 // Through MainActivity as the manifest starts it: on the home tab the offerwall tile opens TnkFragment, which
@@ -59,5 +65,16 @@ class OfferwallAndSurveyTest {
         AppStart.eventually(R.id.gmoFragment) { activity.findNavController(R.id.main_navHost).currentDestination?.id }
         AppStart.eventually(setOf("did:myd:26")) { server.openApi.memberIds.keys }
         assertNull(activity.findViewById<WebView>(R.id.web_view).url)
+    }
+
+    // The fragment manager makes the offerwall's list dialog again, with no arguments, when its screen is recreated.
+    @Test
+    fun theOfferwallListDialogIsMadeAgainWhenTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        TnkEmbedAdListFeedDialog(TnkOfferwall(screen.get())).show(screen.get().supportFragmentManager, "list")
+        ShadowLooper.idleMainLooper()
+        screen.recreate()
+        ShadowLooper.idleMainLooper()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("list"))
     }
 }
