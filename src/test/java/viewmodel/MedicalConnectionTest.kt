@@ -121,6 +121,10 @@ class MedicalConnectionScreenTest {
         val failed = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
         assertEquals("건강검진을 연결하지 못했어요", failed.requireView().findViewById<TextView>(R.id.tv_title).text.toString())
         assertNotNull(screen.viewModel.errorCode.value)
+        // Back from the failure screen, the password screen stays for another try.
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.run(500)
+        assertEquals(R.id.medicalCheckupCertificatePasswordFragment, nav.currentDestination!!.id)
     }
 
     @Test

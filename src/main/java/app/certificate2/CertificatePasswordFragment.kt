@@ -83,7 +83,10 @@ abstract class CertificatePasswordFragment : MainActivityFragment() {
             when (state) {
                 CertificatePasswordViewModel.STATE_DONE -> findNavController().navigateSafely(requestId, arguments)
                 CertificatePasswordViewModel.STATE_FAILED -> findNavController().navigateSafely(failedId, arguments)
+                else -> return@observe
             }
+            // The job's end is taken once, so the user who comes back here can try again.
+            viewModel.state.value = CertificatePasswordViewModel.STATE_IDLE
         }
     }
 }
