@@ -6,15 +6,13 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import app.certificate2.CertificatePasswordFragment
 import app.usecase.clickConnect
+import app.usecase.collectErrors
 import app.usecase.openConnectTab
 import io.teltadex.myd.AppStart
 import io.teltadex.myd.R
 import org.junit.After
 import org.junit.BeforeClass
 import standin.StandInServer
-import torberio.auth.AuthCallback
-import torberio.auth.TorberioAuthRequest
-import torberio.auth.TorberioException
 import android.os.Looper
 import app.api.MedicalCheckupRequest
 import app.api.MedicalRecordRequest
@@ -67,14 +65,7 @@ class MedicalConnectionTest {
     @Test
     fun aRecordResultThatCantBeSavedIsReportedAsAnError() {
         val usecase = connectionServices(RuntimeEnvironment.getApplication())
-        val errors = mutableListOf<TorberioException>()
-        usecase.eventCallback = object : AuthCallback {
-            override fun onSuccess(data: String) {}
-            override fun onSaved() {}
-            override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {}
-            override fun onError(exception: TorberioException) { errors += exception }
-            override fun onCancel() {}
-        }
+        val errors = usecase.collectErrors()
         // A record without its treatment start date: its date can't be read, so the save throws.
         usecase.medicalRecordResultHandler.handle(MedicalRecordRequest("/npki/a", "password", "9001011234567"),
             """{"result":{"lists":[{"resHospitalName":"H","resTreatType":"T"}]}}""")

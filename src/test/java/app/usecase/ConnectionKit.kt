@@ -34,7 +34,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import medicaldata.MedicalDataService
 import mydata.service.finance.FinanceDataService
+import torberio.auth.AuthCallback
+import torberio.auth.TorberioAuthRequest
 import torberio.auth.TorberioEngine
+import torberio.auth.TorberioException
 import userinfo.UserInfoRepository
 
 /** The connection services joined as the app's Koin graph joins them, on this test's stores. */
@@ -53,6 +56,19 @@ fun connectionServices(context: Context): DataConnectUsecase {
         financeServices(context),
         KeywordRankingService(KeywordEngineMapper(KeywordEngineDao())),
     )
+}
+
+/** The errors that the connection reports from now on; its other events are ignored. */
+fun DataConnectUsecase.collectErrors(): MutableList<TorberioException> {
+    val errors = mutableListOf<TorberioException>()
+    eventCallback = object : AuthCallback {
+        override fun onSuccess(data: String) {}
+        override fun onSaved() {}
+        override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {}
+        override fun onError(exception: TorberioException) { errors += exception }
+        override fun onCancel() {}
+    }
+    return errors
 }
 
 fun financeServices(context: Context): FinanceDataService {

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import app.api.ECommerceRequest
 import app.usecase.clickConnect
+import app.usecase.collectErrors
 import app.usecase.connectionServices
 import app.usecase.openConnectTab
 import io.teltadex.myd.AppStart
@@ -19,9 +20,6 @@ import com.heenam.torberio.Engine
 import org.junit.After
 import org.junit.BeforeClass
 import standin.StandInServer
-import torberio.auth.AuthCallback
-import torberio.auth.TorberioAuthRequest
-import torberio.auth.TorberioException
 import android.os.Looper
 import app.mapper2.KeywordEngineMapper
 import app.migration.shopping.KeywordEngineDao
@@ -78,14 +76,7 @@ class KeywordScrapingTest {
     @Test
     fun anOrderThatCantBeSavedIsReportedAsAnError() {
         val usecase = connectionServices(RuntimeEnvironment.getApplication())
-        val errors = mutableListOf<TorberioException>()
-        usecase.eventCallback = object : AuthCallback {
-            override fun onSuccess(data: String) {}
-            override fun onSaved() {}
-            override fun onTwoWayAuth(authRequest: TorberioAuthRequest) {}
-            override fun onError(exception: TorberioException) { errors += exception }
-            override fun onCancel() {}
-        }
+        val errors = usecase.collectErrors()
         usecase.scrapContext.handle(ECommerceRequest("0006", "id", "password", "20240101", "20240131"),
             """{"result":{"lists":[{"resOrderNumber":"A1"}]}}""")
         shadowOf(Looper.getMainLooper()).idle()
